@@ -1,0 +1,28 @@
+package app.security;
+
+import app.media.MediaServiceHelper;
+
+import java.util.Iterator;
+
+public final class SuspendContinuation extends f6.c_2 {
+    public boolean firstPass;
+    public Iterator iterator;
+    public final MediaServiceHelper owner;
+    public Object result;
+    public int resultLabel;
+    public boolean secondPass;
+
+    public SuspendContinuation(MediaServiceHelper mediaServiceHelper, f6.c_2 completion) {
+        super(completion);
+        this.owner = mediaServiceHelper;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so the re-entered updateEntries continues from the
+        // stored label instead of starting over.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.updateEntries(null, false, false, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.alrira.app.GplayerApplication
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CategorySetLoader(@PublishedApi internal val app: GplayerApplication, @PublishedApi internal val categoryArg: String, @PublishedApi internal val itemsMap: Map<*, List<CatalogEntry>>, @PublishedApi internal val loadingFlow: MutableState<Boolean>, @PublishedApi internal val resultFlow: MutableState<Set<String>>) {
+    public suspend inline fun load() {
+        // The query runs on Dispatchers.IO; both states are written after withContext returns,
+        // back on the caller's dispatcher.
+        val values = withContext(Dispatchers.IO) { CategorySetQuery(app, categoryArg, itemsMap).load() }
+        loadingFlow.value = true
+        resultFlow.value = values
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.security.SmbFileOperation
+import com.alrira.app.GplayerApplication
+import com.alrira.tvfix.TvText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class DeleteMissingSmbFilesJob(
+    private val application: GplayerApplication,
+    private val pathSet: Set<String>,
+    private val messageState: MutableState<String?>,
+    private val failedFlag: MutableState<Boolean>,
+    private val stateFlow: MutableState<Set<String>>,
+    private val loadingFlag: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        val selected = withContext(Dispatchers.IO) {
+            SelectedProfilesLoader(application, pathSet)()
+        }
+        var failed = 0
+        // Each entry runs in its own runCatching, so one failing deletion is counted and the loop
+        // carries on with the rest.
+        selected.forEach { entry ->
+            runCatching {
+                val profile = application.smbProfiles.findProfile(entry.profileId)
+                    ?: error("Configuration SMB absente")
+                // A blank path is rejected before any remote call and counts as a failure.
+                require(entry.path.isNotBlank()) { "Chemin SMB absent" }
+                withContext(Dispatchers.IO) {
+                    SmbFileOperation(profile, entry.path)()
+                }
+            }.onFailure {
+                failed += 1
+            }.onSuccess {
+                // The local record is only dropped once the remote file is gone.
+                application.database.getTransfers().delete(entry)
+                val entries = entryList(entry)
+                application.protections.updateEntries(entries, availability = false, occurrence = false)
+            }
+        }
+        messageState.value = if (failed == 0) {
+            TvText.t("Fichiers supprimés du partage SMB.")
+        } else {
+            application.translations.format("{0} suppression(s) ont échoué.", failed)
+        }
+        updateFailedFlag(failedFlag, failed > 0)
+        // The selection is cleared and loading stops whether or not any deletion failed.
+        stateFlow.value = emptySet()
+        updateLoadingFlag(loadingFlag, false)
+    }
+}

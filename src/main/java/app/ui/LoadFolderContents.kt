@@ -1,0 +1,21 @@
+package app.ui
+
+import app.epg.XtreamClient
+
+private suspend fun LoadFolderContents(
+    ids: MutableCollection<String>,
+    item: ChannelEntry,
+    client: XtreamClient?,
+    results: MutableMap<String, List<Any>>,
+) {
+    // The id is added first, so non-numeric or failed items are still listed.
+    ids += item.id
+    val streamId = item.id.toIntOrNull() ?: return
+    val entries = try {
+        client?.getShortEpg(streamId, limit = 4)
+    } catch (_: Throwable) {
+        return
+    }
+    // A null client stores an empty list; a thrown fetch stores nothing.
+    results[item.id] = entries ?: emptyList()
+}

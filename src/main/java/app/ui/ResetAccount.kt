@@ -1,0 +1,34 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.data.db.AccountRecord
+import app.security.SecretEnvelope
+import com.alrira.app.GplayerApplication
+
+private suspend fun ResetAccount(
+    account: AccountRecord,
+    application: GplayerApplication,
+    updatedAccount: AccountRecord,
+    folder: String,
+    busyState: MutableState<Any?>
+) {
+    // The session and lock for this id are dropped before the record is rewritten.
+    AccountSessions.remove(account.id)
+    synchronized(AccountLocks) {
+        AccountLocks.locks.remove(account.id)
+    }
+    val dao = application.database.getTransfers()
+
+    // Determine the options to use (encrypt if provided, else keep existing)
+    val optionsToStore = if (folder.isNotBlank()) {
+        SecretEnvelope().encrypt(folder)
+    } else {
+        account.options // Keep existing
+    }
+
+    // Stored options come from folder or the old account, never from updatedAccount.options.
+    dao.upsertAccount(
+        updatedAccount.copy(options = optionsToStore)
+    )
+    busyState.value = null
+}

@@ -1,0 +1,11 @@
+package com.alrira.app.model
+
+import com.squareup.moshi.JsonQualifier
+
+/**
+ * Runtime retention lets Moshi see this qualifier and select FlexibleStringAdapter.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.VALUE_PARAMETER)
+@JsonQualifier
+annotation class FlexibleString

@@ -1,0 +1,6 @@
+package com.alrira.app.model
+
+/**
+ * Marks a TransferRequest as a download or a recording.
+ */
+enum class TransferKind { DOWNLOAD, RECORDING }

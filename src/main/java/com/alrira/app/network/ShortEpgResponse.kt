@@ -1,0 +1,10 @@
+package com.alrira.app.network
+
+import R5.i_2
+
+/**
+ * Defaults to null, so a response without epg_listings yields null rather than an empty list.
+ */
+data class ShortEpgResponse(
+    @i_2(name = "epg_listings") val listings: List<ShortEpgListing>? = null
+)
