@@ -28,7 +28,7 @@ public final class DatabaseQueryDispatcher implements Function1
     /**
      * Always selects case 17, which throws; the delegate argument is not kept.
      */
-    public DatabaseQueryDispatcher(f3.z_2 delegate)
+    public DatabaseQueryDispatcher(androidx.room.RoomDatabase delegate)
     {
         this.queryId = 17;
     }
@@ -51,10 +51,10 @@ public final class DatabaseQueryDispatcher implements Function1
                 }
                 case 1:
                 {
-                    VpnLogEntry logEntry = (VpnLogEntry) input;
+                    app.epg.AccountSnapshot logEntry = (app.epg.AccountSnapshot) input;
 
                     // Host and port joined by a colon, e.g. host "h" and port 21 give "h:21".
-                    return logEntry.host + ":" + logEntry.port;
+                    return logEntry.serverUrl + ":" + logEntry.port;
                 }
                 case 2:
                 {
@@ -488,9 +488,9 @@ public final class DatabaseQueryDispatcher implements Function1
                 case 15:
                 {
                     // Skips the "." and ".." directory entries.
-                    j5.h_2 entry = (j5.m_2) input;
+                    com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation entry = (com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation) input;
 
-                    return !Intrinsics.areEqual(entry.a, ".") && !Intrinsics.areEqual(entry.a, "..");
+                    return !Intrinsics.areEqual(entry.getFileName(), ".") && !Intrinsics.areEqual(entry.getFileName(), "..");
                 }
                 case 16:
                 {

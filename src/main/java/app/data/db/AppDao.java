@@ -1,8 +1,6 @@
 package app.data.db;
 
-import app.dispatch.HistoryUpsertAction;
 import app.store.db.DatabaseQueryFunction;
-import app.transfer.jobs.JobContinuation;
 import app.ui.DatabaseQueryDispatcher;
 import app.ui.TransferQueryHandler;
 
@@ -24,14 +22,14 @@ public final class AppDao {
     public final EntityInsertAdapter __insertAdapterOfPlaylistChannelEntity;
     public final EntityInsertAdapter __insertAdapterOfPlaylistEntity;
     public final EntityInsertAdapter __insertAdapterOfProtectionEntity;
-    public final f3.z_2 __db;
+    public final androidx.room.RoomDatabase __db;
 
     /**
      * These codes must match the switch cases in EntityInsertAdapter and EntityDeleteAdapter.
      * Insert codes run 0 to 6. The delete codes differ: accounts use 2, and transfers are reached
      * through the default case via 3.
      */
-    public AppDao(f3.z_2 roomDatabase) {
+    public AppDao(androidx.room.RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfAccountEntity = new EntityInsertAdapter(0);
         this.__insertAdapterOfHistoryEntity = new EntityInsertAdapter(1);
@@ -66,10 +64,10 @@ public final class AppDao {
      * result is dropped and the fixed completion constant is returned. Every write below follows
      * the same pattern.
      */
-    public final Object deleteAccount(String accountId, JobContinuation jobContinuation) {
+    public final Object deleteAccount(String accountId, kotlin.coroutines.Continuation jobContinuation) {
         DatabaseQueryFunction databaseQueryFunction = new DatabaseQueryFunction(accountId, 5);
         Object objRunSuspend = v6.F_2.G(jobContinuation, this.__db, databaseQueryFunction, false, true);
-        return objRunSuspend == e6.a_2.COROUTINE_SUSPENDED ? objRunSuspend : Z5.r_2.a;
+        return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
     public final Object deleteTransfer(String id, f6.c_2 continuationImpl) {
@@ -77,7 +75,7 @@ public final class AppDao {
         return v6.F_2.G(continuationImpl, this.__db, databaseQueryFunction, true, false);
     }
 
-    public final Object getPlaylistById(String playlistId, JobContinuation jobContinuation) {
+    public final Object getPlaylistById(String playlistId, kotlin.coroutines.Continuation jobContinuation) {
         DatabaseQueryFunction databaseQueryFunction = new DatabaseQueryFunction(playlistId, 26);
         return v6.F_2.G(jobContinuation, this.__db, databaseQueryFunction, true, false);
     }
@@ -111,7 +109,7 @@ public final class AppDao {
         return (List) v6.F_2.F(this.__db, playlistChannelsQuery);
     }
 
-    public final Object getTransferById(String id, JobContinuation jobContinuation) {
+    public final Object getTransferById(String id, kotlin.coroutines.Continuation jobContinuation) {
         DatabaseQueryFunction databaseQueryFunction = new DatabaseQueryFunction(id, 10);
         return v6.F_2.G(jobContinuation, this.__db, databaseQueryFunction, false, true);
     }
@@ -119,7 +117,7 @@ public final class AppDao {
     public final Object insertPlaylists(f6.c_2 continuationImpl) {
         DatabaseQueryDispatcher databaseQueryDispatcher = new DatabaseQueryDispatcher(8);
         Object objRunSuspend = v6.F_2.G(continuationImpl, this.__db, databaseQueryDispatcher, false, true);
-        return objRunSuspend == e6.a_2.COROUTINE_SUSPENDED ? objRunSuspend : Z5.r_2.a;
+        return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
     /**
@@ -129,13 +127,13 @@ public final class AppDao {
     public final Object updateTransferState(String id, String state, long bytesDone, long bytesTotal, String error, f6.c_2 continuationImpl) {
         UpdateTransferStateQuery updateTransferStateQueryExecute = new UpdateTransferStateQuery(state, bytesDone, bytesTotal, error, id);
         Object objRunSuspend = v6.F_2.G(continuationImpl, this.__db, updateTransferStateQueryExecute, false, true);
-        return objRunSuspend == e6.a_2.COROUTINE_SUSPENDED ? objRunSuspend : Z5.r_2.a;
+        return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
     public final Object upsertPlaylist(RecordingEntry recordingEntry, f6.i_2 suspendLambda) {
         UpsertPlaylistAction upsertPlaylistAction = new UpsertPlaylistAction(this, recordingEntry, 0);
         Object objRunSuspend = v6.F_2.G(suspendLambda, this.__db, upsertPlaylistAction, false, true);
-        return objRunSuspend == e6.a_2.COROUTINE_SUSPENDED ? objRunSuspend : Z5.r_2.a;
+        return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
     /**
@@ -156,13 +154,13 @@ public final class AppDao {
     public final Object updateAccountLabel(String label, String accountId, f6.c_2 continuationImpl) {
         ResultHolder resultHolder = new ResultHolder(accountId, 4, label);
         Object objRunSuspend = v6.F_2.G(continuationImpl, this.__db, resultHolder, false, true);
-        return objRunSuspend == e6.a_2.COROUTINE_SUSPENDED ? objRunSuspend : Z5.r_2.a;
+        return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
     public final Object upsertHistory(HistoryEntity historyEntity, f6.c_2 continuationImpl) {
         HistoryUpsertAction historyUpsertAction = new HistoryUpsertAction(this, historyEntity, 13);
         Object objRunSuspend = v6.F_2.G(continuationImpl, this.__db, historyUpsertAction, false, true);
-        return objRunSuspend == e6.a_2.COROUTINE_SUSPENDED ? objRunSuspend : Z5.r_2.a;
+        return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
     /**
@@ -179,7 +177,7 @@ public final class AppDao {
     public final Object upsertPlaylistChannel(PlaylistChannelEntity playlistChannelEntity, f6.i_2 suspendLambda) {
         UpsertPlaylistChannelAction upsertPlaylistChannelAction = new UpsertPlaylistChannelAction(this, playlistChannelEntity, 0);
         Object objRunSuspend = v6.F_2.G(suspendLambda, this.__db, upsertPlaylistChannelAction, false, true);
-        return objRunSuspend == e6.a_2.COROUTINE_SUSPENDED ? objRunSuspend : Z5.r_2.a;
+        return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
     public final List getTransfers() {

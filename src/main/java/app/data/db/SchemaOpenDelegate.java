@@ -1,13 +1,8 @@
 package app.data.db;
 
-import android.content.Intent;
-
 import com.alrira.app.data.GplayerDatabase_Impl;
 
 import persistence.ValidationResult;
-import persistence.DatabaseSession;
-import persistence.InvalidationTracker;
-import persistence.IntentListener;
 
 import sql.HistoryIcons;
 
@@ -19,7 +14,6 @@ import sqlite.SqliteConnection;
 import sqlite.SqliteStatement;
 import runtime.Intrinsics;
 import resources.BackIcons;
-import tracking.TrackerState;
 import iterators.IteratorCompat;
 import lists.StringList;
 import schema.ColumnInfo;
@@ -31,7 +25,6 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Opens, creates, drops and validates the seven-table schema at version 6. The SQL in
@@ -42,10 +35,10 @@ public final class SchemaOpenDelegate extends OpenDelegate {
     public final GplayerDatabase_Impl database;
 
     public SchemaOpenDelegate(GplayerDatabase_Impl gplayerDatabase_Impl) {
-        this.database = gplayerDatabase_Impl;
         // The first hash literal is the same one written into room_master_table by
         // createAllTables. Keep the two identical.
-        super("aa255471ae2d5bcf7c845f8b75c50995", 6, "3f8ae36181ead6b7346c0a236a77c62c");
+        super(6, "aa255471ae2d5bcf7c845f8b75c50995", "3f8ae36181ead6b7346c0a236a77c62c");
+        this.database = gplayerDatabase_Impl;
     }
 
     @Override
@@ -92,74 +85,13 @@ public final class SchemaOpenDelegate extends OpenDelegate {
 
     @Override
     public final void onOpen(SqliteConnection sqliteConnection) {
-        try {
-            Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
-            GplayerDatabase_Impl gplayerDatabase_Impl = this.database;
-            gplayerDatabase_Impl.getClass();
-            DatabaseSession session = gplayerDatabase_Impl.getSession();
-            InvalidationTracker tracker = session.tracker;
-            tracker.getClass();
-            SqliteStatement statement = sqliteConnection.prepare("PRAGMA query_only");
-            boolean queryOnly;
-            try {
-                statement.step();
-                if (statement.getLong(0) != 0L) {
-                    queryOnly = true;
-                } else {
-                    queryOnly = false;
-                }
-            } catch (Throwable e) {
-                // On failure the statement is closed with the original throwable and that
-                // throwable propagates. On success it is closed at the normal close call below.
-                try {
-                    throw e;
-                } finally {
-                    BackIcons.closeFinally(statement, e);
-                }
-            }
-            statement.close();
-            if (!queryOnly) {
-                HistoryIcons.execSql(sqliteConnection, "PRAGMA temp_store = MEMORY");
-                HistoryIcons.execSql(sqliteConnection, "PRAGMA recursive_triggers = 1");
-                // Dropping first means every open starts with a fresh, empty modification log
-                // rather than rows left from an earlier session.
-                HistoryIcons.execSql(sqliteConnection, "DROP TABLE IF EXISTS room_table_modification_log");
-                if (tracker.useTempTable) {
-                    HistoryIcons.execSql(sqliteConnection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-                } else {
-                    // Removing "TEMP" makes the log a regular table. The statement becomes "CREATE
-                    // TABLE IF NOT EXISTS room_table_modification_log (...)", with a harmless
-                    // double space.
-                    HistoryIcons.execSql(sqliteConnection, StringSearch.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
-                }
-                TrackerState state = tracker.state;
-                // needsSync is written under the tracker state's lock, so readers holding the same
-                // lock see it.
-                ReentrantLock reentrantLock = (ReentrantLock) state.lock;
-                reentrantLock.lock();
-                try {
-                    state.needsSync = true;
-                } finally {
-                    reentrantLock.unlock();
-                }
-            }
-            // The listener runs while listenerLock is held. A registered listener without an
-            // intent is an error and throws IllegalStateException.
-            synchronized (session.listenerLock) {
-                IntentListener listener = session.listener;
-                if (listener != null) {
-                    Intent intent = session.intent;
-                    if (intent == null) {
-                        throw new IllegalStateException("Required value was null.");
-                    }
-                    listener.onIntent(intent);
-                }
-            }
-        } catch (Throwable throwable) {
-            // Passes any throwable, checked or not, through unchanged. The throw keyword only
-            // satisfies the compiler, because rethrow never returns.
-            throw rethrow(throwable);
-        }
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
+        // Room's own set-up of the invalidation tracker on this connection: unless the
+        // connection is query-only, the temp_store and recursive_triggers pragmas, a fresh
+        // room_table_modification_log and the observed tables marked for a trigger re-sync; then
+        // multi-instance invalidation, if enabled. The recovered body had this inlined over
+        // Room's private state, which only the database class can reach.
+        this.database.initInvalidationTracker(sqliteConnection);
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.ui.DescriptorRegistry;
 import app.ui.InfoRowItems;
 
 import com.alrira.app.model.LiveStream;
-import com.alrira.app.playback.GplayerPlaybackService;
 
 import java.util.ArrayList;
 
@@ -709,7 +708,7 @@ public final class DatabaseQueryFunction implements o6.k {
 
                 case 27 -> findTransferById(param);
 
-                case 28 -> GplayerPlaybackService.matchesQuery(argument, (LiveStream) param);
+                case 28 -> app.playlist.ChannelTitles.matchesQuery(((LiveStream) param).getName(), argument);
                 default -> {
                     N5.e_2 share = (N5.e_2) param;
                     String manifestPath = PlaylistKeys.keyFor(argument);

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.data.db.AppDao
 import app.data.db.AppDao_Impl
 import app.data.db.SchemaOpenDelegate
@@ -52,6 +53,14 @@ class GplayerDatabase_Impl : GplayerDatabase() {
 
     override fun createOpenDelegate(): RoomOpenDelegate {
         return SchemaOpenDelegate(this)
+    }
+
+    /**
+     * Room's invalidation-tracker set-up for a newly opened connection, for SchemaOpenDelegate's
+     * onOpen. It is protected in RoomDatabase, and the open delegate is a class of its own here.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     override fun clearAllTables() {

@@ -1,6 +1,6 @@
 package com.alrira.app.network
 
-import R5.i_2
+import com.squareup.moshi.Json as i_2
 
 /**
  * Defaults to null, so a response without epg_listings yields null rather than an empty list.

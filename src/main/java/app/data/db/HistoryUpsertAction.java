@@ -1,0 +1,29 @@
+package app.data.db;
+
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Write block of AppDao.upsertHistory: inserts or replaces a history row through the DAO's insert
+ * adapter (INSERT OR REPLACE). The int is the case number R8 gave this block in the lambda class
+ * it was merged into; only this case belongs to the DAO, so it is kept but not read.
+ */
+public final class HistoryUpsertAction implements Function1 {
+    public final AppDao dao;
+    public final HistoryEntity entity;
+    public final int mergedCase;
+
+    public HistoryUpsertAction(AppDao dao, HistoryEntity entity, int mergedCase) {
+        this.dao = dao;
+        this.entity = entity;
+        this.mergedCase = mergedCase;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        dao.__insertAdapterOfHistoryEntity.insert((SQLiteConnection) input, entity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package functions;
+
+/**
+ * Stand-in for kotlin.jvm.functions.Function2 under a recovered name (functions.BinaryFunction,
+ * implemented by suspend lambdas of app.ui). Its member is the real invoke, so it only extends
+ * the real interface.
+ */
+public interface BinaryFunction extends kotlin.jvm.functions.Function2 {
+}
