@@ -1,8 +1,8 @@
 package A1;
 
 /**
- * Stand-in for an R8 outline class: the hash and string-concatenation outlines of data classes. Its
- * Compose members (the changed outline, path builders) belong to the Compose stand-in.
+ * Stand-in for an R8 outline class: the hash and string-concatenation outlines of data classes,
+ * and v, a Compose group outline. Its path-builder members belong to the UI vocabulary.
  */
 public final class a_2 {
     private a_2() {
@@ -19,5 +19,15 @@ public final class a_2 {
 
     public static String j(String prefix, String value) {
         return prefix + value;
+    }
+
+    /**
+     * Closes the open group (end(isNode)), opens a replace group with key and returns
+     * changed(value).
+     */
+    public static boolean v(R.o_2 composer, boolean isNode, int key, Object value) {
+        composer.p(isNode);
+        composer.U(key);
+        return composer.g(value);
     }
 }

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.CompositionLocalMap under a recovered name (R.i0_2). */
+public interface PersistentCompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime.State under a recovered name. */
+public interface State<T> extends androidx.compose.runtime.State<T> {
+}
