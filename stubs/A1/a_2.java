@@ -20,4 +20,9 @@ public final class a_2 {
     public static String j(String prefix, String value) {
         return prefix + value;
     }
+
+    /** Ends a data-class toString: appends an int field and the suffix, then builds. */
+    public static String k(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

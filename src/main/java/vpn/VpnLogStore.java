@@ -11,7 +11,7 @@ import collections.CollectionHelpers;
 import collections.ContentLambda;
 
 import com.google.android.gms.internal.cast.ResultHelpers;
-import com.alrira.app.GplayerApplication;
+import android.content.Context;
 
 import comparators.ProgrammeComparator;
 
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Keeps a capped, sanitized log of VPN events as one JSON array string under "entries" in its own
  * preferences file.
  */
-public final class VpnLogStore {
+public class VpnLogStore {
     public final SharedPreferences prefs;
     /**
      * Matches a password-like key, case-insensitive, then ":" or "=" and its value up to the next
@@ -46,7 +46,7 @@ public final class VpnLogStore {
      */
     public static final PatternRule URL_CREDENTIALS_PATTERN = new PatternRule("(://)[^/@\\s]+@");
 
-    public VpnLogStore(GplayerApplication gplayerApplication) {
+    public VpnLogStore(Context gplayerApplication) {
         SharedPreferences sharedPreferences = gplayerApplication.getSharedPreferences("gplayer.vpn.log.v1", 0);
         this.prefs = sharedPreferences;
     }
