@@ -30,4 +30,9 @@ public final class a_2 {
         composer.U(key);
         return composer.g(value);
     }
+
+    /** Ends a data-class toString: appends an int field and the suffix, then builds. */
+    public static String k(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
