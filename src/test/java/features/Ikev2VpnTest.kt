@@ -4,7 +4,7 @@ import android.app.Application
 import android.support.v4.media.session.o_2
 import android.content.SharedPreferences
 import ikev2.Ikev2Client
-import keystore.AndroidKeyStoreProvider
+import gplayer.host.SoftwareKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,7 +34,7 @@ class Ikev2VpnTest {
 
     @Before
     fun keystore() {
-        AndroidKeyStoreProvider.install()
+        SoftwareKeyStore.install()
     }
 
     @Test

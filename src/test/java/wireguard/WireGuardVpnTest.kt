@@ -3,7 +3,7 @@ package wireguard
 import android.app.Application
 import android.net.VpnService
 import com.wireguard.android.backend.Tunnel
-import keystore.AndroidKeyStoreProvider
+import gplayer.host.SoftwareKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,7 +43,7 @@ class WireGuardVpnTest {
 
     @Before
     fun keystore() {
-        AndroidKeyStoreProvider.install()
+        SoftwareKeyStore.install()
     }
 
     /** The importer's writes: the id in "ids", the name, the config through the codec. */
