@@ -2,7 +2,7 @@ package A1;
 
 /**
  * Stand-in for an R8 outline class: the hash and string-concatenation outlines of data classes,
- * and v, a Compose group outline. Its path-builder members belong to the UI vocabulary.
+ * v, a Compose group outline, and d, the outline that starts an icon path.
  */
 public final class a_2 {
     private a_2() {
@@ -19,6 +19,13 @@ public final class a_2 {
 
     public static String j(String prefix, String value) {
         return prefix + value;
+    }
+
+    /** A new PathBuilder (Y7.n_2) after moveTo(x, y): how the inlined icons start a path. */
+    public static Y7.n_2 d(float x, float y) {
+        Y7.n_2 builder = new Y7.n_2(5, false);
+        builder.moveTo(x, y);
+        return builder;
     }
 
     /**

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its R8 name. The
- * constructor is (key, block, tracked), reordered by R8; o(composer, changed) is invoke, k the
- * three-argument invoke of lazy list items. The block runs inside a restart group keyed by key, so
+ * constructor is (key, block, tracked), reordered by R8; o(composer, changed) is invoke, k and t the
+ * three- and four-argument invokes of lazy list items. The block runs inside a restart group keyed by key, so
  * its groups and remembered values are its own. tracked is not needed: a pass always recomposes
  * the whole tree. It implements every recovered name of ComposableLambda and Function2 the code
  * stores it under.
  */
-public class d_2 implements o6.n_2, o6.o_2, androidx.compose.runtime.internal.ComposableLambda,
+public class d_2 implements o6.n_2, o6.o_2, o6.p_2, androidx.compose.runtime.internal.ComposableLambda,
         lambdas.ComposableLambda, lambdas.ComposableContent {
 
     private final int key;
@@ -36,6 +36,16 @@ public class d_2 implements o6.n_2, o6.o_2, androidx.compose.runtime.internal.Co
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(key);
         Object result = ((Function3) block).invoke(scope, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    /** The four-argument invoke of lazy list items(count, ...): (scope, index, composer, changed). */
+    @Override
+    public final Object t(Object scope, Object index, Object composer, Object changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(scope, index, c, changed);
         c.endRestartGroup();
         return result;
     }

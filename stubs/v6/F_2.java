@@ -1,5 +1,6 @@
 package v6;
 
+import androidx.compose.material.icons.PlaceholderIcons;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
@@ -14,9 +15,15 @@ import kotlin.jvm.functions.Function1;
  * inTransaction = false, block), R8 having dropped the two constants every caller passed;
  * G = performSuspending with the continuation first and the two flags last. Both hand the
  * connection to the block as o3.a_2, as the app's blocks cast it.
- * Its Compose icon members (y, B, w, field c) are not here yet.
+ * Icon getters (material-icons-extended, each built once): B Rounded.Search, w
+ * Rounded.Description, y Rounded.Lock; field c is where the code caches an icon it builds inline.
  */
 public final class F_2 {
+    public static q0.e_2 c;
+    private static q0.e_2 searchIcon;
+    private static q0.e_2 descriptionIcon;
+    private static q0.e_2 lockIcon;
+
     private F_2() {
     }
 
@@ -36,5 +43,29 @@ public final class F_2 {
             boolean inTransaction) {
         return DBUtil.performSuspending(db, isReadOnly, inTransaction,
                 connection -> block.invoke(o3.a_2.of(connection)), continuation);
+    }
+
+    /** Icons.Rounded.Search. */
+    public static q0.e_2 B() {
+        if (searchIcon == null) {
+            searchIcon = PlaceholderIcons.build("Rounded.Search");
+        }
+        return searchIcon;
+    }
+
+    /** Icons.Rounded.Description. */
+    public static q0.e_2 w() {
+        if (descriptionIcon == null) {
+            descriptionIcon = PlaceholderIcons.build("Rounded.Description");
+        }
+        return descriptionIcon;
+    }
+
+    /** Icons.Rounded.Lock. */
+    public static q0.e_2 y() {
+        if (lockIcon == null) {
+            lockIcon = PlaceholderIcons.build("Rounded.Lock");
+        }
+        return lockIcon;
     }
 }

@@ -1,0 +1,15 @@
+package layout;
+
+/** Stand-in for androidx.compose.foundation.layout.Arrangement under a recovered name. */
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    public static final z.a_2 start = z.j_2.a;
+    public static final z.c_2 top = z.j_2.c;
+
+    /** spacedBy(space), space in dp. */
+    public static z.f spacedBy(float space) {
+        return z.j_2.g(space);
+    }
+}

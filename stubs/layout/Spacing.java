@@ -1,0 +1,8 @@
+package layout;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under a
+ * recovered name (a spacedBy result): a row's and a column's arrangement.
+ */
+public interface Spacing extends z.a_2, z.c_2 {
+}

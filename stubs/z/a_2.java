@@ -1,0 +1,5 @@
+package z;
+
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal under its R8 name. */
+public interface a_2 {
+}
