@@ -45,7 +45,7 @@ public final class SmbFileOperation extends f6.i_2 implements n_2 {
         e6.a_2 coroutineSingletons = e6.a_2.COROUTINE_SUSPENDED;
         o_2.P(obj);
         Set set = PlaylistKeys.keys;
-        E7.j_2 action = new E7.j_2(this.$remotePath, 29);
+        app.store.db.DatabaseQueryFunction action = new app.store.db.DatabaseQueryFunction(this.$remotePath, 29);
         PlaylistKeys.execute(this.$profile, action);
         return r_2.a;
     }

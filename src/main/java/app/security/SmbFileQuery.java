@@ -12,7 +12,8 @@ import app.ui.DatabaseQueryDispatcher;
 import a6.p_2;
 import a6.q_2;
 
-import j5.m_2;
+import com.hierynomus.msfscc.fileinformation.FileIdBothDirectoryInformation;
+import com.hierynomus.smbj.share.DiskShare;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,13 +38,13 @@ public final class SmbFileQuery implements o6.k {
         String str = this.$path;
         switch (this.variant) {
             case 0:
-                N5.e_2 share = (N5.e_2) obj;
+                DiskShare share = (DiskShare) obj;
                 Set set = PlaylistKeys.keys;
-                return share.f(PlaylistKeys.toKey(str));
+                return share.fileExists(PlaylistKeys.toKey(str));
             case 1:
-                N5.e_2 share2 = (N5.e_2) obj;
+                DiskShare share2 = (DiskShare) obj;
                 Set set2 = PlaylistKeys.keys;
-                s_2 entries = p_2.n0(share2.h(PlaylistKeys.toKey(str)));
+                s_2 entries = p_2.n0(share2.list(PlaylistKeys.toKey(str)));
                 DatabaseQueryDispatcher databaseQueryDispatcher = new DatabaseQueryDispatcher(15);
                 // Each listed entry is turned into an SmbFileEntry by variant 2 with the same
                 // parent path.
@@ -52,9 +53,9 @@ public final class SmbFileQuery implements o6.k {
                 Q_2 wrapped = new Q_2(comparator, 9);
                 return n_2.a0(new D7.c_2(mapped, wrapped, 2));
             case 2:
-                m_2 entry = (m_2) obj;
+                FileIdBothDirectoryInformation entry = (FileIdBothDirectoryInformation) obj;
                 Set set3 = PlaylistKeys.keys;
-                Iterable parts = q_2.d0(new String[]{PlaylistKeys.toKey(str), entry.a});
+                Iterable parts = q_2.d0(new String[]{PlaylistKeys.toKey(str), entry.getFileName()});
                 ArrayList arrayList = new ArrayList();
                 for (Object part : parts) {
                     if (!E7.i_2.q0((String) part)) {
@@ -64,15 +65,15 @@ public final class SmbFileQuery implements o6.k {
                 // Blank segments are dropped before joining, so a blank parent gives just the
                 // name. Parent "music" with "a.mp4" gives "music/a.mp4".
                 String joinedPath = p_2.z0(arrayList, "/", null, null, null, 62);
-                String fileName = entry.a;
-                long j = entry.e;
+                String fileName = entry.getFileName();
+                long j = entry.getFileAttributes();
                 // Bit 0x10 of the attributes is the SMB directory flag.
                 boolean z = (j & 16) != 0;
-                long modified = entry.c.a();
-                long size = entry.d;
+                long modified = entry.getLastWriteTime().toEpochMillis();
+                long size = entry.getEndOfFile();
                 return new SmbFileEntry(joinedPath, fileName, z, size, modified);
             default:
-                N5.e_2 share3 = (N5.e_2) obj;
+                DiskShare share3 = (DiskShare) obj;
                 ArrayList arrayList2 = new ArrayList();
                 a6.m_2 queue = new a6.m_2();
                 Set set4 = PlaylistKeys.keys;
@@ -89,7 +90,7 @@ public final class SmbFileQuery implements o6.k {
                     // The root has depth 0. Subfolders are queued only below depth 12, so folders
                     // down to depth 12 get listed.
                     int depth = ((Number) pending.n).intValue();
-                    ArrayList listing = share3.h(dirPath);
+                    java.util.List listing = share3.list(dirPath);
                     ArrayList arrayList3 = new ArrayList();
                     Iterator it = listing.iterator();
                     while (true) {
@@ -98,17 +99,17 @@ public final class SmbFileQuery implements o6.k {
                             break;
                         }
                         Object next = it.next();
-                        m_2 candidate = (m_2) next;
+                        FileIdBothDirectoryInformation candidate = (FileIdBothDirectoryInformation) next;
                         // Skipping "." and ".." stops the walk from re-listing the same or parent
                         // folder endlessly.
-                        if (!p6.l_2.a(candidate.a, ".") && !p6.l_2.a(candidate.a, "..")) {
+                        if (!p6.l_2.a(candidate.getFileName(), ".") && !p6.l_2.a(candidate.getFileName(), "..")) {
                             arrayList3.add(next);
                         }
                     }
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
-                        m_2 child = (m_2) it2.next();
-                        Iterable childParts = q_2.d0(new String[]{dirPath, child.a});
+                        FileIdBothDirectoryInformation child = (FileIdBothDirectoryInformation) it2.next();
+                        Iterable childParts = q_2.d0(new String[]{dirPath, child.getFileName()});
                         ArrayList arrayList4 = new ArrayList();
                         for (Object part : childParts) {
                             if (!E7.i_2.q0((String) part)) {
@@ -116,22 +117,22 @@ public final class SmbFileQuery implements o6.k {
                             }
                         }
                         String childPath = p_2.z0(arrayList4, "/", null, null, null, 62);
-                        long attributes = child.e;
+                        long attributes = child.getFileAttributes();
                         if ((attributes & 16) != 0) {
                             if (depth < 12) {
                                 queue.addLast(new Z5.j_2(childPath, Integer.valueOf(depth + 1)));
                             }
                         } else {
                             Set set5 = PlaylistKeys.keys;
-                            String childName = child.a;
+                            String childName = child.getFileName();
                             // Locale.ROOT keeps the match against PlaylistKeys.keys independent of
                             // the device locale.
                             String lowerCase = E7.i_2.D0(childName, '.', "").toLowerCase(Locale.ROOT);
                             // Files with other suffixes are skipped, and folders are never added
                             // to the results.
                             if (PlaylistKeys.keys.contains(lowerCase)) {
-                                long childModified = child.c.a();
-                                long childSize = child.d;
+                                long childModified = child.getLastWriteTime().toEpochMillis();
+                                long childSize = child.getEndOfFile();
                                 arrayList2.add(new SmbFileEntry(childPath, childName, false, childSize, childModified));
                             }
                         }

@@ -4,11 +4,11 @@ import android.net.Uri
 import com.alrira.app.GplayerApplication
 import java.util.Locale
 
-suspend fun scanSmbMedia(app: GplayerApplication) {
+class SmbMediaScanner(private val app: GplayerApplication) { suspend fun scan(): Int {
     val dao = app.database.appDao()
     dao.insertPlaylists()
     val entries = dao.getTransfers().associateBy { it.key }
-    dao.getHistory().forEach { item ->
+    return dao.getHistory().onEach { item ->
         val rawKey = "media:" + Uri.Builder()
             .scheme("gplayersmb")
             .authority(item.host)
@@ -19,5 +19,5 @@ suspend fun scanSmbMedia(app: GplayerApplication) {
         listOf(item.id, rawKey).mapNotNull(entries::get).takeIf(List<*>::isNotEmpty)?.let { row ->
             app.protections.updateEntry(smbFileKey(item.host, item.path), row.any { it.hidden }, row.any { it.locked })
         }
-    }
-}
+    }.size
+} }

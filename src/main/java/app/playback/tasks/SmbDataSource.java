@@ -2,9 +2,24 @@ package app.playback.tasks;
 
 import android.net.Uri;
 
+import app.security.PlaylistKeys;
 import app.security.PreferenceStore;
 
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+
 import com.alrira.app.model.SmbProfile;
+import com.hierynomus.msdtyp.AccessMask;
+import com.hierynomus.msfscc.FileAttributes;
+import com.hierynomus.mssmb2.SMB2CreateDisposition;
+import com.hierynomus.mssmb2.SMB2CreateOptions;
+import com.hierynomus.mssmb2.SMB2ShareAccess;
+import com.hierynomus.smbj.auth.AuthenticationContext;
+import com.hierynomus.smbj.connection.Connection;
+import com.hierynomus.smbj.session.Session;
+import com.hierynomus.smbj.share.DiskShare;
+import com.hierynomus.smbj.share.File;
+import com.hierynomus.smbj.share.Share;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -20,28 +35,28 @@ import kotlin.text.StringsKt;
  * segments form the file path. All connection objects are created together in connect() and
  * released together in closeResources().
  */
-public final class SmbDataSource extends R1.c_2 {
+public final class SmbDataSource extends BaseDataSource {
    public final PreferenceStore profiles;
    public boolean isOpen;
    public Uri currentUri;
    public SmbProfile profile;
    public String sharePath;
    public D5.a_2 client;
-   public G5.b_2 connection;
-   public M5.b_2 session;
-   public N5.e_2 share;
-   public N5.f fileHandle;
+   public Connection connection;
+   public Session session;
+   public DiskShare share;
+   public File fileHandle;
    public long position;
    public long remaining;
 
    public SmbDataSource(PreferenceStore profiles) {
-      Intrinsics.checkNotNullParameter(profiles, "profiles");
       super(false);
+      Intrinsics.checkNotNullParameter(profiles, "profiles");
       this.profiles = profiles;
    }
 
    @Override
-   public final Uri l() {
+   public final Uri getUri() {
       return this.currentUri;
    }
 
@@ -51,11 +66,11 @@ public final class SmbDataSource extends R1.c_2 {
     * length -1 it gives 800.
     */
    @Override
-   public final long b(R1.n_2 dataSpec) {
+   public final long open(DataSpec dataSpec) {
       try {
          Intrinsics.checkNotNullParameter(dataSpec, "dataSpec");
-         this.u();
-         Uri uri = dataSpec.a;
+         this.transferInitializing(dataSpec);
+         Uri uri = dataSpec.uri;
          Intrinsics.checkNotNullExpressionValue(uri, "uri");
          String host = uri.getHost();
          if (host != null) {
@@ -86,10 +101,10 @@ public final class SmbDataSource extends R1.c_2 {
                         this.profile = smbProfile;
                         this.sharePath = path;
                         this.connect(path, smbProfile);
-                        N5.e_2 diskShare = this.share;
+                        DiskShare diskShare = this.share;
                         Intrinsics.checkNotNull(diskShare);
-                        long size = diskShare.g(path).a.a;
-                        long start = dataSpec.e;
+                        long size = diskShare.getFileInformation(path).getStandardInformation().getEndOfFile();
+                        long start = dataSpec.position;
                         // A start exactly at the end is accepted and yields a zero-length source;
                         // only starts past the end fail.
                         if (start > size) {
@@ -98,14 +113,14 @@ public final class SmbDataSource extends R1.c_2 {
                            this.currentUri = uri;
                            this.position = start;
                            size -= start;
-                           long length = dataSpec.f;
+                           long length = dataSpec.length;
                            if (length != -1L) {
                               size = Math.min(size, length);
                            }
 
                            this.remaining = size;
                            this.isOpen = true;
-                           this.v(dataSpec);
+                           this.transferStarted(dataSpec);
                            return this.remaining;
                         }
                      } catch (Exception e) {
@@ -117,7 +132,7 @@ public final class SmbDataSource extends R1.c_2 {
                         this.remaining = 0L;
                         if (this.isOpen) {
                            this.isOpen = false;
-                           this.p();
+                           this.transferEnded();
                         }
 
                         throw e instanceof IOException ? e : new IOException("Lecture SMB impossible", e);
@@ -140,7 +155,7 @@ public final class SmbDataSource extends R1.c_2 {
     * is 0. Example: length 1,000,000 with 300,000 left reads up to 262,144.
     */
    @Override
-   public final int s(byte[] buffer, int offset, int length) throws IOException {
+   public final int read(byte[] buffer, int offset, int length) throws IOException {
       Intrinsics.checkNotNullParameter(buffer, "buffer");
       if (length == 0) {
          return 0;
@@ -158,12 +173,12 @@ public final class SmbDataSource extends R1.c_2 {
                readFailed: {
                   int read;
                   try {
-                     N5.f handle = this.fileHandle;
+                     File handle = this.fileHandle;
                      if (handle == null) {
                         throw new IOException("Fichier SMB ferm\u00e9");
                      }
 
-                     read = handle.b(this.position, buffer, offset, readLength);
+                     read = handle.read(buffer, this.position, offset, readLength);
                   } catch (Exception e) {
                      failure = e;
                      break readFailed;
@@ -179,7 +194,7 @@ public final class SmbDataSource extends R1.c_2 {
                   long count = (long)read;
                   this.position = current + count;
                   this.remaining -= count;
-                  this.j(read);
+                  this.bytesTransferred(read);
                   return read;
                }
 
@@ -230,7 +245,7 @@ public final class SmbDataSource extends R1.c_2 {
       this.remaining = 0L;
       if (this.isOpen) {
          this.isOpen = false;
-         this.p();
+         this.transferEnded();
       }
    }
 
@@ -248,27 +263,27 @@ public final class SmbDataSource extends R1.c_2 {
       builder.G(20L, unit);
       D5.b_2 config = builder.q();
       this.client = new D5.a_2(config);
-      G5.b_2 newConnection = this.client.a(smbProfile.getHost());
+      Connection newConnection = PlaylistKeys.connect(this.client, smbProfile.getHost());
       this.connection = newConnection;
       String username = smbProfile.getUsername();
       char[] password = smbProfile.getPassword().toCharArray();
       Intrinsics.checkNotNullExpressionValue(password, "toCharArray(...)");
       String domain = smbProfile.getDomain();
-      M5.b_2 newSession = newConnection.g3(new E5.a_2(username, password, domain));
+      Session newSession = newConnection.authenticate(new AuthenticationContext(username, password, domain));
       this.session = newSession;
-      N5.i_2 connectedShare = newSession.a(smbProfile.getShare());
+      Share connectedShare = newSession.connectShare(smbProfile.getShare());
       // Only a disk share can open files; any other share kind is rejected.
-      if (connectedShare instanceof N5.e_2) {
-         N5.e_2 diskShare = (N5.e_2)connectedShare;
+      if (connectedShare instanceof DiskShare) {
+         DiskShare diskShare = (DiskShare)connectedShare;
          this.share = diskShare;
          // Opens the path read-only and refuses directories.
-         this.fileHandle = diskShare.k(
+         this.fileHandle = diskShare.openFile(
             path,
-            EnumSet.of(f5.a_2.GENERIC_READ),
-            EnumSet.of(h5.a_2.FILE_ATTRIBUTE_NORMAL),
-            l5.t_2.q,
-            2,
-            EnumSet.of(l5.d_2.FILE_NON_DIRECTORY_FILE, l5.d_2.FILE_RANDOM_ACCESS)
+            EnumSet.of(AccessMask.GENERIC_READ),
+            EnumSet.of(FileAttributes.FILE_ATTRIBUTE_NORMAL),
+            SMB2ShareAccess.ALL,
+            SMB2CreateDisposition.FILE_OPEN,
+            EnumSet.of(SMB2CreateOptions.FILE_NON_DIRECTORY_FILE, SMB2CreateOptions.FILE_RANDOM_ACCESS)
          );
       } else {
          throw new IOException("Le partage SMB n\u2019est pas un partage de fichiers");
@@ -282,7 +297,7 @@ public final class SmbDataSource extends R1.c_2 {
     */
    public final void closeResources() {
       try {
-         N5.b_2 handle = this.fileHandle;
+         File handle = this.fileHandle;
          if (handle != null) {
             handle.close();
          }
@@ -291,7 +306,7 @@ public final class SmbDataSource extends R1.c_2 {
       }
 
       try {
-         N5.i_2 openShare = this.share;
+         Share openShare = this.share;
          if (openShare != null) {
             openShare.close();
          }
@@ -300,16 +315,16 @@ public final class SmbDataSource extends R1.c_2 {
       }
 
       try {
-         M5.b_2 openSession = this.session;
+         Session openSession = this.session;
          if (openSession != null) {
-            openSession.e();
+            openSession.logoff();
          }
       } catch (Throwable e) {
          com.google.android.gms.internal.cast.o_2.s(e);
       }
 
       try {
-         G5.b_2 openConnection = this.connection;
+         Connection openConnection = this.connection;
          if (openConnection != null) {
             openConnection.close();
          }

@@ -710,10 +710,10 @@ public final class DatabaseQueryFunction implements o6.k {
 
                 case 28 -> app.playlist.ChannelTitles.matchesQuery(((LiveStream) param).getName(), argument);
                 default -> {
-                    N5.e_2 share = (N5.e_2) param;
+                    com.hierynomus.smbj.share.DiskShare share = (com.hierynomus.smbj.share.DiskShare) param;
                     String manifestPath = PlaylistKeys.keyFor(argument);
-                    if (share.f(manifestPath)) {
-                        share.l(manifestPath);
+                    if (share.fileExists(manifestPath)) {
+                        share.rm(manifestPath);
                     }
                     yield Z5.r_2.a;
                 }
