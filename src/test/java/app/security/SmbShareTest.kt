@@ -9,6 +9,7 @@ import app.playback.tasks.RoutingDataSourceFactory
 import com.alrira.app.model.SmbProfile
 import com.hierynomus.mssmb2.SMBApiException
 import gplayer.host.SambaServer
+import gplayer.host.SoftwareKeyStore
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeNoException
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,11 +94,7 @@ class SmbShareTest {
 
     /** The profile store keeps the password through SecretEnvelope, so it needs a key store. */
     private fun profiles(): SmbProfileRepository {
-        try {
-            Class.forName("keystore.AndroidKeyStoreProvider").getMethod("install").invoke(null)
-        } catch (e: ClassNotFoundException) {
-            assumeNoException("needs the AndroidKeyStore stand-in keystore.AndroidKeyStoreProvider", e)
-        }
+        SoftwareKeyStore.install()
         return SmbProfileRepository(RuntimeEnvironment.getApplication())
     }
 
