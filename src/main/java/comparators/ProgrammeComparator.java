@@ -1,13 +1,16 @@
 package comparators;
 
 import java.util.Comparator;
+import java.util.Locale;
 
+import app.security.ProfileHolder;
 import vpn.VpnLogEntry;
 
 /**
- * The list orderings R8 merged into one comparator class, chosen by mode. Mode 5 orders VPN log
- * entries newest first. Modes 2 (SMB folder listing) and 3 (SMB search hits) order SmbFileEntry
- * values and belong to the SMB code that sorts them.
+ * The list orderings R8 merged into one comparator class, chosen by mode (SmbFileQuery names it
+ * app.sorting.ProgrammeComparator). Mode 2 puts the folders of an SMB listing first (C0.Q_2 then
+ * orders by name), mode 3 orders SMB media search hits by path ignoring case, mode 5 orders VPN
+ * log entries newest first.
  */
 public final class ProgrammeComparator implements Comparator<Object> {
     public final int mode;
@@ -19,6 +22,11 @@ public final class ProgrammeComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         switch (this.mode) {
+            case 2:
+                return Boolean.compare(!((ProfileHolder) first).isFolder, !((ProfileHolder) second).isFolder);
+            case 3:
+                return ((ProfileHolder) first).value.toLowerCase(Locale.ROOT)
+                        .compareTo(((ProfileHolder) second).value.toLowerCase(Locale.ROOT));
             case 5:
                 return Long.compare(((VpnLogEntry) second).timestamp, ((VpnLogEntry) first).timestamp);
             default:

@@ -6,7 +6,7 @@ import D7.n_2;
 import D7.s_2;
 import D7.y_2;
 
-import app.sorting.ProgrammeComparator;
+import comparators.ProgrammeComparator;
 import app.ui.DatabaseQueryDispatcher;
 
 import a6.p_2;

@@ -45,4 +45,9 @@ public final class SmbSearchRunner extends f6.i_2 implements n_2 {
         SmbFileQuery query = new SmbFileQuery(this.$query, 0);
         return PlaylistKeys.execute(this.$smb, query);
     }
+
+    /** The same check run in place, as the transfer jobs call it from their IO context. */
+    public static boolean fileExists(SmbProfile smbProfile, String path) {
+        return (Boolean) new SmbSearchRunner(smbProfile, path, null).p(r_2.a);
+    }
 }

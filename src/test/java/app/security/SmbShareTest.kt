@@ -11,8 +11,6 @@ import com.hierynomus.mssmb2.SMBApiException
 import gplayer.host.SambaServer
 import gplayer.host.SoftwareKeyStore
 import java.io.ByteArrayOutputStream
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -80,16 +78,11 @@ class SmbShareTest {
         assertEquals(listOf("Films/A.mp4", "Films/b.mkv", "Films/Series/S01/e1.ts"), hits.map { it.value })
     }
 
-    /** The existence check is a coroutine body, run here as the screens launch it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun exists(path: String): Any? =
-        runBlocking(block = SmbSearchRunner(profile(), path, null) as suspend CoroutineScope.() -> Any?)
-
     @Test
     fun existenceCheckSeesFilesOnly() {
-        assertEquals(true, exists("Films/A.mp4"))
-        assertEquals(false, exists("Films/missing.mp4"))
-        assertEquals(false, exists("Films/Series"))
+        assertTrue(SmbSearchRunner.fileExists(profile(), "/Films/A.mp4"))
+        assertFalse(SmbSearchRunner.fileExists(profile(), "Films/missing.mp4"))
+        assertFalse(SmbSearchRunner.fileExists(profile(), "Films/Series"))
     }
 
     /** The profile store keeps the password through SecretEnvelope, so it needs a key store. */
