@@ -16,24 +16,31 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for an Xtream Codes IPTV provider: a small HTTP server on 127.0.0.1 (free port) that
  * answers {@code player_api.php} (login with user_info and server_info; live, film and series
  * categories; live, film and series lists with an optional {@code category_id}; {@code
- * get_series_info}; {@code get_vod_info}) and serves stream bytes at
- * {@code /live|movie|series/user/password/id.ext}. It answers from its data files in {@code
- * provider/} beside this class (one account, a few categories, channels with quality variants in
- * their names, films, series with seasons and episodes). As Xtream servers do, a wrong user name
- * or password gets {@code {"user_info":{"auth":0}}} from every API call and 401 on streams. EPG
- * calls ({@code get_short_epg}, {@code xmltv.php}) are not served.
+ * get_series_info}; {@code get_vod_info}; {@code get_short_epg}), serves the XMLTV guide at {@code
+ * xmltv.php} and stream bytes at {@code /live|movie|series/user/password/id.ext}. It answers from
+ * its data files in {@code provider/} beside this class (one account, a few categories, channels
+ * with quality variants in their names, films, series with seasons and episodes, and each guide
+ * channel's schedule, repeated from yesterday 00:00 UTC so that a programme is always on air). As
+ * Xtream servers do, a wrong user name or password gets {@code {"user_info":{"auth":0}}} from every
+ * API call and 401 on streams and on the guide.
  */
 public final class ProviderServer implements AutoCloseable {
     private static final String DATA = "provider/";
@@ -42,6 +49,7 @@ public final class ProviderServer implements AutoCloseable {
     private final ExecutorService executor;
     private final JSONObject account;
     private final Map<String, String> files = new HashMap<>();
+    private final AtomicInteger xmltvRequests = new AtomicInteger();
 
     private ProviderServer() throws IOException {
         try {
@@ -50,7 +58,7 @@ public final class ProviderServer implements AutoCloseable {
             throw new IOException("Bad provider data file " + DATA + "account.json", e);
         }
         for (String name : new String[] {"live_categories", "vod_categories", "series_categories",
-                "live_streams", "vod_streams", "series", "series_info", "vod_info"}) {
+                "live_streams", "vod_streams", "series", "series_info", "vod_info", "epg"}) {
             files.put(name, read(name + ".json"));
         }
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -62,6 +70,7 @@ public final class ProviderServer implements AutoCloseable {
         });
         server.setExecutor(executor);
         server.createContext("/player_api.php", exchange -> answer(exchange, this::api));
+        server.createContext("/xmltv.php", exchange -> answer(exchange, this::xmltv));
         server.createContext("/live/", exchange -> answer(exchange, this::stream));
         server.createContext("/movie/", exchange -> answer(exchange, this::stream));
         server.createContext("/series/", exchange -> answer(exchange, this::stream));
@@ -86,6 +95,11 @@ public final class ProviderServer implements AutoCloseable {
     /** The password of the account in the data files. */
     public String password() {
         return account.optString("password");
+    }
+
+    /** How many guides xmltv.php has served. */
+    public int xmltvRequests() {
+        return xmltvRequests.get();
     }
 
     @Override
@@ -141,6 +155,9 @@ public final class ProviderServer implements AutoCloseable {
             case "get_vod_info":
                 json(exchange, byId(files.get("vod_info"), query.get("vod_id")).toString());
                 break;
+            case "get_short_epg":
+                json(exchange, shortEpg(query.get("stream_id"), query.getOrDefault("limit", "4")).toString());
+                break;
             default:
                 send(exchange, 404, "text/plain", ("Action not served by the stand-in: " + action).getBytes(StandardCharsets.UTF_8));
         }
@@ -159,6 +176,101 @@ public final class ProviderServer implements AutoCloseable {
                 .put("https_port", "").put("server_protocol", "http")
                 .put("timestamp_now", now / 1000).put("time_now", clock.format(new Date(now)));
         return new JSONObject().put("user_info", user).put("server_info", serverInfo);
+    }
+
+    /**
+     * Every guide channel's programmes (id, title, description, start and stop in epoch seconds):
+     * its schedule repeated from yesterday 00:00 UTC for nine days, the same all day long.
+     */
+    private Map<String, List<JSONObject>> programmes() throws JSONException {
+        JSONObject epg = new JSONObject(files.get("epg"));
+        long from = System.currentTimeMillis() / 86_400_000L * 86_400L - 86_400L;
+        long to = from + 9 * 86_400L;
+        Map<String, List<JSONObject>> all = new LinkedHashMap<>();
+        int id = 1;
+        for (Iterator<String> channels = epg.keys(); channels.hasNext(); ) {
+            String channel = channels.next();
+            JSONArray schedule = epg.getJSONObject(channel).getJSONArray("schedule");
+            List<JSONObject> list = new ArrayList<>();
+            for (long start = from; start < to; ) {
+                JSONObject item = schedule.getJSONObject(list.size() % schedule.length());
+                long stop = start + item.getInt("minutes") * 60L;
+                list.add(new JSONObject().put("id", String.valueOf(id++)).put("title", item.getString("title"))
+                        .put("description", item.optString("description")).put("start", start).put("stop", stop));
+                start = stop;
+            }
+            all.put(channel, list);
+        }
+        return all;
+    }
+
+    /**
+     * get_short_epg: the stream's programmes from the one on air, at most limit, as Xtream sends
+     * them: title and description in Base64, times as text in the server's zone and as epoch
+     * seconds. A stream without a guide channel gets an empty list.
+     */
+    private JSONObject shortEpg(String streamId, String limit) throws JSONException {
+        String channel = null;
+        JSONArray streams = new JSONArray(files.get("live_streams"));
+        for (int i = 0; i < streams.length(); i++) {
+            if (String.valueOf(streams.getJSONObject(i).opt("stream_id")).equals(streamId)) {
+                channel = streams.getJSONObject(i).optString("epg_channel_id");
+            }
+        }
+        List<JSONObject> programmes = programmes().getOrDefault(channel, new ArrayList<>());
+        SimpleDateFormat clock = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        clock.setTimeZone(zone());
+        Base64.Encoder base64 = Base64.getEncoder();
+        long now = System.currentTimeMillis() / 1000;
+        JSONArray listings = new JSONArray();
+        for (JSONObject p : programmes) {
+            if (p.getLong("stop") > now && listings.length() < Integer.parseInt(limit)) {
+                listings.put(new JSONObject().put("id", p.getString("id")).put("epg_id", "1").put("channel_id", channel).put("lang", "fr")
+                        .put("title", base64.encodeToString(p.getString("title").getBytes(StandardCharsets.UTF_8)))
+                        .put("description", base64.encodeToString(p.getString("description").getBytes(StandardCharsets.UTF_8)))
+                        .put("start", clock.format(new Date(p.getLong("start") * 1000)))
+                        .put("end", clock.format(new Date(p.getLong("stop") * 1000)))
+                        .put("start_timestamp", String.valueOf(p.getLong("start")))
+                        .put("stop_timestamp", String.valueOf(p.getLong("stop"))));
+            }
+        }
+        return new JSONObject().put("epg_listings", listings);
+    }
+
+    /** xmltv.php: every guide channel with its display name, then its programmes, times in the server's zone. */
+    private void xmltv(HttpExchange exchange, Map<String, String> query) throws IOException, JSONException {
+        if (!loggedIn(query.get("username"), query.get("password"))) {
+            send(exchange, 401, "text/plain", new byte[0]);
+            return;
+        }
+        xmltvRequests.incrementAndGet();
+        JSONObject epg = new JSONObject(files.get("epg"));
+        Map<String, List<JSONObject>> programmes = programmes();
+        SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss Z");
+        time.setTimeZone(zone());
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE tv SYSTEM \"xmltv.dtd\">\n<tv generator-info-name=\"Xtream Codes\">\n");
+        for (String channel : programmes.keySet()) {
+            xml.append("<channel id=\"").append(escape(channel)).append("\"><display-name>")
+                    .append(escape(epg.getJSONObject(channel).getString("name"))).append("</display-name></channel>\n");
+        }
+        for (Map.Entry<String, List<JSONObject>> channel : programmes.entrySet()) {
+            for (JSONObject p : channel.getValue()) {
+                xml.append("<programme start=\"").append(time.format(new Date(p.getLong("start") * 1000)))
+                        .append("\" stop=\"").append(time.format(new Date(p.getLong("stop") * 1000)))
+                        .append("\" channel=\"").append(escape(channel.getKey())).append("\"><title lang=\"fr\">")
+                        .append(escape(p.getString("title"))).append("</title><desc lang=\"fr\">")
+                        .append(escape(p.getString("description"))).append("</desc></programme>\n");
+            }
+        }
+        send(exchange, 200, "application/xml; charset=utf-8", xml.append("</tv>\n").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private TimeZone zone() throws JSONException {
+        return TimeZone.getTimeZone(account.getJSONObject("server_info").optString("timezone", "UTC"));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** The items of a list whose category_id, number or text, equals the one asked; all of them without one. */

@@ -71,7 +71,7 @@ public final class EpgCache {
     }
 
     // Returns null when the file is missing, unreadable, of another version, too old or lacks a requested channel.
-    public static final Map readCache(EpgCache cache, String accountId, HashSet requested, long maxAgeMillis) {
+    public static final Map<String, List<EpgProgram>> readCache(EpgCache cache, String accountId, HashSet requested, long maxAgeMillis) {
         Object result;
         long currentTimeMillis = System.currentTimeMillis();
         cache.getClass();

@@ -86,40 +86,36 @@ public final class XmltvGuideLoader extends f6.i_2 implements n_2 {
                     }
                 }
             }
-            O5.b_2 urlBuilder = this.source.baseUrl.f();
-            urlBuilder.a("xmltv.php");
-            urlBuilder.b("username", this.source.account.getUsername());
-            urlBuilder.b("password", this.source.account.getPassword());
-            Y7.p_2 url = urlBuilder.c();
-            Y7.v_2 httpClient = this.source.httpClient;
+            okhttp3.HttpUrl.Builder urlBuilder = this.source.baseUrl.newBuilder();
+            urlBuilder.addPathSegment("xmltv.php");
+            urlBuilder.addQueryParameter("username", this.source.account.getUsername());
+            urlBuilder.addQueryParameter("password", this.source.account.getPassword());
+            okhttp3.HttpUrl url = urlBuilder.build();
+            okhttp3.OkHttpClient httpClient = this.source.httpClient;
             Map tags = new LinkedHashMap();
             String[] namesAndValues = (String[]) new ArrayList(20).toArray(new String[0]);
-            Y7.o_2 headers = new Y7.o_2(namesAndValues);
-            byte[] emptyBytes = Z7.b_2.a;
+            okhttp3.Headers headers = okhttp3.Headers.of(namesAndValues);
+            byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             if (tags.isEmpty()) {
                 unmodifiableMap = a6.y_2.m;
             } else {
                 unmodifiableMap = Collections.unmodifiableMap(new LinkedHashMap(tags));
                 p6.l_2.d(unmodifiableMap, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
             }
-            G5.k httpRequest = new G5.k(url, "GET", headers, null, unmodifiableMap);
+            okhttp3.Request httpRequest = new okhttp3.Request(url, "GET", headers, null, unmodifiableMap);
             httpClient.getClass();
-            Y7.A_2 response = new c8.i_2(httpClient, httpRequest).e();
+            okhttp3.Response response = httpClient.newCall(httpRequest).execute();
             LinkedHashMap result;
             try {
-                if (!response.b()) {
-                    throw new IllegalStateException(("XMLTV HTTP " + response.p).toString());
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException(("XMLTV HTTP " + response.code()).toString());
                 }
-                Y7.D_2 responseBody = response.s;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     throw new IllegalStateException("Guide XMLTV vide");
                 }
                 XmlPullParser newPullParser = XmlPullParserFactory.newInstance().newPullParser();
-                Y7.B_2 responseReader = responseBody.m;
-                if (responseReader == null) {
-                    responseReader = new Y7.B_2(responseBody.l2(), responseBody.a());
-                    responseBody.m = responseReader;
-                }
+                java.io.Reader responseReader = responseBody.charStream();
                 newPullParser.setInput(responseReader);
                 long nowSeconds = System.currentTimeMillis() / 1000;
                 long windowStart = nowSeconds - 6 * 3600L;

@@ -7,6 +7,7 @@ import com.alrira.app.model.VodStream
 import com.alrira.app.model.XtreamCategory
 import com.alrira.app.network.AccountResponse
 import com.alrira.app.network.AuthResponse
+import com.alrira.app.network.ShortEpgResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -62,6 +63,10 @@ class XtreamApi internal constructor(
 
     suspend fun getSeriesInfo(username: String, password: String, action: String, seriesId: Int): SeriesInfo =
         fetchObject(SeriesInfo::class.java, username, password, "action" to action, "series_id" to seriesId.toString())
+
+    /** The programmes of a live channel from the one on air, at most [limit] of them. */
+    suspend fun getShortEpg(username: String, password: String, action: String, streamId: Int, limit: Int): ShortEpgResponse =
+        fetchObject(ShortEpgResponse::class.java, username, password, "action" to action, "stream_id" to streamId.toString(), "limit" to limit.toString())
 
     private suspend fun <T> fetchList(element: Class<T>, username: String, password: String, vararg query: Pair<String, String?>): List<T> =
         fetch<List<T>>(Types.newParameterizedType(List::class.java, element), username, password, *query) ?: emptyList()
