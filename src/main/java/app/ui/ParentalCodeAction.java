@@ -58,7 +58,7 @@ public final class ParentalCodeAction implements o6.a_2 {
                 statusState.setValue(MediaServiceHelper.getLockState(this.application.getParentalControl()));
                 // A non-null lockedUntil selects the wait message; otherwise the remaining attempt
                 // count fills {0}.
-                this.retryState.setValue(((PinStatus) statusState.getValue()).lockedUntil != null ? TvText.translate("Trop de tentatives. Réessayez dans 30 secondes.") : this.application.getLocalization().format("Code incorrect — {0} tentative(s) restante(s).", Integer.valueOf(((PinStatus) statusState.getValue()).remainingAttempts)));
+                this.retryState.setValue(((PinStatus) statusState.getValue()).lockedUntil != null ? TvText.t("Trop de tentatives. Réessayez dans 30 secondes.") : this.application.getLocalization().format("Code incorrect — {0} tentative(s) restante(s).", Integer.valueOf(((PinStatus) statusState.getValue()).remainingAttempts)));
                 return unit;
         }
     }

@@ -114,7 +114,7 @@ public final class PinTask implements fn.Action {
                         // The status is re-read before the message is built, so lockedUntil and
                         // remainingAttempts reflect the state after this attempt.
                         status.setValue(MediaServiceHelper.getLockState(application.getParentalControl()));
-                        message = ((PinStatus) status.getValue()).lockedUntil != null ? TvText.translate("Accès temporairement bloqué.") : application.getLocalization().format("Code incorrect — {0} tentative(s) restante(s).", Integer.valueOf(((PinStatus) status.getValue()).remainingAttempts));
+                        message = ((PinStatus) status.getValue()).lockedUntil != null ? TvText.t("Accès temporairement bloqué.") : application.getLocalization().format("Code incorrect — {0} tentative(s) restante(s).", Integer.valueOf(((PinStatus) status.getValue()).remainingAttempts));
                     }
                     error.setValue(message);
                 }

@@ -66,7 +66,7 @@ public final class VpnDisconnectAction implements o6.a_2 {
                     statusState.setValue(statusText);
                     messageState.setValue("Déconnexion demandée.");
                     VpnLogStore log = app.getVpnLog();
-                    String detail = TvText.translate("Déconnexion demandée au système");
+                    String detail = TvText.t("Déconnexion demandée au système");
                     E7.g_2 pattern = VpnLogStore.PASSWORD_PATTERN;
                     log.append("Déconnexion IKEv2", detail, "INFO");
                     result = unit;

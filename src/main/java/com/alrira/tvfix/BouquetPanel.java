@@ -31,19 +31,18 @@ final class BouquetPanel {
                 RoomBridge.write(activity, database -> {
                     // The third column is 1 when this channel of this account is already in the
                     // playlist. Rows follow playlist position, then name.
-                    Object cursor = RoomBridge.type("o3.a").getMethod("F2", String.class).invoke(database,
+                    o3.c_2 cursor = ((o3.a_2) database).F2(
                         "SELECT p.id,p.name,EXISTS(SELECT 1 FROM playlist_channels pc WHERE pc.playlistId=p.id AND pc.accountId=? AND pc.streamId=?) FROM playlists p ORDER BY p.position,p.name");
-                    Class<?> query = RoomBridge.type("o3.c");
                     try {
-                        query.getMethod("N0", String.class, int.class).invoke(cursor, accountId, 1);
-                        query.getMethod("f0", int.class, long.class).invoke(cursor, 2, streamId);
-                        while ((Boolean) query.getMethod("q2").invoke(cursor)) {
+                        cursor.N0(accountId, 1);
+                        cursor.f0(2, streamId);
+                        while (cursor.q2()) {
                             playlists.add(new String[] {
-                                (String) query.getMethod("P0", int.class).invoke(cursor, 0),
-                                (String) query.getMethod("P0", int.class).invoke(cursor, 1),
-                                String.valueOf(query.getMethod("O1", int.class).invoke(cursor, 2))});
+                                cursor.P0(0),
+                                cursor.P0(1),
+                                String.valueOf(cursor.O1(2))});
                         }
-                    } finally { query.getMethod("close").invoke(cursor); }
+                    } finally { cursor.close(); }
                 });
                 TvCatalog.MAIN.post(() -> {
                     // Results that arrive after the screen closed or the activity finished are

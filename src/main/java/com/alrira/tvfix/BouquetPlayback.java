@@ -2,8 +2,10 @@ package com.alrira.tvfix;
 
 import android.util.Log;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
+import app.data.db.AccountRecord;
+import app.data.db.PlaylistChannelEntity;
+import app.ui.CatalogEntry;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,29 +32,27 @@ public final class BouquetPlayback {
 
     /** Runs a query through the reflectively resolved database and returns each row as strings (null reads as ""). */
     static List<String[]> query(Object database, String sql, int columns, String... args) throws Exception {
-        Class<?> cursorType = RoomBridge.type("o3.c");
-        Object cursor = RoomBridge.type("o3.a").getMethod("F2", String.class).invoke(database, sql);
+        o3.c_2 cursor = ((o3.a_2) database).F2(sql);
         List<String[]> rows = new ArrayList<>();
         // The finally block closes the cursor even when binding or reading throws, and the
         // exception still reaches the caller.
         try {
             for (int i = 0; i < args.length; i++) {
-                Method bind = cursorType.getMethod("N0", String.class, int.class);
                 // bind indexes are 1-based
-                bind.invoke(cursor, args[i], i + 1);
+                cursor.N0(args[i], i + 1);
             }
-            while ((Boolean) cursorType.getMethod("q2").invoke(cursor)) {
+            while (cursor.q2()) {
                 String[] row = new String[columns];
                 for (int column = 0; column < columns; column++) {
                     // Columns are read 0-based while binds are 1-based; a null column becomes ""
                     // rather than null.
-                    row[column] = (Boolean) cursorType.getMethod("f2", int.class).invoke(cursor, column)
-                            ? "" : (String) cursorType.getMethod("P0", int.class).invoke(cursor, column);
+                    row[column] = cursor.f2(column)
+                            ? "" : cursor.P0(column);
                 }
                 rows.add(row);
             }
         } finally {
-            cursorType.getMethod("close").invoke(cursor);
+            cursor.close();
         }
         return rows;
     }
@@ -75,29 +75,21 @@ public final class BouquetPlayback {
                     // A group counts as hidden when it is either hidden or locked.
                     for (String[] row : query(catalog, "SELECT canonicalId FROM protection WHERE hidden=1 OR locked=1", 1)) hidden.add(row[0]);
                     for (String[] row : query(catalog, "SELECT id,label,host,username,encryptedPassword FROM accounts", 5)) {
-                        accounts.put(row[0], Class.forName("R4.a")
-                                .getConstructor(String.class, String.class, String.class, String.class, String.class)
-                                .newInstance((Object[]) row));
+                        accounts.put(row[0], new AccountRecord(row[0], row[1], row[2], row[3], row[4]));
                     }
-                    Constructor<?> constructor = Class.forName("P4.a")
-                            .getConstructor(String.class, String.class, String.class, String.class, Integer.class,
-                                    String.class, String.class, String.class, Double.class, Double.class,
-                                    Integer.class, Integer.class, String.class, String.class, List.class, String.class, List.class);
                     for (String[] row : query(catalog,
                             "SELECT playlistId,accountId,CAST(streamId AS TEXT),name,artwork,streamUrl,CAST(position AS TEXT),protectionKeys "
                                     + "FROM playlist_channels WHERE playlistId=? ORDER BY position,name", 8, playlistId)) {
                         // A channel whose account row is missing is dropped, so every kept channel
                         // has an entry in `accounts`.
                         if (!accounts.containsKey(row[1])) continue;
-                        Object entity = Class.forName("R4.s")
-                                .getConstructor(String.class, String.class, int.class, String.class, String.class, String.class, int.class, String.class)
-                                .newInstance(row[0], row[1], Integer.parseInt(row[2]), row[3], row[4], row[5], Integer.parseInt(row[6]), row[7]);
+                        Object entity = new PlaylistChannelEntity(row[0], row[1], Integer.parseInt(row[2]), row[3], row[4], row[5], Integer.parseInt(row[6]), row[7]);
                         List<?> groups = (List<?>) Class.forName("P4.n6")
                                 .getMethod("h0", Class.forName("R4.s")).invoke(null, entity);
                         boolean isHidden = false;
                         // One matching group is enough to drop the channel.
                         for (Object group : groups) if (hidden.contains(String.valueOf(group))) { isHidden = true; break; }
-                        if (!isHidden) bouquetChannels.add(constructor.newInstance(row[2], row[3], row[4], row[5], null,
+                        if (!isHidden) bouquetChannels.add(new CatalogEntry(row[2], row[3], row[4], row[5], null,
                                 "live", null, null, null, null, null, null, null, row[1], groups, null, Collections.emptyList()));
                     }
                 });

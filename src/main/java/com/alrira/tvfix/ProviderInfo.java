@@ -2,6 +2,8 @@ package com.alrira.tvfix;
 
 import android.util.Base64;
 
+import app.security.SecretEnvelope;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,8 +47,7 @@ final class ProviderInfo {
     static String enc(String s) throws Exception { return URLEncoder.encode(s, "UTF-8"); }
 
     static JSONObject fetch(Object query, String act, String idName, String idValue) throws Exception {
-        Class<?> secretsClass = Class.forName("V4.d");
-        String password = (String) secretsClass.getMethod("a", String.class).invoke(secretsClass.getConstructor().newInstance(), TvCatalog.str(query, "e"));
+        String password = new SecretEnvelope().decrypt(TvCatalog.str(query, "e"));
         // Trailing slashes are stripped so the base never yields "//player_api.php".
         String base = TvCatalog.str(query, "c").replaceAll("/+$", "");
         // An empty act or idName leaves that parameter out, and "get_short_epg" is limited to four

@@ -95,7 +95,7 @@ public final class TvCatalog {
             ConcurrentHashMap<String, Field> index = FIELDS.computeIfAbsent(type, ignored -> new ConcurrentHashMap<>());
             Field field = index.get(name);
             if (field == null) {
-                field = type.getField(name);
+                field = type.getField(FieldNames.of(type, name));
                 index.put(name, field);
             }
             return field.get(o);
@@ -106,19 +106,18 @@ public final class TvCatalog {
      */
     static String str(Object o, String name) { Object value = field(o, name); return value == null ? "" : value.toString(); }
     static Object value(Object owner) {
-        try { return Class.forName("R.O0").getMethod("getValue").invoke(owner); }
+        try { return ((androidx.compose.runtime.State<?>) owner).getValue(); }
         catch (Exception e) { throw new IllegalStateException(e); }
     }
     static void set(Object owner, Object value) {
-        try { Class.forName("R.W").getMethod("setValue", Object.class).invoke(owner, value); }
+        try { ((androidx.compose.runtime.MutableState<Object>) owner).setValue(value); }
         catch (Exception e) { throw new IllegalStateException(e); }
     }
     static void call(Object owner, String method, Object argument) {
         try {
             // "d" is invoked with no argument; every other method name gets the one Object
             // argument.
-            Class<?> type = Class.forName(method.equals("d") ? "o6.a" : "o6.k");
-            if (method.equals("d")) type.getMethod(method).invoke(owner); else type.getMethod(method, Object.class).invoke(owner, argument);
+            if (method.equals("d")) ((kotlin.jvm.functions.Function0<?>) owner).invoke(); else ((kotlin.jvm.functions.Function1<Object, ?>) owner).invoke(argument);
         } catch (Exception e) { throw new IllegalStateException(e); }
     }
 

@@ -126,16 +126,14 @@ final class VisibilityBridge {
      * no row. Parameters are bound as RoomBridge.sql binds them.
      */
     static Long queryLong(Object connection, String query, Object... args) throws Exception {
-        Object statement = RoomBridge.type("o3.a").getMethod("F2", String.class).invoke(connection, query);
-        Class<?> statementClass = RoomBridge.type("o3.c");
+        o3.c_2 statement = ((o3.a_2) connection).F2(query);
         try {
             for (int i = 0; i < args.length; i++) {
-                if (args[i] instanceof Number) statementClass.getMethod("f0", int.class, long.class).invoke(statement, i + 1, ((Number) args[i]).longValue());
-                else statementClass.getMethod("N0", String.class, int.class).invoke(statement, String.valueOf(args[i]), i + 1);
+                if (args[i] instanceof Number) statement.f0(i + 1, ((Number) args[i]).longValue());
+                else statement.N0(String.valueOf(args[i]), i + 1);
             }
-            if (!(Boolean) statementClass.getMethod("q2").invoke(statement)) return null;
-            return (Long) statementClass.getMethod("O1", int.class).invoke(statement, 0);
-        } finally { statementClass.getMethod("close").invoke(statement); }
+            return statement.q2() ? statement.O1(0) : null;
+        } finally { statement.close(); }
     }
 
     /**
