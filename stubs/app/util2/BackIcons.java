@@ -1,22 +1,15 @@
 package app.util2;
 
-import androidx.compose.material.icons.PlaceholderIcons;
-
 /**
  * Stand-in for a recovered name of an icon holder. Icon getters (material-icons-extended, each
- * built once): getBackIcon AutoMirrored.Rounded.ArrowBack.
+ * built once): getBackIcon AutoMirrored.Rounded.ArrowBack, the one of app.icons.navigation.BackIcons.
  */
 public final class BackIcons {
-    private static q0.e_2 arrowBackIcon;
-
     private BackIcons() {
     }
 
     /** Icons.AutoMirrored.Rounded.ArrowBack. */
     public static q0.e_2 getBackIcon() {
-        if (arrowBackIcon == null) {
-            arrowBackIcon = PlaceholderIcons.build("AutoMirrored.Rounded.ArrowBack");
-        }
-        return arrowBackIcon;
+        return app.icons.navigation.BackIcons.getBackIcon();
     }
 }
