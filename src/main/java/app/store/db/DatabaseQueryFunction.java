@@ -4,8 +4,6 @@ import app.data.db.HistoryEntity;
 import app.data.db.PlaylistChannelEntity;
 import app.data.db.RecordingCreate;
 import app.security.PlaylistKeys;
-import app.ui.DescriptorRegistry;
-import app.ui.InfoRowItems;
 
 import com.alrira.app.model.LiveStream;
 
@@ -41,25 +39,9 @@ public final class DatabaseQueryFunction implements o6.k {
                 }
                 case 1 -> {
                     p6.l_2.e((B.g_2) param, "$this$LazyColumn");
-                    InfoRowItems content = new InfoRowItems(argument, 0);
-                    B.g_2.a((B.g_2) param, new Z.d_2(-689864519, content, true));
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow2);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow3);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow4);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow5);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow6);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow7);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow8);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow9);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow10);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow11);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow12);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow13);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow14);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow15);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow16);
-                    B.g_2.a((B.g_2) param, DescriptorRegistry.infoRow17);
-                    yield Z5.r_2.a;
+                    // Interim: the About list (InfoRowItems and DescriptorRegistry.infoRow2..17) is not
+                    // compiled yet; nothing builds this case (AboutScreen uses StringListContent).
+                    throw new UnsupportedOperationException("About list content");
                 }
                 case 2 -> {
                     RecordingCreate it = (RecordingCreate) param;
