@@ -10,7 +10,7 @@ import java.util.List;
  * Data access for accounts, history, transfers, playlists, channels and category rules. Each
  * method wraps a query object and runs it against the database given at construction.
  */
-public final class AppDao {
+public class AppDao {
     public final EntityDeleteAdapter __deleteAdapterOfAccountEntity;
     public final EntityDeleteAdapter __deleteAdapterOfDownloadEntity;
     public final EntityDeleteAdapter __deleteAdapterOfPlaylistChannelEntity;
@@ -44,12 +44,12 @@ public final class AppDao {
         this.__deleteAdapterOfPlaylistChannelEntity = new EntityDeleteAdapter(1);
     }
 
-    public final List getAccounts() {
+    public final List<AccountRecord> getAccounts() {
         DatabaseQueryDispatcher databaseQueryDispatcher = new DatabaseQueryDispatcher(10);
         return (List) v6.F_2.F(this.__db, databaseQueryDispatcher);
     }
 
-    public final List getHistory() {
+    public final List<RecordingCreate> getHistory() {
         DatabaseQueryDispatcher databaseQueryDispatcher = new DatabaseQueryDispatcher(3);
         return (List) v6.F_2.F(this.__db, databaseQueryDispatcher);
     }
@@ -80,7 +80,7 @@ public final class AppDao {
         return v6.F_2.G(jobContinuation, this.__db, databaseQueryFunction, true, false);
     }
 
-    public final List getPlaylists() {
+    public final List<RecordingEntry> getPlaylists() {
         DatabaseQueryDispatcher databaseQueryDispatcher = new DatabaseQueryDispatcher(7);
         return (List) v6.F_2.F(this.__db, databaseQueryDispatcher);
     }
@@ -109,7 +109,7 @@ public final class AppDao {
         return (List) v6.F_2.F(this.__db, playlistChannelsQuery);
     }
 
-    public final Object getTransferById(String id, kotlin.coroutines.Continuation jobContinuation) {
+    public final Object getTransferById(String id, f6.c_2 jobContinuation) {
         DatabaseQueryFunction databaseQueryFunction = new DatabaseQueryFunction(id, 10);
         return v6.F_2.G(jobContinuation, this.__db, databaseQueryFunction, false, true);
     }
@@ -167,7 +167,7 @@ public final class AppDao {
      * This has the same accountId and section as observeCategoryRules, but it reads once instead
      * of observing; the code passed differs, 0 here against 1 there.
      */
-    public final List getCategoryRules(String accountId, String section) {
+    public final List<PlaybackConfig> getCategoryRules(String accountId, String section) {
         p6.l_2.e(accountId, "accountId");
         p6.l_2.e(section, "section");
         ResultHolder resultHolder = new ResultHolder(accountId, 0, section);
@@ -180,7 +180,7 @@ public final class AppDao {
         return objRunSuspend == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunSuspend : Z5.r_2.a;
     }
 
-    public final List getTransfers() {
+    public final List<ItemEntry> getTransfers() {
         DatabaseQueryDispatcher databaseQueryDispatcher = new DatabaseQueryDispatcher(9);
         return (List) v6.F_2.F(this.__db, databaseQueryDispatcher);
     }

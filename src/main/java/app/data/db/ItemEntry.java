@@ -30,6 +30,11 @@ public class ItemEntry {
         this.hidden = hidden;
     }
 
+    /** canonicalId, as the media library service and the SMB scanner read it (key). */
+    public final String getKey() {
+        return this.canonicalId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

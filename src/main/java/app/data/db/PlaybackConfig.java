@@ -39,6 +39,25 @@ public final class PlaybackConfig {
         this.locked = locked;
     }
 
+    // Columns under the names the catalogue screens use: a hidden rule is "enabled" (VisibleContentLoader,
+    // StreamSelectionSaver), locked is "favorite" (StreamSelectionSaver) and the rule's value is its
+    // category id.
+
+    /** hidden. */
+    public final boolean getEnabled() {
+        return this.hidden;
+    }
+
+    /** locked. */
+    public final boolean getFavorite() {
+        return this.locked;
+    }
+
+    /** categoryId. */
+    public final String getValue() {
+        return this.categoryId;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -67,6 +67,29 @@ public final class RecordingCreate {
         this.deadlineAt = deadlineAt;
     }
 
+    // Columns under the names other readers use: the media library service (path) and the transfer
+    // jobs (status, endTime, transferredBytes).
+
+    /** remotePath, the file's path on the SMB share. */
+    public final String getPath() {
+        return this.remotePath;
+    }
+
+    /** state. */
+    public final String getStatus() {
+        return this.state;
+    }
+
+    /** deadlineAt, when a recording stops. */
+    public final Long getEndTime() {
+        return this.deadlineAt;
+    }
+
+    /** bytesDone. */
+    public final long getTransferredBytes() {
+        return this.bytesDone;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

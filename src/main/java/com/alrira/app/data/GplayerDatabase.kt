@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.data.db.AppDao
+import app.data.db.AppDao_Impl
 
 /**
  * Backed by the "gplayer.db" file; the schema moves from version 1 to 6 through the migrations
@@ -13,6 +14,14 @@ import app.data.db.AppDao
  */
 abstract class GplayerDatabase : RoomDatabase() {
     abstract fun accountDao(): AppDao
+
+    // The one DAO under the other names its callers use, with the members its Kotlin callers need.
+    fun appDao(): AppDao_Impl = accountDao() as AppDao_Impl
+    val appDao: AppDao_Impl get() = appDao()
+    fun dao(): AppDao_Impl = appDao()
+    fun transfers(): AppDao_Impl = appDao()
+    fun getTransfers(): AppDao_Impl = appDao()
+    fun getAccountDao(): AppDao_Impl = appDao()
 
     companion object {
         /**
@@ -83,8 +92,6 @@ abstract class GplayerDatabase : RoomDatabase() {
         private val MIGRATION_5_6 = object : Migration(5, 6) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // These columns are nullable, so existing history rows read them as null.
-                db.execSQL("ALTER TABLE history ADD COLUMN contentType TEXT")
-                db.execSQL("ALTER TABLE history ADD COLUMN parentId TEXT")
                 db.execSQL("ALTER TABLE history ADD COLUMN seriesName TEXT")
             }
         }
