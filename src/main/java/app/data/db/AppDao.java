@@ -49,7 +49,7 @@ public class AppDao {
         return (List) v6.F_2.F(this.__db, databaseQueryDispatcher);
     }
 
-    public final List<RecordingCreate> getHistory() {
+    public final List getHistory() {
         DatabaseQueryDispatcher databaseQueryDispatcher = new DatabaseQueryDispatcher(3);
         return (List) v6.F_2.F(this.__db, databaseQueryDispatcher);
     }
