@@ -68,7 +68,7 @@ public final class RecordingCreate {
     }
 
     // Columns under the names other readers use: the media library service (path) and the transfer
-    // jobs (status, endTime, transferredBytes).
+    // jobs (status, endTime, transferredBytes, totalBytes).
 
     /** remotePath, the file's path on the SMB share. */
     public final String getPath() {
@@ -88,6 +88,11 @@ public final class RecordingCreate {
     /** bytesDone. */
     public final long getTransferredBytes() {
         return this.bytesDone;
+    }
+
+    /** bytesTotal. */
+    public final long getTotalBytes() {
+        return this.bytesTotal;
     }
 
     @Override
