@@ -19,6 +19,9 @@ import app.ui.DatabaseQueryDispatcher
  * has SQL of its own.
  */
 class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
+    /** The database the DAO runs on, as the transfer jobs hand it to runOnDatabase. */
+    val database: RoomDatabase get() = __db
+
     private fun <T> read(block: (SQLiteConnection) -> Any?): T =
         @Suppress("UNCHECKED_CAST")
         (performBlocking(__db, true, false) { block(o3.a_2.of(it)) } as T)

@@ -112,7 +112,7 @@ class SmbDownloadContinuation(
                                             // resumed data aligned. A short write is retried with
                                             // the rest of the buffer. A count of zero or less
                                             // fails so the loop cannot spin.
-                                            val count = smbFile.write(written, buffer, inBufferOffset, read - inBufferOffset).toInt()
+                                            val count = smbFile.write(buffer, written, inBufferOffset, read - inBufferOffset).toInt()
                                             if (count <= 0) error("Écriture SMB interrompue")
                                             written += count
                                             inBufferOffset += count

@@ -21,7 +21,7 @@ internal class TransferStateCheck(
         // recordings.
         when (application.database.dao().deleteTransfer(transfer.id)?.status) {
             "PAUSED" -> throw TransferPausedException()
-            "CANCELLING", "CANCELLED" -> throw AccountSessions(0)
+            "CANCELLING", "CANCELLED" -> throw TransferCancelledException()
             "STOPPING" ->
                 if (transfer.kind == "RECORDING") {
                     throw RecordingStoppedException()

@@ -15,6 +15,7 @@ import com.alrira.app.MainActivity
 import kotlinx.coroutines.launch
 
 import app.util2.RetryIcons
+import app.transfer.jobs.RecoveryReceiverJob
 
 /** Réagit au redémarrage de l’appareil ou à la mise à jour de l’application. */
 class TransferRecoveryReceiver : BroadcastReceiver() {
@@ -26,20 +27,7 @@ class TransferRecoveryReceiver : BroadcastReceiver() {
         val pending = goAsync()
         val app = context.applicationContext as GplayerApplication
         app.scope.launch {
-            try {
-                val container = app.container
-                val pendingJobs = container.transferRepository.pendingRecoveryJobs()
-                // With no pending jobs, neither the keep-alive service nor the notification is
-                // started.
-                if (pendingJobs.isEmpty()) return@launch
-                val remaining = container.localLibraryEngine.reconcileSmbTransferJobs(pendingJobs, pendingJobs)
-                com.alrira.app.library.SmbTransferKeepAliveService.start(app)
-                // Notifies only when reconciliation lowered the count: 3 pending and 1 remaining
-                // notifies, but 3 and 3 does not.
-                if (remaining < pendingJobs.size) notifyResume(app)
-            } finally {
-                pending.finish()
-            }
+            RecoveryReceiverJob(app, this@TransferRecoveryReceiver, pending)()
         }
     }
 
