@@ -405,7 +405,7 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     uibase.Modifier modifierG4 = androidx.compose.foundation.layout.c_2.g(baseModifier, 0.0f, 480, 1);
                     layout.SpacedArrangement itemSpacing = layout.Arrangements.spacedBy(8);
                     composer7.startReplaceGroup(-1633490746);
-                    ChannelEntry channelEntry = (ChannelEntry) item;
+                    CatalogEntry channelEntry = (CatalogEntry) item;
                     boolean entryChanged = composer7.changedInstance(channelEntry);
                     functions.Callback onSelect = (functions.Callback) state;
                     // Uses | so both changed() calls always run. The list content is rebuilt when

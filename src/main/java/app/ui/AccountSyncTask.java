@@ -9,7 +9,7 @@ import java.util.Map;
  * construction.
  */
 public final class AccountSyncTask implements functions.Action {
-    public AccountSyncTask(coroutines.CoroutineScope playbackConfig, GplayerApplication channelRepository, app.data.db.AccountRecord channelSelection, PlaybackConfig autoChannelWorker, String nowPlayingHistory, String onPinLocked, boolean enabled, Map tvBlocklist) {
+    public AccountSyncTask(coroutines.CoroutineScope playbackConfig, GplayerApplication channelRepository, app.data.db.AccountRecord channelSelection, StreamType autoChannelWorker, String nowPlayingHistory, String onPinLocked, boolean enabled, Map tvBlocklist) {
         this.playbackConfig = playbackConfig;
         this.channelRepository = channelRepository;
         this.channelSelection = channelSelection;
@@ -23,7 +23,7 @@ public final class AccountSyncTask implements functions.Action {
     public final coroutines.CoroutineScope playbackConfig;
     public final GplayerApplication channelRepository;
     public final app.data.db.AccountRecord channelSelection;
-    public final PlaybackConfig autoChannelWorker;
+    public final StreamType autoChannelWorker;
     public final String nowPlayingHistory;
     public final String onPinLocked;
     public final boolean enabled;

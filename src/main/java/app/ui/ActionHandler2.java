@@ -8,7 +8,7 @@ import com.alrira.app.model.SmbProfile;
 import settings.RefreshSettings;
 import settings.RefreshSettingsStore;
 import smb.SmbProfileStore;
-import sources.Source;
+import app.data.db.AccountRecord;
 
 /**
  * One handler for several callbacks. The meaning of subject, owner, extra and state depends on the
@@ -38,7 +38,7 @@ public final class ActionHandler2 implements o6.k {
         this.extra = extra;
     }
 
-    public ActionHandler2(Source subject, R.W_2 state, R.W_2 owner, R.W_2 extra) {
+    public ActionHandler2(AccountRecord subject, R.W_2 state, R.W_2 owner, R.W_2 extra) {
         this.variant = 6;
         this.subject = subject;
         this.state = state;
@@ -65,7 +65,7 @@ public final class ActionHandler2 implements o6.k {
     /**
      * Used for variants 0 and 3, where the caller supplies the number.
      */
-    public ActionHandler2(Object owner, Source subject, Object extra, R.W_2 state, int variant) {
+    public ActionHandler2(Object owner, AccountRecord subject, Object extra, R.W_2 state, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.subject = subject;
@@ -86,7 +86,7 @@ public final class ActionHandler2 implements o6.k {
                 p6.l_2.e(profile, "profile");
                 GplayerApplication application = (GplayerApplication) owner;
                 SmbProfileStore profileStore = application.getSmbProfileStore();
-                Source source = (Source) subject;
+                AccountRecord source = (AccountRecord) subject;
                 // The profile is assigned to the source before the DOWNLOAD task starts. state is
                 // cleared only afterwards.
                 profileStore.assign(source.id, profile);
@@ -124,10 +124,10 @@ public final class ActionHandler2 implements o6.k {
                 SmbProfileStore profileStore = application.getSmbProfileStore();
                 // state must hold a Source at both reads. The task receives the value read after
                 // the profile is assigned.
-                Source selected = (Source) state.getValue();
+                AccountRecord selected = (AccountRecord) state.getValue();
                 p6.l_2.b(selected);
                 profileStore.assign(selected.id, profile);
-                Source current = (Source) state.getValue();
+                AccountRecord current = (AccountRecord) state.getValue();
                 p6.l_2.b(current);
                 Screens.startTask(application, current, (CatalogEntry) extra, "RECORDING");
                 ((R.W_2) subject).setValue(Boolean.FALSE);
@@ -145,7 +145,7 @@ public final class ActionHandler2 implements o6.k {
                                 null,
                                 null,
                                 null,
-                                Screens.resolveOptions((Source) subject, (StreamType) extra, catalogEntry),
+                                Screens.resolveOptions((AccountRecord) subject, (StreamType) extra, catalogEntry),
                                 114687);
                 ((o6.k) owner).b(updatedEntry);
                 return unit;
@@ -185,13 +185,13 @@ public final class ActionHandler2 implements o6.k {
             default: {
                 StreamType requested = (StreamType) value;
                 p6.l_2.e(requested, "requested");
-                Source source = (Source) subject;
+                AccountRecord source = (AccountRecord) subject;
                 // A null source changes nothing. Otherwise the id and the requested type are
                 // stored before the destination switches to CATALOG.
                 if (source != null) {
                     state.setValue(source.id);
                     ((R.W_2) owner).setValue(requested);
-                    ((R.W_2) extra).setValue(Destination.CATALOG);
+                    ((R.W_2) extra).setValue(Screen.CATALOG);
                 }
                 return unit;
             }

@@ -57,7 +57,7 @@ public final class ActionLambda implements Function2 {
                 R.o_2 composer = (R.o_2) composerObj;
                 ((Integer) intObj).intValue();
                 int changed = R.b_2.x(1);
-                AccountHelpers.channelScreen(this.application, (AccountRecord) this.data, (ChannelEntry) this.title, this.onClick, this.content, composer, changed);
+                AccountHelpers.channelScreen(this.application, (AccountRecord) this.data, (CatalogEntry) this.title, this.onClick, this.content, composer, changed);
                 return Unit.a;
             case 1:
                 R.o_2 composer2 = (R.o_2) composerObj;

@@ -39,7 +39,7 @@ public final class BouquetScreenContent implements o6.n_2 {
     /**
      * Variant 0: host is the ChannelEntry, channels a Map and selectedItem the AccountRecord.
      */
-    public BouquetScreenContent(ChannelEntry channelEntry, R.W_2 mutableState, Map map, G7.A_2 coroutineScope, GplayerApplication gplayerApplication, AccountRecord accountRecord, R.W_2 mutableState2) {
+    public BouquetScreenContent(CatalogEntry channelEntry, R.W_2 mutableState, Map map, G7.A_2 coroutineScope, GplayerApplication gplayerApplication, AccountRecord accountRecord, R.W_2 mutableState2) {
         this.variant = 0;
         this.host = channelEntry;
         this.bouquets = mutableState;
@@ -83,8 +83,8 @@ public final class BouquetScreenContent implements o6.n_2 {
                         t0.a_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     R.b_2.u(composer, materializedModifier, B0.e_2.c);
-                    ChannelEntry channelEntry = (ChannelEntry) this.host;
-                    AccountHelpers.text(channelEntry.name, null, k0.p_2.c, 0L, null, 2, composer, 196992, 26);
+                    CatalogEntry channelEntry = (CatalogEntry) this.host;
+                    AccountHelpers.text(channelEntry.title, null, k0.p_2.c, 0L, null, 2, composer, 196992, 26);
                     R.W_2 mutableState3 = this.bouquets;
                     // An empty bouquet list shows only the placeholder text and no list, and no
                     // FileListHandler is built on that pass.

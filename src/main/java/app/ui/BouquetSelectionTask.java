@@ -26,7 +26,7 @@ public final class BouquetSelectionTask implements o6.a_2 {
     public final Object channelMap;
     public final Object onSelected;
 
-    public BouquetSelectionTask(G7.A_2 coroutineScope, PlaylistChannelEntity playlistChannelEntity, GplayerApplication gplayerApplication, RecordingEntry recordingEntry, AccountRecord accountRecord, ChannelEntry channelEntry) {
+    public BouquetSelectionTask(G7.A_2 coroutineScope, PlaylistChannelEntity playlistChannelEntity, GplayerApplication gplayerApplication, RecordingEntry recordingEntry, AccountRecord accountRecord, CatalogEntry channelEntry) {
         this.index = 0;
         this.scope = coroutineScope;
         this.source = playlistChannelEntity;
@@ -59,7 +59,7 @@ public final class BouquetSelectionTask implements o6.a_2 {
             case 0:
                 RecordingEntry recordingEntry = (RecordingEntry) selectedState;
                 GplayerApplication gplayerApplication = (GplayerApplication) bouquets;
-                ChannelEntry channelEntry = (ChannelEntry) onSelected;
+                CatalogEntry channelEntry = (CatalogEntry) onSelected;
                 PlaylistChannelEntity playlistChannelEntity = this.source;
                 AccountRecord accountRecord = (AccountRecord) channelMap;
                 TunnelConfigSender tunnelConfigSender = new TunnelConfigSender(playlistChannelEntity, gplayerApplication, recordingEntry, accountRecord, channelEntry, null);
@@ -108,7 +108,7 @@ public final class BouquetSelectionTask implements o6.a_2 {
                 String artwork = channel.artwork;
                 String streamUrl = channel.streamUrl;
                 String accountId = channel.accountId;
-                ChannelEntry entry = new ChannelEntry(streamId, name, artwork, streamUrl, null, "live", null, null, null, null, null, null, null, accountId, list, null, null, 106448);
+                CatalogEntry entry = new CatalogEntry(streamId, name, artwork, streamUrl, null, "live", null, null, null, null, null, null, null, accountId, list, null, null, 106448);
                 o6.k onPlay = (o6.k) scope;
                 // BouquetPlayback.selected runs before onPlay.b, so it receives the channel before
                 // playback is requested.

@@ -245,9 +245,9 @@ public final class CardContent2 implements o6.o_2 {
                     // first must be a ChannelVariant and second a ChannelEntry; their title and
                     // name are read directly.
                     Widgets.text(((ChannelVariant) first).title, null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).h, 0, composer, 0, 46);
-                    ChannelEntry entry = (ChannelEntry) second;
+                    CatalogEntry entry = (CatalogEntry) second;
                     long secondaryColor = k0.p_2.c;
-                    Widgets.text(entry.name, null, secondaryColor, 0L, null, 2, composer, 196992, 26);
+                    Widgets.text(entry.title, null, secondaryColor, 0L, null, 2, composer, 196992, 26);
                     // This p(true) pairs with the inner column, so the trailing icon below is
                     // emitted after the column and the next p(true) pairs with the row.
                     composer.p(true);

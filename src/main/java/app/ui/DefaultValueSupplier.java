@@ -37,7 +37,7 @@ public final class DefaultValueSupplier implements o6.a_2 {
             case 6:
                 return R.b_2.q((Object) null);
             case 7:
-                return R.b_2.q(PlaybackConfig.LIVE);
+                return R.b_2.q(StreamType.LIVE);
             case 8:
                 return R.b_2.q(Boolean.FALSE);
             case 9:

@@ -24,7 +24,7 @@ public final class DownloadAction implements o6.a_2 {
     public final R.W_2 stateHolder;
     public final Object config;
 
-    public DownloadAction(CatalogEntry source, AccountRecord target, PlaybackConfig playbackConfig, GplayerApplication application, R.W_2 stateHolder) {
+    public DownloadAction(CatalogEntry source, AccountRecord target, StreamType playbackConfig, GplayerApplication application, R.W_2 stateHolder) {
         this.kind = 0;
         this.source = source;
         this.target = target;
@@ -86,7 +86,7 @@ public final class DownloadAction implements o6.a_2 {
                     label = "RECORDING";
                 }
                 AccountRecord account = (AccountRecord) target;
-                CatalogEntry updated = CatalogEntry.copy(entry, null, null, null, AccountHelpers.buildSource(account, (PlaybackConfig) config, entry), 114687);
+                CatalogEntry updated = CatalogEntry.copy(entry, null, null, null, AccountHelpers.buildSource(account, (StreamType) config, entry), 114687);
                 GplayerApplication application = (GplayerApplication) applicationValue;
                 // Without a stored profile the entry is handed to the UI state; otherwise the job is queued directly
                 if (application.getSmbProfiles().find(account.id) == null) {

@@ -8,7 +8,7 @@ import java.util.Map;
  * when a conflict is found.
  */
 public final class DownloadAction2 implements o6.a_2 {
-    public final ChannelEntry entry;
+    public final CatalogEntry entry;
     public final o6.k onConfirm;
     public final List streams;
     public final app.data.db.AccountRecord account;
@@ -16,7 +16,7 @@ public final class DownloadAction2 implements o6.a_2 {
     public final Map items;
     public final R.W_2 pendingEntry;
 
-    public DownloadAction2(ChannelEntry channelEntry, o6.k onConfirm, List list, app.data.db.AccountRecord accountRecord, R.W_2 skipCheck, Map map, R.W_2 pendingEntry) {
+    public DownloadAction2(CatalogEntry channelEntry, o6.k onConfirm, List list, app.data.db.AccountRecord accountRecord, R.W_2 skipCheck, Map map, R.W_2 pendingEntry) {
         this.entry = channelEntry;
         this.onConfirm = onConfirm;
         this.streams = list;
@@ -30,7 +30,7 @@ public final class DownloadAction2 implements o6.a_2 {
     public final Object d() {
         // The copy carries streams resolved for this account. The conflict check below still uses
         // the original entry and the unresolved stream list.
-        ChannelEntry entry2 = ChannelEntry.copy(this.entry, null, null, null, AccountHelpers.resolveStreams(this.streams, this.account, this.entry), 114687);
+        CatalogEntry entry2 = CatalogEntry.copy(this.entry, null, null, null, AccountHelpers.resolveStreams(this.streams, this.account, this.entry), 114687);
         // A conflicting item is held back for confirmation unless the check is skipped
         if (!((Boolean) this.skipCheck.getValue()).booleanValue() && AccountHelpers.checkConflict(this.entry, this.account, this.streams, this.items).conflict) {
             // Storing the copy here does not call onConfirm.

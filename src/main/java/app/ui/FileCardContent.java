@@ -13,10 +13,10 @@ import java.util.Map;
  * the actions.
  */
 public final class FileCardContent implements o6.o_2 {
-    public final ChannelEntry entry;
+    public final CatalogEntry entry;
     public final boolean compact;
     public final app.data.db.AccountRecord account;
-    public final PlaybackConfig config;
+    public final StreamType config;
     public final GplayerApplication application;
     public final app.epg.EpgProgram program;
     public final R.W_2 downloadDialog;
@@ -25,7 +25,7 @@ public final class FileCardContent implements o6.o_2 {
     public final R.W_2 detailsDialog;
     public final Map items;
 
-    public FileCardContent(ChannelEntry entry2, boolean compact, app.data.db.AccountRecord accountRecord, PlaybackConfig configurationWrapper, GplayerApplication gplayerApplication, app.epg.EpgProgram program, R.W_2 downloadDialog, R.W_2 sourcesDialog, R.W_2 liveDialog, R.W_2 detailsDialog,
+    public FileCardContent(CatalogEntry entry2, boolean compact, app.data.db.AccountRecord accountRecord, StreamType configurationWrapper, GplayerApplication gplayerApplication, app.epg.EpgProgram program, R.W_2 downloadDialog, R.W_2 sourcesDialog, R.W_2 liveDialog, R.W_2 detailsDialog,
             Map map) {
         this.entry = entry2;
         this.compact = compact;
@@ -80,11 +80,11 @@ public final class FileCardContent implements o6.o_2 {
                 t0.a_2.d(rowHash, composer, rowHash, setHash);
             }
             R.b_2.u(composer, rowMaterialized, B0.e_2.c);
-            ChannelEntry entry2 = this.entry;
+            CatalogEntry entry2 = this.entry;
             boolean compact = this.compact;
             // Compact cards use logo sizes 72 and 76 with an 8 spacer after it. Full cards use 120
             // and 84 with an 18 spacer.
-            x3.u_2.a(entry2.logo, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifier, compact ? 72 : 120), compact ? 76 : 84), composer, 48);
+            x3.u_2.a(entry2.artwork, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifier, compact ? 72 : 120), compact ? 76 : 84), composer, 48);
             z.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, compact ? 8 : 18));
             if (!(1.0f > 0.0)) {
                 A.a_2.a("invalid weight; must be greater than zero");
@@ -110,7 +110,7 @@ public final class FileCardContent implements o6.o_2 {
             R.b_2.u(composer, columnMaterialized, B0.e_2.c);
             R.P0_2 typography = O.F1.a;
             M0.L titleStyle = ((O.E1_2) composer.k(typography)).g;
-            AccountHelpers.text(entry2.name, null, 0L, 0L, titleStyle, 2, composer, 196608, 14);
+            AccountHelpers.text(entry2.title, null, 0L, 0L, titleStyle, 2, composer, 196608, 14);
             composer.U(-3609264);
             // Without a program only the name is shown. The program title always shows when a
             // program exists, the time range only on full cards.
@@ -137,7 +137,7 @@ public final class FileCardContent implements o6.o_2 {
             // application changes, or when the stored value is R.k.a. The config is compared by
             // ordinal, so the same constant counts as unchanged.
             boolean entryChanged = composer.i(entry2) | composer.g(accountRecord);
-            PlaybackConfig configurationWrapper = this.config;
+            StreamType configurationWrapper = this.config;
             boolean configChanged = entryChanged | composer.e(configurationWrapper.ordinal());
             GplayerApplication gplayerApplication = this.application;
             boolean anyChanged = configChanged | composer.i(gplayerApplication);
@@ -148,7 +148,7 @@ public final class FileCardContent implements o6.o_2 {
             }
             o6.a_2 action = (o6.a_2) remembered;
             composer.p(false);
-            String str2 = entry2.type;
+            String str2 = entry2.kind;
             // Live entries label the download action "Enregistrer" and every other type
             // "Télécharger". The label is only passed to the compact menu.
             String str3 = p6.l_2.a(str2, "live") ? "Enregistrer" : "T\u00e9l\u00e9charger";
@@ -216,7 +216,7 @@ public final class FileCardContent implements o6.o_2 {
                 composer.U(226796575);
                 // The sources button appears only for live entries with more than one source. With
                 // zero or one source it is left out.
-                if (p6.l_2.a(str2, "live") && entry2.sources.size() > 1) {
+                if (p6.l_2.a(str2, "live") && entry2.qualityVariants.size() > 1) {
                     composer.U(-1633490746);
                     boolean changed4 = composer.i(entry2);
                     Object remembered4 = composer.J();
@@ -269,7 +269,7 @@ public final class FileCardContent implements o6.o_2 {
             // Full cards end with a 36 icon that differs depending on whether entry.download is
             // set. Compact cards skip it.
             if (!compact) {
-                AccountHelpers.icon(entry2.download != null ? com.google.android.gms.internal.cast.o_2.w() : j5.C_2.x(), null, androidx.compose.foundation.layout.c_2.k(modifier, 36), 0L, composer, 432, 8);
+                AccountHelpers.icon(entry2.seriesId != null ? com.google.android.gms.internal.cast.o_2.w() : j5.C_2.x(), null, androidx.compose.foundation.layout.c_2.k(modifier, 36), 0L, composer, 432, 8);
             }
             composer.p(false);
             composer.p(true);

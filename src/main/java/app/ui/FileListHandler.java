@@ -21,7 +21,7 @@ public final class FileListHandler implements o6.k {
     public final R.W_2 state;
     public final Object extra;
 
-    public FileListHandler(G7.A_2 coroutineScope, GplayerApplication gplayerApplication, app.data.db.AccountRecord accountRecord, ChannelEntry channelEntry, R.W_2 state, R.W_2 state2) {
+    public FileListHandler(G7.A_2 coroutineScope, GplayerApplication gplayerApplication, app.data.db.AccountRecord accountRecord, CatalogEntry channelEntry, R.W_2 state, R.W_2 state2) {
         this.kind = 0;
         this.primary = coroutineScope;
         this.secondary = gplayerApplication;
@@ -45,7 +45,7 @@ public final class FileListHandler implements o6.k {
      * For kind 1, the third state is stored in record and the R.c0_2 value in secondary, unlike
      * the other kinds.
      */
-    public FileListHandler(M1.b0_2 player, ChannelEntry channelEntry, R.W_2 state, R.W_2 state2, R.W_2 state3, R.c0_2 c0Value) {
+    public FileListHandler(M1.b0_2 player, CatalogEntry channelEntry, R.W_2 state, R.W_2 state2, R.W_2 state3, R.c0_2 c0Value) {
         this.kind = 1;
         this.primary = player;
         this.secondary = c0Value;
@@ -55,7 +55,7 @@ public final class FileListHandler implements o6.k {
         this.record = state3;
     }
 
-    public FileListHandler(R.W_2 state, Map map, G7.A_2 coroutineScope, GplayerApplication gplayerApplication, app.data.db.AccountRecord accountRecord, ChannelEntry channelEntry) {
+    public FileListHandler(R.W_2 state, Map map, G7.A_2 coroutineScope, GplayerApplication gplayerApplication, app.data.db.AccountRecord accountRecord, CatalogEntry channelEntry) {
         this.kind = 4;
         this.state = state;
         this.extra = map;
@@ -84,13 +84,13 @@ public final class FileListHandler implements o6.k {
                 p6.l_2.e(str, "name");
                 // The coroutine is launched and the dialog flag is cleared right away, without
                 // waiting for the job.
-                G7.D_2.s((G7.A_2) this.primary, null, new StarEventSender(str, (GplayerApplication) this.secondary, (app.data.db.AccountRecord) this.record, (ChannelEntry) this.target, this.state, null), 3);
+                G7.D_2.s((G7.A_2) this.primary, null, new StarEventSender(str, (GplayerApplication) this.secondary, (app.data.db.AccountRecord) this.record, (CatalogEntry) this.target, this.state, null), 3);
                 ((R.W_2) this.extra).setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 p6.l_2.e((R.E_2) arg, "$this$DisposableEffect");
                 M1.b0_2 player = (M1.b0_2) this.primary;
-                PlaybackErrorListener listener = new PlaybackErrorListener(player, (ChannelEntry) this.target, this.state, (R.W_2) this.extra, (R.W_2) this.record, (R.c0_2) this.secondary);
+                PlaybackErrorListener listener = new PlaybackErrorListener(player, (CatalogEntry) this.target, this.state, (R.W_2) this.extra, (R.W_2) this.record, (R.c0_2) this.secondary);
                 // The listener is added to the player here, and the returned object holds both of
                 // them.
                 player.B(listener);
@@ -135,7 +135,7 @@ public final class FileListHandler implements o6.k {
                 C.P_2 keys = new C.P_2(keySelector, list2, 17);
                 ListIndexLookup lookup = new ListIndexLookup(0, list2);
                 Map map = (Map) this.extra;
-                StreamListItemLambda itemContent = new StreamListItemLambda(list2, map, (G7.A_2) this.primary, (GplayerApplication) this.secondary, (app.data.db.AccountRecord) this.record, (ChannelEntry) this.target);
+                StreamListItemLambda itemContent = new StreamListItemLambda(list2, map, (G7.A_2) this.primary, (GplayerApplication) this.secondary, (app.data.db.AccountRecord) this.record, (CatalogEntry) this.target);
                 lazyScope.b(size, keys, lookup, new Z.d_2(-632812321, itemContent, true));
                 return unit;
         }

@@ -21,7 +21,7 @@ import java.util.Set;
  */
 public final class HomeListBuilder implements Function1 {
     public final List items;
-    public final PlaybackConfig listState;
+    public final StreamType listState;
     public final Set selectedIds;
     public final AccountRecord repository;
     public final XtreamClient settings;
@@ -40,7 +40,7 @@ public final class HomeListBuilder implements Function1 {
     public final R.W_2 emptyStyle;
     public final R.W_2 errorStyle;
 
-    public HomeListBuilder(final List $items, final PlaybackConfig $listState, final Set $selectedIds, final AccountRecord $repository, final XtreamClient $settings, final b0.u_2 $preferences, final EpgSettingsReader $resources, final Map $extras, final R.W_2 $theme, final Function1 $onOpen, final Function1 $onSelect, final R.W_2 $titleStyle, final R.W_2 $subtitleStyle, final boolean $compact, final GplayerApplication $application, final R.W_2 $headerStyle, final R.W_2 $footerStyle, final R.W_2 $emptyStyle, final R.W_2 $errorStyle) {
+    public HomeListBuilder(final List $items, final StreamType $listState, final Set $selectedIds, final AccountRecord $repository, final XtreamClient $settings, final b0.u_2 $preferences, final EpgSettingsReader $resources, final Map $extras, final R.W_2 $theme, final Function1 $onOpen, final Function1 $onSelect, final R.W_2 $titleStyle, final R.W_2 $subtitleStyle, final boolean $compact, final GplayerApplication $application, final R.W_2 $headerStyle, final R.W_2 $footerStyle, final R.W_2 $emptyStyle, final R.W_2 $errorStyle) {
         this.items = $items;
         this.listState = $listState;
         this.selectedIds = $selectedIds;

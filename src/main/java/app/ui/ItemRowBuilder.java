@@ -10,9 +10,9 @@ public final class ItemRowBuilder implements o6.k {
     public final int mode;
     public final ArrayList items;
     public final R.W_2 state;
-    public final ChannelEntry channel;
+    public final CatalogEntry channel;
 
-    public ItemRowBuilder(ArrayList items, R.W_2 state, ChannelEntry channel, int mode) {
+    public ItemRowBuilder(ArrayList items, R.W_2 state, CatalogEntry channel, int mode) {
         this.mode = mode;
         this.items = items;
         this.state = state;

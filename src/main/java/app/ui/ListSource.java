@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import sources.Source;
+import app.data.db.AccountRecord;
 
 public final class ListSource implements o6.a_2 {
     public final int variant;
@@ -19,7 +19,7 @@ public final class ListSource implements o6.a_2 {
             case 0:
                 // The result of a6.p_2.v0 may be null. In that case variant 0 wraps a null id.
                 // Other variants return a fresh iterator on every call.
-                Source last = (Source) a6.p_2.v0(this.items);
+                AccountRecord last = (AccountRecord) a6.p_2.v0(this.items);
                 return R.b_2.q(last != null ? last.id : null);
             default:
                 return this.items.iterator();

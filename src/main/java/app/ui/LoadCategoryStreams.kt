@@ -72,7 +72,7 @@ class LoadCategoryStreams(
                         )
                     }
                 }
-                StreamType.MOVIE -> client.api.getVodStreams(
+                StreamType.MOVIES -> client.api.getVodStreams(
                     account.username, account.password,
                     "get_vod_streams", categoryState.value
                 ).map { movie ->

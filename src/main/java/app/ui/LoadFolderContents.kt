@@ -4,7 +4,7 @@ import app.epg.XtreamClient
 
 private suspend fun LoadFolderContents(
     ids: MutableCollection<String>,
-    item: ChannelEntry,
+    item: CatalogEntry,
     client: XtreamClient?,
     results: MutableMap<String, List<Any>>,
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LoadSourceProfileJob(
-    private val owner: ChannelEntry,
+    private val owner: CatalogEntry,
     private val application: GplayerApplication,
     private val profileState: MutableState<AccountRecord?>
 ) {

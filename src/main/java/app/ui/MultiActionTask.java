@@ -103,8 +103,8 @@ public final class MultiActionTask implements fn.Action {
                 // them.
                 state.setValue(null);
                 Selection selection = (Selection) first;
-                PlaybackConfig playbackConfig = selection.type;
-                PlaybackConfig series = PlaybackConfig.SERIES;
+                StreamType playbackConfig = selection.type;
+                StreamType series = StreamType.SERIES;
                 CatalogEntry catalogEntry = selection.entry;
                 if (playbackConfig == series) {
                     ((fn.Function1) second).invoke(catalogEntry);

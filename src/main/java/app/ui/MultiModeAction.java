@@ -73,7 +73,7 @@ public final class MultiModeAction implements Function0 {
         this.payload = payload;
     }
 
-    public MultiModeAction(GplayerApplication context, MutableState stateSlot, MutableState sourceState, ChannelEntry argument, MutableState payload) {
+    public MultiModeAction(GplayerApplication context, MutableState stateSlot, MutableState sourceState, CatalogEntry argument, MutableState payload) {
         mode = 0;
         this.context = context;
         this.stateSlot = stateSlot;
@@ -212,7 +212,7 @@ public final class MultiModeAction implements Function0 {
                     if (app.getSmbProfiles().findByAccount(recording.id) == null) {
                         ((MutableState) payload).setValue(Boolean.TRUE);
                     } else {
-                        AccountHelpers.startRecording(app, recording, (ChannelEntry) argument, "RECORDING");
+                        AccountHelpers.startRecording(app, recording, (CatalogEntry) argument, "RECORDING");
                     }
                 }
                 return unit;

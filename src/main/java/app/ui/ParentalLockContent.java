@@ -33,7 +33,7 @@ public final class ParentalLockContent implements o6.n_2 {
      * Always selects mode 2. The channel entry is stored in settings, which the mode-2 body casts
      * back to ChannelEntry.
      */
-    public ParentalLockContent(ChannelEntry channelEntry, AccountRecord serverInfo, List pathList, Map profileMap) {
+    public ParentalLockContent(CatalogEntry channelEntry, AccountRecord serverInfo, List pathList, Map profileMap) {
         this.mode = 2;
         this.settings = channelEntry;
         this.profileMap = profileMap;
@@ -107,7 +107,7 @@ public final class ParentalLockContent implements o6.n_2 {
             Map map = (Map) profileMap;
             List pathList = (List) this.pathList;
             AccountRecord server = (AccountRecord) serverInfo;
-            AccountHelpers.sectionHeader(AccountHelpers.lockEntry((ChannelEntry) settings, server, pathList, map).locked ? v6.F_2.y() : j5.C_2.t(), "Protection parentale", null, 0L, composer, 48, 12);
+            AccountHelpers.sectionHeader(AccountHelpers.lockEntry((CatalogEntry) settings, server, pathList, map).locked ? v6.F_2.y() : j5.C_2.t(), "Protection parentale", null, 0L, composer, 48, 12);
         }
         return Z5.r_2.a;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.media.MediaStream;
+import app.data.db.AccountRecord;
 import com.alrira.app.GplayerApplication;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public final class PlayerScreenContent implements o6.n_2 {
     public final int variant;
     public final GplayerApplication application;
-    public final MediaStream selectedItem;
+    public final AccountRecord selectedItem;
     public final R.W_2 listState;
     public final R.W_2 screenState;
     public final R.W_2 pendingState;
@@ -28,7 +28,7 @@ public final class PlayerScreenContent implements o6.n_2 {
      * very same objects, so writes made through either instance land on one shared state. variant
      * comes last here, unlike the field order.
      */
-    public PlayerScreenContent(GplayerApplication application, MediaStream selectedItem, R.W_2 listState, R.W_2 screenState, R.W_2 pendingState, R.W_2 downloadsState, R.W_2 playbackState, R.W_2 itemsState, R.W_2 currentTrackState, R.W_2 selectedAlbumState, int variant) {
+    public PlayerScreenContent(GplayerApplication application, AccountRecord selectedItem, R.W_2 listState, R.W_2 screenState, R.W_2 pendingState, R.W_2 downloadsState, R.W_2 playbackState, R.W_2 itemsState, R.W_2 currentTrackState, R.W_2 selectedAlbumState, int variant) {
         this.variant = variant;
         this.application = application;
         this.selectedItem = selectedItem;
@@ -75,7 +75,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                         // screen.
                         Z5.r_2 shown = null;
                         R.W_2 pendingState = this.pendingState;
-                        MediaStream selectedItem = this.selectedItem;
+                        AccountRecord selectedItem = this.selectedItem;
                         R.W_2 currentTrackState = this.currentTrackState;
                         R.W_2 playbackState = this.playbackState;
                         // Each case starts with U(...), builds or reuses its callbacks, calls one
@@ -123,56 +123,56 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean changed11 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered11 = composer.J();
                                     if (changed11 || remembered11 == empty) {
-                                        remembered11 = new ScreenAction(screenState, 11);
+                                        remembered11 = new StateUpdateAction(screenState, 11);
                                         composer.e0(remembered11);
                                     }
                                     o6.a_2 action11 = (o6.a_2) remembered11;
                                     boolean changed15 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered15 = composer.J();
                                     if (changed15 || remembered15 == empty) {
-                                        remembered15 = new ScreenAction(screenState, 15);
+                                        remembered15 = new StateUpdateAction(screenState, 15);
                                         composer.e0(remembered15);
                                     }
                                     o6.a_2 action15 = (o6.a_2) remembered15;
                                     boolean changed16 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered16 = composer.J();
                                     if (changed16 || remembered16 == empty) {
-                                        remembered16 = new ScreenAction(screenState, 16);
+                                        remembered16 = new StateUpdateAction(screenState, 16);
                                         composer.e0(remembered16);
                                     }
                                     o6.a_2 action16 = (o6.a_2) remembered16;
                                     boolean changed17 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered17 = composer.J();
                                     if (changed17 || remembered17 == empty) {
-                                        remembered17 = new ScreenAction(screenState, 17);
+                                        remembered17 = new StateUpdateAction(screenState, 17);
                                         composer.e0(remembered17);
                                     }
                                     o6.a_2 action17 = (o6.a_2) remembered17;
                                     boolean changed18 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered18 = composer.J();
                                     if (changed18 || remembered18 == empty) {
-                                        remembered18 = new ScreenAction(screenState, 18);
+                                        remembered18 = new StateUpdateAction(screenState, 18);
                                         composer.e0(remembered18);
                                     }
                                     o6.a_2 action18 = (o6.a_2) remembered18;
                                     boolean changed19 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered19 = composer.J();
                                     if (changed19 || remembered19 == empty) {
-                                        remembered19 = new ScreenAction(screenState, 19);
+                                        remembered19 = new StateUpdateAction(screenState, 19);
                                         composer.e0(remembered19);
                                     }
                                     o6.a_2 action19 = (o6.a_2) remembered19;
                                     boolean changed20 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered20 = composer.J();
                                     if (changed20 || remembered20 == empty) {
-                                        remembered20 = new ScreenAction(screenState, 20);
+                                        remembered20 = new StateUpdateAction(screenState, 20);
                                         composer.e0(remembered20);
                                     }
                                     o6.a_2 action20 = (o6.a_2) remembered20;
                                     boolean changed21 = A1.a_2.v(composer, false, 5004770, screenState);
                                     Object remembered21 = composer.J();
                                     if (changed21 || remembered21 == empty) {
-                                        remembered21 = new ScreenAction(screenState, 21);
+                                        remembered21 = new StateUpdateAction(screenState, 21);
                                         composer.e0(remembered21);
                                     }
                                     o6.a_2 action21 = (o6.a_2) remembered21;
@@ -194,7 +194,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean selectChanged = composer.g(selectedItem) | composer.g(listState) | composer.g(downloadsState) | composer.g(screenState);
                                     Object selectRemembered = composer.J();
                                     if (selectChanged || selectRemembered == empty) {
-                                        selectRemembered = new ItemSelectCallback(selectedItem, listState, downloadsState, screenState);
+                                        selectRemembered = new ActionHandler2(selectedItem, listState, downloadsState, screenState);
                                         composer.e0(selectRemembered);
                                     }
                                     o6.k selectCallback = (o6.k) selectRemembered;
@@ -214,7 +214,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
                                     if (actionChanged || actionRemembered == empty) {
-                                        actionRemembered = new ScreenAction(screenState, 22);
+                                        actionRemembered = new StateUpdateAction(screenState, 22);
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
@@ -223,7 +223,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 5);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 5);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -245,7 +245,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         boolean actionChanged = composer.g(screenState);
                                         Object actionRemembered = composer.J();
                                         if (actionChanged || actionRemembered == empty) {
-                                            actionRemembered = new ScreenAction(screenState, 23);
+                                            actionRemembered = new StateUpdateAction(screenState, 23);
                                             composer.e0(actionRemembered);
                                         }
                                         o6.a_2 action = (o6.a_2) actionRemembered;
@@ -253,14 +253,14 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         boolean callbackChanged = composer.g(screenState) | playbackChanged;
                                         Object callbackRemembered = composer.J();
                                         if (callbackChanged || callbackRemembered == empty) {
-                                            callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 6);
+                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 6);
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
                                         boolean downloadsChanged = A1.a_2.v(composer, false, -1746271574, downloadsState) | composer.g(screenState);
                                         Object downloadsRemembered = composer.J();
                                         if (downloadsChanged || downloadsRemembered == empty) {
-                                            downloadsRemembered = new TripleStateCallback(selectedAlbumState, downloadsState, screenState, 7);
+                                            downloadsRemembered = new TabSelectionHandler(selectedAlbumState, downloadsState, screenState, 7);
                                             composer.e0(downloadsRemembered);
                                         }
                                         o6.k downloadsCallback = (o6.k) downloadsRemembered;
@@ -284,19 +284,19 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         // downloadsState must hold a PlaybackConfig, or the cast
                                         // throws ClassCastException. It is read only when an item
                                         // is selected.
-                                        PlaybackConfig appConfig = (PlaybackConfig) downloadsState.getValue();
+                                        StreamType appConfig = (StreamType) downloadsState.getValue();
                                         composer.U(5004770);
                                         boolean actionChanged = composer.g(screenState);
                                         Object actionRemembered = composer.J();
                                         if (actionChanged || actionRemembered == empty) {
-                                            actionRemembered = new ScreenAction(screenState, 24);
+                                            actionRemembered = new StateUpdateAction(screenState, 24);
                                             composer.e0(actionRemembered);
                                         }
                                         o6.a_2 action = (o6.a_2) actionRemembered;
                                         boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
                                         Object callbackRemembered = composer.J();
                                         if (callbackChanged || callbackRemembered == empty) {
-                                            callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 8);
+                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 8);
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
@@ -327,21 +327,21 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     // HOME. selectedAlbumState must hold a Channel or null, or the
                                     // cast throws. The value is read twice, here and on the next
                                     // line.
-                                    if (selectedItem != null && (Channel) selectedAlbumState.getValue() != null) {
-                                        Channel channel = (Channel) selectedAlbumState.getValue();
+                                    if (selectedItem != null && (CatalogEntry) selectedAlbumState.getValue() != null) {
+                                        CatalogEntry channel = (CatalogEntry) selectedAlbumState.getValue();
                                         p6.l_2.b(channel);
                                         composer.U(5004770);
                                         boolean actionChanged = composer.g(screenState);
                                         Object actionRemembered = composer.J();
                                         if (actionChanged || actionRemembered == empty) {
-                                            actionRemembered = new ScreenAction(screenState, 6);
+                                            actionRemembered = new StateUpdateAction(screenState, 6);
                                             composer.e0(actionRemembered);
                                         }
                                         o6.a_2 action = (o6.a_2) actionRemembered;
                                         boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
                                         Object callbackRemembered = composer.J();
                                         if (callbackChanged || callbackRemembered == empty) {
-                                            callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 0);
+                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 0);
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
@@ -360,14 +360,14 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
                                     if (actionChanged || actionRemembered == empty) {
-                                        actionRemembered = new ScreenAction(screenState, 7);
+                                        actionRemembered = new StateUpdateAction(screenState, 7);
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
                                     boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 1);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 1);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -383,14 +383,14 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
                                     if (actionChanged || actionRemembered == empty) {
-                                        actionRemembered = new ScreenAction(screenState, 8);
+                                        actionRemembered = new StateUpdateAction(screenState, 8);
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
                                     boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 2);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 2);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -407,14 +407,14 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
                                     if (actionChanged || actionRemembered == empty) {
-                                        actionRemembered = new ScreenAction(screenState, 9);
+                                        actionRemembered = new StateUpdateAction(screenState, 9);
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
                                     boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 3);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 3);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -434,14 +434,14 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
                                     if (actionChanged || actionRemembered == empty) {
-                                        actionRemembered = new ScreenAction(screenState, 10);
+                                        actionRemembered = new StateUpdateAction(screenState, 10);
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
                                     boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TripleStateCallback(currentTrackState, playbackState, screenState, 4);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 4);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -457,7 +457,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
                                     if (actionChanged || actionRemembered == empty) {
-                                        actionRemembered = new ScreenAction(screenState, 12);
+                                        actionRemembered = new StateUpdateAction(screenState, 12);
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
@@ -474,7 +474,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         boolean actionChanged = composer.g(screenState);
                                         Object actionRemembered = composer.J();
                                         if (actionChanged || actionRemembered == empty) {
-                                            actionRemembered = new ScreenAction(screenState, 13);
+                                            actionRemembered = new StateUpdateAction(screenState, 13);
                                             composer.e0(actionRemembered);
                                         }
                                         o6.a_2 action = (o6.a_2) actionRemembered;
@@ -499,7 +499,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
                                     if (actionChanged || actionRemembered == empty) {
-                                        actionRemembered = new ScreenAction(screenState, 14);
+                                        actionRemembered = new StateUpdateAction(screenState, 14);
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
@@ -539,7 +539,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     composer.U(746086359);
                                     // currentTrackState must hold a Channel or null. A null value
                                     // resets the screen to HOME instead of drawing playback.
-                                    Channel track = (Channel) currentTrackState.getValue();
+                                    CatalogEntry track = (CatalogEntry) currentTrackState.getValue();
                                     if (track != null) {
                                         composer.U(-1633490746);
                                         boolean changed = composer.g(screenState) | composer.g(playbackState);

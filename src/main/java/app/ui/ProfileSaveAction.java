@@ -2,11 +2,11 @@ package app.ui;
 
 import java.util.Map;
 
-import sources.Source;
+import app.data.db.AccountRecord;
 
 public final class ProfileSaveAction implements o6.a_2 {
     public final CatalogEntry entry;
-    public final Source source;
+    public final AccountRecord source;
     public final StreamType streamType;
     public final o6.k onUpdate;
     public final o6.k onCreate;
@@ -15,7 +15,7 @@ public final class ProfileSaveAction implements o6.a_2 {
     public final R.W_2 pendingEntry;
 
     public ProfileSaveAction(
-            CatalogEntry entry, Source source, StreamType streamType, o6.k onUpdate, o6.k onCreate, Map knownEntries, R.W_2 conflictAccepted, R.W_2 pendingEntry) {
+            CatalogEntry entry, AccountRecord source, StreamType streamType, o6.k onUpdate, o6.k onCreate, Map knownEntries, R.W_2 conflictAccepted, R.W_2 pendingEntry) {
         this.entry = entry;
         this.source = source;
         this.streamType = streamType;

@@ -19,7 +19,7 @@ public final class StreamListItemLambda extends p6.n_2 implements o6.p_2 {
     public final G7.A_2 viewModel;
     public final GplayerApplication application;
     public final AccountRecord repository;
-    public final ChannelEntry listener;
+    public final CatalogEntry listener;
 
     public StreamListItemLambda(
             List<RecordingEntry> items,
@@ -27,7 +27,7 @@ public final class StreamListItemLambda extends p6.n_2 implements o6.p_2 {
             G7.A_2 viewModel,
             GplayerApplication application,
             AccountRecord repository,
-            ChannelEntry listener
+            CatalogEntry listener
     ) {
         super(4);
         this.items = items;

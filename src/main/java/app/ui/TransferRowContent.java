@@ -59,7 +59,7 @@ public final class TransferRowContent implements o6.o_2 {
      * Variant 0 keeps the title in source and the key in subject. Both are keys for the cached
      * click handler.
      */
-    public TransferRowContent(boolean selected, String title, String key, R.W_2 state, Map map, R4.AccountRecord account, PlaybackConfig config) {
+    public TransferRowContent(boolean selected, String title, String key, R.W_2 state, Map map, R4.AccountRecord account, StreamType config) {
         variant = 0;
         this.selected = selected;
         this.source = title;
@@ -143,7 +143,7 @@ public final class TransferRowContent implements o6.o_2 {
                         }
                         o6.a_2 onClick = (o6.a_2) cached;
                         composer.p(false);
-                        PlaybackConfig config = (PlaybackConfig) holder;
+                        StreamType config = (StreamType) holder;
                         Map map = (Map) owner;
                         R4.AccountRecord account = (R4.AccountRecord) payload;
                         AccountHelpers.textButton(onClick, null, false, null, Z.j_2.e(-1946304874, new TransferDetailContent(map, account, config, key, 0), composer), composer, 196608,

@@ -22,7 +22,7 @@ suspend fun loadVisibleContent(
     val client = createXtreamClient(repository)
 
     // Category ids hidden by the account's enabled rules, per content type
-    val hiddenByConfig = PlaybackConfig.entries.associateWith { config ->
+    val hiddenByConfig = StreamType.entries.associateWith { config ->
         application.database.appDao().getCategoryRules(repository.id, config.name)
             .filter { it.enabled }
             .mapTo(LinkedHashSet(), CategoryRuleRecord::value)

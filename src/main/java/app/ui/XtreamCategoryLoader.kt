@@ -11,7 +11,7 @@ suspend fun loadXtreamCategories(
     categories: W_2<List<Pair<String, String>>>,
     loading: W_2<Boolean>,
     error: W_2<String?>,
-    kind: PlaybackConfig
+    kind: StreamType
 ) {
     // A null client returns without touching any state.
     val c = client ?: return
@@ -28,9 +28,9 @@ suspend fun loadXtreamCategories(
         check(c.isAuthenticated()) { "Identifiants IPTV refusés" }
         val u = c.account.username; val p = c.account.password
         val result = when (kind) {
-            PlaybackConfig.LivePlayer -> c.api.liveCategories(u, p, "get_live_categories")
-            PlaybackConfig.VodPlayer -> c.api.vodCategories(u, p, "get_vod_categories")
-            PlaybackConfig.SeriesPlayer -> c.api.seriesCategories(u, p, "get_series_categories")
+            StreamType.LIVE -> c.api.liveCategories(u, p, "get_live_categories")
+            StreamType.MOVIES -> c.api.vodCategories(u, p, "get_vod_categories")
+            StreamType.SERIES -> c.api.seriesCategories(u, p, "get_series_categories")
         }.map { Pair(it.id, it.name) }
         section.items = result; categories.value = result
     } catch (error2: Throwable) {
