@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.Account;
+import app.data.db.AccountRecord;
 
 import java.util.ArrayList;
 
@@ -11,9 +11,9 @@ import java.util.ArrayList;
 public final class AccountButtonContent implements o6.o_2 {
 
     public final int kind;
-    public final Account account;
+    public final AccountRecord account;
 
-    public AccountButtonContent(Account account, int n) {
+    public AccountButtonContent(AccountRecord account, int n) {
         kind = n;
         this.account = account;
     }
@@ -21,7 +21,7 @@ public final class AccountButtonContent implements o6.o_2 {
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
         Z5.r_2 unit = Z5.r_2.a;
-        Account currentAccount = this.account;
+        AccountRecord currentAccount = this.account;
         switch (kind) {
             case 0: {
                 z.F_2 buttonScope = (z.F_2) obj;
@@ -33,7 +33,7 @@ public final class AccountButtonContent implements o6.o_2 {
                 } else {
                     String label;
                     // Falls back to "Compte" when there is no account or its name is null.
-                    if (currentAccount == null || (label = currentAccount.name) == null) {
+                    if (currentAccount == null || (label = currentAccount.label) == null) {
                         label = "Compte";
                     }
                     AppComposables.text(label, null, 0L, 0L, null, 0, composer, 0, 62);
@@ -94,7 +94,7 @@ public final class AccountButtonContent implements o6.o_2 {
                     String label;
                     // Same "Compte" fallback as kind 0. Only the label's position after the icon
                     // and spacer differs.
-                    if (currentAccount == null || (label = currentAccount.name) == null) {
+                    if (currentAccount == null || (label = currentAccount.label) == null) {
                         label = "Compte";
                     }
                     AppComposables.text(label, null, 0L, 0L, null, 0, composer, 0, 62);

@@ -286,7 +286,7 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     boolean zG = settingsChanged | composer3.changed(selectionState);
                     Object remembered = composer3.rememberedValue();
                     if (zG || remembered == emptySlot) {
-                        remembered = new StateAction(accountSettings, selectionState, 3);
+                        remembered = new StateActionLambda(accountSettings, selectionState, 3);
                         composer3.updateRememberedValue(remembered);
                     }
                     functions.Action onClick = (functions.Action) remembered;
@@ -320,7 +320,7 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     // Keyed only on payload, so a new state object alone does not rebuild the
                     // action.
                     if (payloadChanged || remembered == emptySlot) {
-                        remembered = new StateAction(payload, (runtime.MutableState) state, 5);
+                        remembered = new StateActionLambda(payload, (runtime.MutableState) state, 5);
                         composer9.updateRememberedValue(remembered);
                     }
                     functions.Action onClick = (functions.Action) remembered;

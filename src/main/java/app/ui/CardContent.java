@@ -67,7 +67,7 @@ public final class CardContent implements o6.o_2 {
                     }
                     B0.d_2 setModifier = B0.e_2.c;
                     R.b_2.u(composer, materialized, setModifier);
-                    StateHolder holder = (StateHolder) data;
+                    ui.StreamItem holder = (ui.StreamItem) data;
                     CatalogEntry catalogEntry = holder.entry;
                     d0.r_2 artworkModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(baseModifier, 118), 68);
                     x3.u_2.a(catalogEntry.artwork, artworkModifier, composer, 432);
@@ -98,7 +98,7 @@ public final class CardContent implements o6.o_2 {
                     R.b_2.u(composer, columnModifier, setModifier);
                     M0.L titleStyle = ((O.E1_2) composer.k(O.F1.a)).g;
                     AccountHelpers.text(catalogEntry.title, null, 0L, 0L, titleStyle, 2, composer, 196608, 14);
-                    StreamType streamType = holder.streamType;
+                    StreamType streamType = holder.type;
                     AccountHelpers.text(streamType.label, null, k0.p_2.c, 0L, null, 0, composer, 384, 58);
                     // Closes the text column; the following p(true) closes the row, so both must
                     // stay paired with their starts.

@@ -29,7 +29,7 @@ public final class DeleteConfirmLambda implements Function2 {
                 } else {
                     // {0} is the template's only placeholder, matching the single argument in the
                     // array.
-                    AccountHelpers.Text(AccountHelpers.formatString("Supprimer {0} ?", new Object[]{this.$account.name}, composer), null, 0L, 0L, null, 0, composer, 0, 62);
+                    AccountHelpers.Text(AccountHelpers.formatString("Supprimer {0} ?", new Object[]{this.$account.label}, composer), null, 0L, 0L, null, 0, composer, 0, 62);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -37,7 +37,7 @@ public final class DeleteConfirmLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
                     composer2.P();
                 } else {
-                    AccountHelpers.Text(this.$account.name, null, 0L, 0L, null, 0, composer2, 0, 62);
+                    AccountHelpers.Text(this.$account.label, null, 0L, 0L, null, 0, composer2, 0, 62);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -45,7 +45,7 @@ public final class DeleteConfirmLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
                     composer3.P();
                 } else {
-                    AccountHelpers.Text(AccountHelpers.formatString("Destination SMB — {0}", new Object[]{this.$account.name}, composer3), null, 0L, 0L, null, 0, composer3, 0, 62);
+                    AccountHelpers.Text(AccountHelpers.formatString("Destination SMB — {0}", new Object[]{this.$account.label}, composer3), null, 0L, 0L, null, 0, composer3, 0, 62);
                 }
                 return Unit.INSTANCE;
             default:
@@ -53,7 +53,7 @@ public final class DeleteConfirmLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
                     composer4.P();
                 } else {
-                    AccountHelpers.Text(this.$account.name, null, 0L, 0L, null, 0, composer4, 0, 62);
+                    AccountHelpers.Text(this.$account.label, null, 0L, 0L, null, 0, composer4, 0, 62);
                 }
                 return Unit.INSTANCE;
         }

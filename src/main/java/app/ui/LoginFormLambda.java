@@ -1,6 +1,6 @@
 package app.ui;
 
-import auth.AuthMethod;
+import vpn.Option;
 
 /**
  * Builds the login form as a lazy list. Items are added in the order they are displayed, one item
@@ -57,14 +57,14 @@ public final class LoginFormLambda implements o6.k {
         B.g_2.a(listScope, new Z.d_2(-1517444249, authItem, true));
         R.P0_2 local = Components.compositionLocal;
         // Only the fields of the chosen authentication method are shown.
-        if ((AuthMethod) authMethodState.getValue() == AuthMethod.USERNAME_PASSWORD) {
+        if ((Option) authMethodState.getValue() == Option.USERNAME_PASSWORD) {
             R.W_2 credentialsState = this.credentialsState;
             StateItemContent credentialsItem = new StateItemContent(credentialsState, 23);
             B.g_2.a(listScope, new Z.d_2(1553577481, credentialsItem, true));
         }
         // The method is read again from the state. A value that matches neither constant adds
         // neither block.
-        if ((AuthMethod) authMethodState.getValue() == AuthMethod.CERTIFICATE) {
+        if ((Option) authMethodState.getValue() == Option.CERTIFICATE) {
             R.W_2 certificateState = this.certificateState;
             R.W_2 certificateDetailsState = this.certificateDetailsState;
             e.g_2 certificateLauncher = this.certificateLauncher;

@@ -102,7 +102,7 @@ public final class MultiActionTask implements fn.Action {
                 // The state is cleared before either callback runs, so it is already null inside
                 // them.
                 state.setValue(null);
-                Selection selection = (Selection) first;
+                ui.StreamItem selection = (ui.StreamItem) first;
                 StreamType playbackConfig = selection.type;
                 StreamType series = StreamType.SERIES;
                 CatalogEntry catalogEntry = selection.entry;

@@ -2,14 +2,14 @@ package app.ui;
 
 public final class ParentalToggleAction implements o6.a_2 {
     public final boolean isPinRequired;
-    public final ContentRequest item;
-    public final MediaEntry target;
+    public final ui.StreamItem item;
+    public final CatalogEntry target;
     public final o6.k seriesAction;
     public final o6.k movieAction;
     public final R.W_2 pinVerified;
     public final R.W_2 pendingRequest;
 
-    public ParentalToggleAction(boolean isPinRequired, ContentRequest item, MediaEntry target,
+    public ParentalToggleAction(boolean isPinRequired, ui.StreamItem item, CatalogEntry target,
                                 o6.k seriesAction, o6.k movieAction, R.W_2 pinVerified, R.W_2 pendingRequest) {
         this.isPinRequired = isPinRequired;
         this.item = item;
@@ -27,8 +27,8 @@ public final class ParentalToggleAction implements o6.a_2 {
      */
     @Override
     public final Object d() {
-        ContentType type = this.item.type;
-        ContentRequest request;
+        StreamType type = this.item.type;
+        ui.StreamItem request;
         if (this.isPinRequired) {
             R.O0_2 pinVerified = this.pinVerified;
             // value unused
@@ -37,21 +37,21 @@ public final class ParentalToggleAction implements o6.a_2 {
             if (!((Boolean) pinVerified.getValue()).booleanValue()) {
 
                 // Keeps the item's type but uses this.target as the entry.
-                request = new ContentRequest(
+                request = new ui.StreamItem(
                         type,
                         this.target
                 );
 
                 this.pendingRequest.setValue(request);
             } else {
-                if (type == ContentType.SERIES) {
+                if (type == StreamType.SERIES) {
                     this.seriesAction.b(this.target);
                 } else {
                     this.movieAction.b(this.target);
                 }
             }
         } else {
-            if (type == ContentType.SERIES) {
+            if (type == StreamType.SERIES) {
                 this.seriesAction.b(this.target);
             } else {
                 this.movieAction.b(this.target);

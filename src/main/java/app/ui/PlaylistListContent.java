@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.Account;
+import app.data.db.AccountRecord;
 
 import com.alrira.app.GplayerApplication;
 
@@ -15,7 +15,7 @@ public final class PlaylistListContent implements o6.k {
 
     public final List items;
     public final List names;
-    public final Account account;
+    public final AccountRecord account;
     public final R.W_2 selectedState;
     public final Map mapping;
     public final o6.k onItemClick;
@@ -25,7 +25,7 @@ public final class PlaylistListContent implements o6.k {
     public final R.W_2 errorState;
     public final R.W_2 loadingState;
 
-    public PlaylistListContent(List list, List list2, Account account, R.W_2 mutableState, Map map,
+    public PlaylistListContent(List list, List list2, AccountRecord account, R.W_2 mutableState, Map map,
             o6.k function1, R.W_2 mutableState2, GplayerApplication gplayerApplication, Map map2,
             R.W_2 mutableState3, R.W_2 mutableState4) {
         items = list;

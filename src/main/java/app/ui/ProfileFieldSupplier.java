@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vpn.Ikev2AuthMode;
+import vpn.Option;
 import vpn.Ikev2Profile;
 
 /**
@@ -45,11 +45,11 @@ public final class ProfileFieldSupplier implements o6.a_2 {
                 return R.b_2.q(str3);
             case 3:
                 Ikev2Profile ikev2Profile4 = this.config;
-                Ikev2AuthMode ikev2AuthMode = ikev2Profile4 != null ? ikev2Profile4.auth : null;
+                Option ikev2AuthMode = ikev2Profile4 != null ? ikev2Profile4.auth : null;
                 // A null profile or auth falls back to USERNAME_PASSWORD, and the text fields fall
                 // back to "" the same way.
                 if (ikev2AuthMode == null) {
-                    ikev2AuthMode = Ikev2AuthMode.USERNAME_PASSWORD;
+                    ikev2AuthMode = Option.USERNAME_PASSWORD;
                 }
                 return R.b_2.q(ikev2AuthMode);
             case 4:

@@ -9,10 +9,10 @@ import Z5.Unit;
  * Copies the state's current string into TextHolder.text once, without suspending.
  */
 public final class SetValueCoroutine extends f6.i_2 implements Function2 {
-    public final TextHolder $text;
+    public final SectionStore $text;
     public final R.W_2 $value$delegate;
 
-    public SetValueCoroutine(TextHolder textHolder, R.W_2 mutableState, d6.c_2 continuation) {
+    public SetValueCoroutine(SectionStore textHolder, R.W_2 mutableState, d6.c_2 continuation) {
         super(2, continuation);
         this.$text = textHolder;
         this.$value$delegate = mutableState;
@@ -44,7 +44,7 @@ public final class SetValueCoroutine extends f6.i_2 implements Function2 {
         String str = (String) this.$value$delegate.getValue();
         this.$text.getClass();
         p6.Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.$text.text = str;
+        this.$text.query = str;
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.playlist.ChannelTitles;
-import app.search.SearchItem;
+import app.playlist.ChannelGroup;
 import com.alrira.app.model.Series;
 import com.alrira.app.model.VodStream;
 
@@ -110,7 +110,7 @@ public final class StateSetAction implements o6.k {
             case 11: {
                 // Selectors 11–13 treat state as the current query. They must only be paired with
                 // a state holding a String, otherwise the cast on the read throws.
-                SearchItem item = (SearchItem) obj;
+                ChannelGroup item = (ChannelGroup) obj;
                 ChannelTitles channelTitles = ChannelTitles.INSTANCE;
                 String title = item.title;
                 R.P0_2 sharedState = Widgets.sharedState;

@@ -4,10 +4,10 @@ package app.ui;
  * Coroutine body that writes the current text of textState into entry.text.
  */
 public final class StateSyncCoroutine extends f6.i_2 implements o6.n_2 {
-    public final CatalogEntry entry;
+    public final SectionStore entry;
     public final R.W_2 textState;
 
-    public StateSyncCoroutine(CatalogEntry entry, R.W_2 textState, d6.c_2 completion) {
+    public StateSyncCoroutine(SectionStore entry, R.W_2 textState, d6.c_2 completion) {
         super(2, completion);
         this.entry = entry;
         this.textState = textState;
@@ -36,7 +36,7 @@ public final class StateSyncCoroutine extends f6.i_2 implements o6.n_2 {
         R.P0_2 globalState = AccountHelpers.globalState;
         // Copy the current text into the entry
         String value = (String) textState.getValue();
-        entry.text = value;
+        entry.query = value;
         // Completes without suspending; suspended is never returned.
         return Z5.r_2.a;
     }

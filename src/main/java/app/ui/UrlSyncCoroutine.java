@@ -9,9 +9,9 @@ public final class UrlSyncCoroutine extends f6.i_2 implements o6.n_2 {
     public final R.W_2 source;
 
     public UrlSyncCoroutine(SectionStore value, R.W_2 query, d6.c_2 callback) {
+        super(2, callback);
         this.target = value;
         this.source = query;
-        super(2, callback);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UrlSyncCoroutine extends f6.i_2 implements o6.n_2 {
         com.google.android.gms.internal.cast.o_2.P(result);
         final R.P0_2 localProvider = AccountHelpers.localProvider;
         final String value = (String) this.source.getValue();
-        this.target.text = value;
+        this.target.query = value;
         return Z5.r_2.a;
     }
 }
