@@ -5,8 +5,8 @@ import android.net.Uri;
 import com.alrira.app.GplayerApplication;
 import com.alrira.app.model.SmbProfile;
 
-import settings.RefreshSettings;
-import settings.RefreshSettingsStore;
+import app.epg.EpgSettings;
+import app.epg.EpgSettingsReader;
 import smb.SmbProfileStore;
 import app.data.db.AccountRecord;
 
@@ -46,7 +46,7 @@ public final class ActionHandler2 implements o6.k {
         this.extra = extra;
     }
 
-    public ActionHandler2(RefreshSettingsStore owner, R.W_2 state, R.c0_2 subject, R.W_2 extra) {
+    public ActionHandler2(EpgSettingsReader owner, R.W_2 state, R.c0_2 subject, R.W_2 extra) {
         this.variant = 1;
         this.owner = owner;
         this.state = state;
@@ -95,16 +95,16 @@ public final class ActionHandler2 implements o6.k {
                 return unit;
             }
             case 1: {
-                RefreshSettings updated = (RefreshSettings) value;
+                EpgSettings updated = (EpgSettings) value;
                 p6.l_2.e(updated, "updated");
-                RefreshSettingsStore settingsStore = (RefreshSettingsStore) owner;
+                EpgSettingsReader settingsStore = (EpgSettingsReader) owner;
                 // getClass() throws a NullPointerException when owner is null, before any
                 // preference is written.
                 settingsStore.getClass();
                 settingsStore
-                        .preferences
+                        .prefs
                         .edit()
-                        .putInt("refresh_hours", updated.refreshHours)
+                        .putInt("refresh_hours", updated.refreshIntervalHours)
                         .putInt("offset_minutes", r6.a_2.n(updated.offsetMinutes, -720, 720))
                         .putInt("window_hours", updated.windowHours)
                         .putBoolean("unmetered_only", updated.unmeteredOnly)

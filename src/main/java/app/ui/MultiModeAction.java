@@ -187,11 +187,11 @@ public final class MultiModeAction implements Function0 {
             }
             case 1: {
                 R.P0_2 snapshotState6 = AccountHelpers.emptyState;
-                stateSlot.setValue((SettingChoice) context);
+                stateSlot.setValue((DisplayMode) context);
                 SharedPreferences.Editor editor2 = ((SharedPreferences) payload).edit();
                 // As in mode 3, name() is what gets stored, so SettingChoice constants must keep
                 // their names.
-                editor2.putString((String) argument, ((SettingChoice) context).name()).apply();
+                editor2.putString((String) argument, ((DisplayMode) context).name()).apply();
                 AccountHelpers.updateVisibility((MutableState) sourceState, false);
                 return unit;
             }

@@ -55,7 +55,7 @@ public final class ParentalLockContent implements o6.n_2 {
                     // Mode 0 expects serverInfo as AccountRecord, settings as LockCategory,
                     // pathList as String and profileMap as a Map keyed by categoryKey.
                     AccountRecord server = (AccountRecord) serverInfo;
-                    LockCategory category = (LockCategory) settings;
+                    StreamType category = (StreamType) settings;
                     String pathList = (String) this.pathList;
                     Map map = (Map) profileMap;
                     String key = SharedHelpers.categoryKey(server.id, category.name(), pathList);

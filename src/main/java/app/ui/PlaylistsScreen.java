@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.model.Bouquet;
+import app.data.db.RecordingEntry;
 
 import com.alrira.app.GplayerApplication;
 
@@ -39,8 +39,8 @@ public final class PlaylistsScreen implements o6.n_2 {
 
     @Override
     public final Object o(Object obj, Object obj2) {
-        Bouquet currentBouquet;
-        Bouquet shownBouquet;
+        RecordingEntry currentBouquet;
+        RecordingEntry shownBouquet;
         R.o_2 composer = (R.o_2) obj;
         // This mask is 3, not 17. Flags of 2 skip the body via composer.P() only when composer.z()
         // is true. Flags of 0, 1 or 3 always emit it.
@@ -109,7 +109,7 @@ public final class PlaylistsScreen implements o6.n_2 {
             o6.a_2 headerAction = (o6.a_2) elements;
             composer.p(false);
             AppComposables.iconButton(headerAction, null, false, null, ButtonContents.headerIcon, composer, 196608, 30);
-            currentBouquet = (Bouquet) mutableState.getValue();
+            currentBouquet = (RecordingEntry) mutableState.getValue();
             String title;
             // Falls back to "Mes bouquets" when no bouquet is selected, or when the selected one
             // has a null name.
@@ -127,7 +127,7 @@ public final class PlaylistsScreen implements o6.n_2 {
             // With no bouquet selected, exactly one of this header button and the full-width
             // search button below appears, depending on fromSearch. With a bouquet selected,
             // neither appears.
-            if (((Bouquet) mutableState.getValue()) == null && !fromSearch) {
+            if (((RecordingEntry) mutableState.getValue()) == null && !fromSearch) {
                 composer.U(5004770);
                 // playlistState drives the header, search and empty-list buttons. The callbacks
                 // differ only by StateCallback kind: 18, 19 and 20.
@@ -146,7 +146,7 @@ public final class PlaylistsScreen implements o6.n_2 {
             composer.p(false);
             composer.p(true);
             composer.U(1710622245);
-            if (((Bouquet) mutableState.getValue()) == null && fromSearch) {
+            if (((RecordingEntry) mutableState.getValue()) == null && fromSearch) {
                 composer.U(5004770);
                 R.W_2 channels = playlistState;
                 boolean changed3 = composer.g(channels);
@@ -161,7 +161,7 @@ public final class PlaylistsScreen implements o6.n_2 {
                         null, null, null, ButtonContents.searchButton, composer, 805306416, 508);
             }
             composer.p(false);
-            shownBouquet = (Bouquet) mutableState.getValue();
+            shownBouquet = (RecordingEntry) mutableState.getValue();
             GplayerApplication application2 = application;
             // Three bodies: no bouquet with an empty list, no bouquet with entries, or a selected
             // bouquet.
@@ -226,7 +226,7 @@ public final class PlaylistsScreen implements o6.n_2 {
                 composer.p(false);
             } else {
                 composer.U(1710659022);
-                Bouquet bouquet = (Bouquet) mutableState.getValue();
+                Bouquet bouquet = (RecordingEntry) mutableState.getValue();
                 p6.l_2.b(bouquet);
                 // The selected bouquet is read from the state again here, not taken from
                 // shownBouquet.

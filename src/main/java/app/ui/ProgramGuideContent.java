@@ -14,7 +14,7 @@ import java.util.Map;
 public final class ProgramGuideContent implements o6.n_2 {
     public final int kind;
     public final boolean expanded;
-    public final GuideChannel selectedChannel;
+    public final CatalogEntry selectedChannel;
     public final ArrayList channels;
     public final Map programsByChannel;
     public final R.W_2 searchQuery;
@@ -33,7 +33,7 @@ public final class ProgramGuideContent implements o6.n_2 {
      * kind is the last parameter but is assigned first. Callers pass it at the end, after
      * onItemClick.
      */
-    public ProgramGuideContent(boolean expanded, GuideChannel selectedChannel, ArrayList channels, Map programsByChannel, R.W_2 searchQuery, o6.a_2 onBackClick, R.W_2 showFilters, R.W_2 showFilms, R.W_2 onProgramClick, R.W_2 searchResults, R.c0_2 scrollState, List categories, R.W_2 selectedCategory, R.W_2 selectedDate, o6.k onItemClick, int kind) {
+    public ProgramGuideContent(boolean expanded, CatalogEntry selectedChannel, ArrayList channels, Map programsByChannel, R.W_2 searchQuery, o6.a_2 onBackClick, R.W_2 showFilters, R.W_2 showFilms, R.W_2 onProgramClick, R.W_2 searchResults, R.c0_2 scrollState, List categories, R.W_2 selectedCategory, R.W_2 selectedDate, o6.k onItemClick, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.selectedChannel = selectedChannel;
@@ -127,7 +127,7 @@ public final class ProgramGuideContent implements o6.n_2 {
                     R.Q_2 empty = R.k.a;
                     R.O0_2 results = this.searchResults;
                     boolean expanded = this.expanded;
-                    GuideChannel channel = this.selectedChannel;
+                    CatalogEntry channel = this.selectedChannel;
                     R.W_2 filters = this.showFilters;
                     // In the compact layout the header also carries the channel name capped at
                     // 280, the programs surface and a filter toggle.
@@ -138,7 +138,7 @@ public final class ProgramGuideContent implements o6.n_2 {
                         if (channel != null) {
                             long textColor = k0.p_2.c;
                             d0.r_2 nameModifier = androidx.compose.foundation.layout.c_2.o(modifier, 280);
-                            GuideComponents.text(channel.name, nameModifier, textColor, 0L, null, 1, composer, 197040, 24);
+                            GuideComponents.text(channel.title, nameModifier, textColor, 0L, null, 1, composer, 197040, 24);
                         }
                         composer.p(false);
                         z.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 14));
@@ -192,7 +192,7 @@ public final class ProgramGuideContent implements o6.n_2 {
                     // inside it.
                     if (expanded && channel != null) {
                         long textColor = k0.p_2.c;
-                        String name = channel.name;
+                        String name = channel.title;
                         GuideComponents.text(name, null, textColor, 0L, null, 2, composer, 196992, 26);
                     }
                     composer.p(false);

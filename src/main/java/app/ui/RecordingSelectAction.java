@@ -45,13 +45,13 @@ public final class RecordingSelectAction implements o6.a_2 {
             Set set = (Set) mutableState.getValue();
             String str = this.item.id;
             mutableState.setValue(set.contains(str) ? a6.E_2.Q((Set) mutableState.getValue(), str) : a6.E_2.S((Set) mutableState.getValue(), str));
-        } else if (p6.l_2.a(this.item.status, "COMPLETED")) {
+        } else if (p6.l_2.a(this.item.state, "COMPLETED")) {
             // With no confirm requirement, or once confirmedState is true, the result is emitted
             // at once. Otherwise the item is stored in pendingItem and nothing is emitted.
             if (!this.requireConfirm || ((Boolean) this.confirmedState.getValue()).booleanValue()) {
                 // The comparison is case-sensitive. Only "DOWNLOAD" gives kind "download", and any
                 // other action gives "recording". A null action throws here.
-                this.onResult.b(new CatalogEntry(this.item.id, this.item.name, null, this.programTitle, null, this.action.equals("DOWNLOAD") ? "download" : "recording", null, null, null, null, null, null, null, null, this.tags, null, null, 114640));
+                this.onResult.b(new CatalogEntry(this.item.id, this.item.title, null, this.programTitle, null, this.action.equals("DOWNLOAD") ? "download" : "recording", null, null, null, null, null, null, null, null, this.tags, null, null, 114640));
             } else {
                 this.pendingItem.setValue(this.item);
             }

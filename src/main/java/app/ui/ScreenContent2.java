@@ -185,12 +185,12 @@ public final class ScreenContent2 implements o6.n_2 {
                         }
                         composer.p(false);
                         z.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 7));
-                        GuideChannel channel = (GuideChannel) first;
+                        CatalogEntry channel = (CatalogEntry) first;
                         // "XMLTV complet" takes precedence: a channel whose t0.d_2.H key is
                         // present in the map shows it even while loading. Otherwise the loading
                         // state picks between the loading text and "Guide Xtream". A null channel
                         // skips the map lookup entirely.
-                        UiKit.text(channel != null && ((Map) ((R.W_2) third).getValue()).containsKey(t0.d_2.H(channel.primaryKey, channel.secondaryKey))
+                        UiKit.text(channel != null && ((Map) ((R.W_2) third).getValue()).containsKey(t0.d_2.H(channel.epgId, channel.title))
                                 ? "XMLTV complet"
                                 : ((Boolean) loading.getValue()).booleanValue() ? "Chargement XMLTV\u2026" : "Guide Xtream",
                                 null, 0L, 0L, null, 0, composer, 0, 62);
@@ -214,7 +214,7 @@ public final class ScreenContent2 implements o6.n_2 {
                         boolean listChanged = composer.i(list);
                         R.W_2 state = (R.W_2) second;
                         boolean changed = composer.g(state) | listChanged;
-                        GuideChannel channel = (GuideChannel) third;
+                        CatalogEntry channel = (CatalogEntry) third;
                         boolean anyChanged = changed | composer.i(channel);
                         Object remembered = composer.J();
                         if (anyChanged || remembered == empty) {

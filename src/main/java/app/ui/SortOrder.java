@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * The episode list's order, chosen from its menu (one item per constant, in this order) and
+ * stored by name under the series screen's preference key (PrefEnumLoader reads it back, an
+ * unknown name gives SEASON_ASC). SEASON_ASC puts episodes without a season last
+ * (SortComparator 8), SEASON_DESC first (SortComparator 9).
+ */
+public enum SortOrder {
+    SEASON_ASC,
+    SEASON_DESC
+}
