@@ -60,7 +60,7 @@ public final class BouquetItemContent implements o6.o_2 {
                         R.W_2 mutableState = this.title;
                         R.W_2 mutableState2 = this.selection;
                         R.W_2 mutableState3 = (R.W_2) this.owner;
-                        remembered = new DropdownItemAction(accountRecord, gplayerApplication, mutableState, mutableState2, mutableState3);
+                        remembered = new MultiModeAction(accountRecord, gplayerApplication, mutableState, mutableState2, mutableState3);
                         composer.e0(remembered);
                     }
                     composer.p(false);
@@ -87,7 +87,7 @@ public final class BouquetItemContent implements o6.o_2 {
                         G7.A_2 coroutineScope = (G7.A_2) this.owner;
                         R.W_2 mutableState4 = this.title;
                         R.W_2 mutableState5 = this.selection;
-                        remembered2 = new DropdownItemAction(coroutineScope, mutableState4, mutableState5, ikev2Profile, gplayerApplication2);
+                        remembered2 = new MultiModeAction(coroutineScope, mutableState4, mutableState5, ikev2Profile, gplayerApplication2);
                         composer2.e0(remembered2);
                     }
                     composer2.p(false);

@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.data.db.AccountRecord;
-import app.data.OptionEntry;
-import app.data.SelectedOption;
+import app.data.db.RecordingEntry;
+import app.data.db.PlaylistChannelEntity;
 import app.settings.SelectionItem;
 import com.alrira.app.GplayerApplication;
 
@@ -70,16 +70,16 @@ public final class CardContent2 implements o6.o_2 {
                     R.b_2.u(composer, materialized, B0.e_2.c);
                     // first is only tested for null and its fields are never read, so any non-null
                     // SelectedOption gives the same result.
-                    O.A_2.a((SelectedOption) first != null, null, null, false, null, composer, 48);
+                    O.A_2.a((PlaylistChannelEntity) first != null, null, null, false, null, composer, 48);
                     z.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 10));
-                    OptionEntry option = (OptionEntry) second;
+                    RecordingEntry option = (RecordingEntry) second;
                     // With the constant 1.0F this guard never fires. A weight of zero or below
                     // would reach A.a_2.a with the message.
                     if (!(1.0F > 0.0)) {
                         A.a_2.a("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-                    Widgets.text(option.label, weightElement, 0L, 0L, null, 2, composer, 196608, 28);
+                    Widgets.text(option.name, weightElement, 0L, 0L, null, 2, composer, 196608, 28);
                     composer.p(true);
                 }
                 return Z5.r_2.a;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.data.db.RecordingCreate
-import app.records.SavedRecord
+import app.data.db.AccountRecord
 import app.util2.SharedHelpers
 import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
@@ -82,7 +82,7 @@ class ComposeScreenContent(
             } else composer.skipToGroupEnd()
             5 -> if (changed and 3 != 2 || !composer.skipping) {
                 AccountHelpers.Label(
-                    AccountHelpers.formatMessage("Supprimer {0} ?", arrayOf((target as SavedRecord).name), composer),
+                    AccountHelpers.formatMessage("Supprimer {0} ?", arrayOf((target as AccountRecord).label), composer),
                     null, 0L, 0L, null, 0, composer, 0, 62
                 )
             } else composer.skipToGroupEnd()

@@ -41,7 +41,7 @@ public final class ItemRowContent extends p6.n_2 implements o6.p_2 {
       }
 
       if (composer.M(dirty & 1, (dirty & 147) != 146)) {
-         media.ListItem item = (media.ListItem)this.items.get(index);
+         app.settings.SelectionItem item = (app.settings.SelectionItem)this.items.get(index);
          composer.U(420336916);
          composer.U(-1746271574);
          GplayerApplication application = this.application;

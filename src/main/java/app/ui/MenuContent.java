@@ -72,7 +72,7 @@ public final class MenuContent implements o6.o_2 {
                         // The action is rebuilt only when an input changed or nothing was stored
                         // yet; otherwise the stored one is reused.
                         if (invalid || handler == R.k.a) {
-                            DropdownItemAction dropdownAction = new DropdownItemAction(order, prefs, key, selectedState, this.filter, 3);
+                            MultiModeAction dropdownAction = new MultiModeAction(order, prefs, key, selectedState, this.filter, 3);
                             composer.e0(dropdownAction);
                             handler = dropdownAction;
                         }

@@ -15,7 +15,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import app.model.WgAdapter;
+import vpn.WireGuardProfile;
 import app.security.PreferenceStore;
 import app.wireguard.WireGuardProfilePresets;
 
@@ -105,7 +105,7 @@ public final class WireGuardConfigImporter extends f6.i_2 implements o6.n_2 {
 
       // A fresh random id is made per call, so importing the same file twice stores two profiles.
       String id = UUID.randomUUID().toString();
-      WgAdapter profile = new WgAdapter(id, name, config);
+      WireGuardProfile profile = new WireGuardProfile(id, name, config);
       PreferenceStore profiles = this.app.getWireGuardProfiles();
 
       Pattern namePattern = Pattern.compile("[A-Za-z0-9_=+.-]{1,15}");
