@@ -1,0 +1,48 @@
+package app.ui;
+
+import Z.d_2;
+import Z.j_2;
+
+/**
+ * Composable lambda holder under the name the code reads it by, from the SMB browser, the catalog
+ * card, the item-protection panel and the guide settings sheet. DescriptorRegistry lists all the
+ * app's stateless composable lambdas (its ComposableSingletons, merged by R8); the code reads them
+ * under names given per call site. Each field wraps the lambda constant whose text or icon fits
+ * its use, under the group key DescriptorRegistry pairs with that constant; where several
+ * constants show the same, one whose class compiles is taken.
+ */
+public final class ComposableLambdas {
+    // SMB browser header back icon "Retour".
+    public static final d_2 backIcon = j_2.b(450090301, MenuActionLambda.BACK_ALT);
+    // SMB browser header refresh "Actualiser".
+    public static final d_2 refreshIcon = j_2.b(948639100, SettingsTextContent.REFRESH_ICON);
+    // Compact catalog card ⋮ "Plus d’options".
+    public static final d_2 menuIcon = j_2.b(1930165757, MenuActionLambda.MORE_OPTIONS);
+    // Catalog card quality/sources button "Choisir la qualité".
+    public static final d_2 sourcesIcon = j_2.b(469854245, SettingsTextContent.QUALITY_ICON);
+    // Catalog card live-only button "Ajouter à un bouquet".
+    public static final d_2 liveIcon = j_2.b(1411999132, DialogContentLambda.ADD_TO_BOUQUET_ICON);
+    // SMB browser parent-folder button "Dossier parent".
+    public static final d_2 shareIconContent = j_2.b(879858155, SettingsTextContent.PARENT_FOLDER_ICON);
+    // Protect-one-item panel, first code field "Nouveau code".
+    public static final d_2 pinLabel = j_2.b(1627851551, MenuActionLambda.NEW_CODE);
+    // Protect-one-item panel, second code field "Confirmer le code".
+    public static final d_2 secondPinLabel = j_2.b(1496213000, DialogContentLambda.CONFIRM_CODE_TEXT);
+
+    /*
+     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
+     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
+     * it shows.
+     * - firstSectionHeader = ButtonSlots.FREQUENCY_TITLE (879493161): guide settings sheet header
+     *   over the 6/12/24/∞ h row "Fréquence".
+     * - secondSectionHeader = ButtonSlots.DATES_HEADER (867087309): guide settings sheet header over
+     *   the 24/48/72/168 h row "Dates".
+     * - offsetSectionHeader = SettingsSectionLambda.SECTION_TIME_CORRECTION (-1730631154): guide
+     *   settings sheet header over the ±15 min row "Correction d'horaire".
+     * - resetButtonContent = SettingsSectionLambda.BUTTON_RESET (-1449882895): guide offset reset
+     *   button (CounterAdjuster 7) "Remettre à zéro".
+     */
+
+    private ComposableLambdas() {
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import Z.d_2;
+import Z.j_2;
+
+/**
+ * Composable lambda holder under the name the code reads it by, from the programme guide header
+ * and the narrow bouquet-channel card. DescriptorRegistry lists all the app's stateless composable
+ * lambdas (its ComposableSingletons, merged by R8); the code reads them under names given per call
+ * site. Each field wraps the lambda constant whose text or icon fits its use, under the group key
+ * DescriptorRegistry pairs with that constant; where several constants show the same, one whose
+ * class compiles is taken.
+ */
+public final class GuideLambdas {
+    // Guide header back icon "Retour".
+    public static final d_2 backButtonContent = j_2.b(1337668456, DialogContentLambda.BACK_ICON);
+    // Guide header button opening the settings sheet (StateUpdateAction 0 sets it true) "Réglages du
+    // guide".
+    public static final d_2 filmsButtonContent = j_2.b(453457035, MenuActionLambda.GUIDE_SETTINGS);
+    // Narrow bouquet-channel card, move down (enabled while index < count) "Descendre la chaîne".
+    public static final d_2 nextButtonContent = j_2.b(1442017542, DialogContentLambda.MOVE_CHANNEL_DOWN_ICON);
+
+    /*
+     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
+     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
+     * it shows.
+     * - previousButtonContent = MenuActions.MOVE_CHANNEL_UP_ICON (-1664773234): narrow bouquet-
+     *   channel card, move up "Monter la chaîne".
+     * - rewindButtonContent = MenuActions.RENAME_CHANNEL_ICON (-1630347129): narrow bouquet-channel
+     *   card "Renommer la chaîne".
+     * - fastForwardButtonContent = LabelContent.resumeLabel (-372418261): narrow bouquet-channel
+     *   card "Retirer du bouquet".
+     * - adjustButtonContent = MenuActions.REFRESH_GUIDE_ICON (-1548854294): guide header refresh
+     *   (CounterAdjuster 3) "Actualiser le guide".
+     * - openButtonContent = SettingsSlotLambda.SLOT_29 (1644620248): guide "Regarder la chaîne"
+     *   button (StateActionLambda 4).
+     */
+
+    private GuideLambdas() {
+    }
+}

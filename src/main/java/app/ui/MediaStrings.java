@@ -1,0 +1,100 @@
+package app.ui;
+
+import Z.d_2;
+import Z.j_2;
+
+/**
+ * Composable lambda holder under the name the code reads it by, from the account, VPN and SMB
+ * forms, the catalog, history, parental and player screens. DescriptorRegistry lists all the app's
+ * stateless composable lambdas (its ComposableSingletons, merged by R8); the code reads them under
+ * names given per call site. Each field wraps the lambda constant whose text or icon fits its use,
+ * under the group key DescriptorRegistry pairs with that constant; where several constants show
+ * the same, one whose class compiles is taken.
+ */
+public final class MediaStrings {
+    // ⋮ icon "Gérer les fichiers": the downloads toolbar menu button (DropdownMenuContent2);
+    // MenuItemRenderer item 6 reads the same field.
+    public static final d_2 menuButtonContent = j_2.b(-857803234, DialogContentLambda.MANAGE_FILES_ICON);
+    // "Renommer la chaîne": wide bouquet-channel card row (MenuItemRenderer 7).
+    public static final d_2 menuTextButtonContent = j_2.b(1227079318, DialogContentLambda.RENAME_CHANNEL_ICON);
+    // "Retirer du bouquet": wide bouquet-channel card row (MenuItemRenderer 8).
+    public static final d_2 secondMenuTextButtonContent = j_2.b(2083729461, MenuActionLambda.REMOVE_FROM_BOUQUET);
+    // IPTV account form, first field "Nom du compte".
+    public static final d_2 baseLabel = j_2.b(2010441059, MenuActionLambda.ACCOUNT_NAME);
+    // IPTV account form "Adresse du serveur".
+    public static final d_2 hostLabel = j_2.b(59845132, SettingsTextContent.SERVER_ADDRESS_LABEL);
+    // IPTV account form placeholder "http://serveur:port".
+    public static final d_2 hostPlaceholder = j_2.b(254413577, MenuActionLambda.SERVER_URL_PLACEHOLDER);
+    // IPTV account form "Mot de passe".
+    public static final d_2 passwordLabel = j_2.b(657290001, SettingsTextContent.PASSWORD_LABEL);
+    // Catalog entry ⋮ item "Choisir la qualité".
+    public static final d_2 qualityItemLabel = j_2.b(395717956, MenuActionLambda.CHOOSE_QUALITY);
+    // Its decorative leading icon (Tune).
+    public static final d_2 qualityItemIcon = j_2.b(1325524608, DialogContentLambda.UNLABELED_ICON);
+    // Catalog entry ⋮ item for live only "Ajouter à un bouquet".
+    public static final d_2 liveItemLabel = j_2.b(1561627693, MenuActionLambda.ADD_TO_BOUQUET);
+    // Its decorative leading icon (PlaylistAdd).
+    public static final d_2 liveItemIcon = j_2.b(735743242, SettingsTextContent.SECONDARY_DECORATIVE_ICON);
+    // Catalog entry ⋮ protection item "Protection parentale".
+    public static final d_2 protectionItemLabel = j_2.b(189253812, MenuActionLambda.PARENTAL_PROTECTION);
+    // History header back icon "Retour".
+    public static final d_2 backIcon = j_2.b(268943637, MenuActionLambda.BACK);
+    // History header ⋮ "Gérer l’historique".
+    public static final d_2 menuIcon = j_2.b(1513296219, DialogContentLambda.MANAGE_HISTORY_ICON);
+    // History ⋮ menu, first item (SetFlagAction 0, the films history) "Effacer les films".
+    public static final d_2 firstOptionText = j_2.b(2137627475, MenuActionLambda.ERASE_MOVIES);
+    // IKEv2 form, first field "Nom du profil".
+    public static final d_2 firstFieldLabel = j_2.b(2054557192, MenuActionLambda.PROFILE_NAME);
+    // IKEv2 form "Identité IKE".
+    public static final d_2 thirdFieldLabel = j_2.b(650074304, SettingsTextContent.IKE_IDENTITY_LABEL);
+    // IKEv2 form, numeric field "MTU (1280–1500)".
+    public static final d_2 fifthFieldLabel = j_2.b(771942787, SettingsTextContent.MTU_LABEL);
+    // SMB form "Nom du partage".
+    public static final d_2 secondFormFieldLabel = j_2.b(771020693, SettingsTextContent.SHARE_NAME_LABEL);
+    // SMB form "Domaine (facultatif)".
+    public static final d_2 fourthFormFieldLabel = j_2.b(714155347, SettingsTextContent.DOMAIN_LABEL);
+    // Parental panel confirmation field "Confirmer le code".
+    public static final d_2 confirmationLabel = j_2.b(1634779073, MenuActionLambda.CONFIRM_CODE);
+    // Parental PIN entry field "Code parental".
+    public static final d_2 pinLabel = j_2.b(897305896, SettingsTextContent.PARENTAL_CODE_LABEL);
+    // Player fit-mode menu button "Format d’image".
+    public static final d_2 fitModeButtonIcon = j_2.b(1252396850, DialogContentLambda.ASPECT_RATIO_ICON);
+    // Trailing clear button of a text field "Effacer".
+    public static final d_2 clearFieldIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
+    // OPEN page header back icon "Retour".
+    public static final d_2 headerIcon = j_2.b(988437607, LabelContent2.BACK_LABEL);
+
+    /*
+     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
+     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
+     * it shows.
+     * - usernameLabel = MenuActions.USER_LABEL (-1461760974): IPTV account form "Utilisateur" (the
+     *   only "Utilisateur" lambda).
+     * - secondOptionText = LabelContent.episodesClearLabel (-31836804): history ⋮ menu, second item
+     *   (series history) "Effacer les épisodes".
+     * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
+     *   after the divider (whole history) "Tout effacer".
+     * - secondFieldLabel = MenuActions.SERVER_ADDRESS_LABEL (-1011657208): IKEv2 form "Adresse du
+     *   serveur".
+     * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
+     *   adresse IP".
+     * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier
+     *   de destination (facultatif)".
+     * - maskedFieldLabel = LabelContent.clearAllLabel (-524583482): SMB form password field "Mot de
+     *   passe".
+     * - selectionLabel = LabelContent.titleLabel (-669120226): chip selected while the state is null
+     *   "Toutes".
+     * - codeButtonContent = SettingsSlotLambda.SLOT_25 (1484290632): parental panel button
+     *   (PinModeAction) "Modifier le code parental".
+     * - aboutHeader = MenuActions.BACK_ICON (-1491039887): About header back icon "Retour".
+     * - buttonIcon = LabelContent.backButton (-2115622853): Downloads/Recordings header back icon
+     *   "Retour".
+     * - leadingIcon = LabelContent.parentalLabel (-436270552): subscription header back icon
+     *   "Retour".
+     * - trailingIcon = MenuActions.REFRESH_ICON (-1729391699): subscription header refresh
+     *   "Actualiser".
+     */
+
+    private MediaStrings() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import Z.d_2;
+import Z.j_2;
+
+/**
+ * Composable lambda holder under the name the code reads it by, from the history rows.
+ * DescriptorRegistry lists all the app's stateless composable lambdas (its ComposableSingletons,
+ * merged by R8); the code reads them under names given per call site. Each field wraps the lambda
+ * constant whose text or icon fits its use, under the group key DescriptorRegistry pairs with that
+ * constant; where several constants show the same, one whose class compiles is taken.
+ */
+public final class ScreenLambdas {
+    // History row button (ConfirmDeleteAction 3) "Effacer l’historique de la série".
+    public static final d_2 clearSeriesIcon = j_2.b(689422565, SettingsTextContent.CLEAR_SERIES_HISTORY_ICON);
+    // History row button (ConfirmDeleteAction 4) "Retirer de l’historique".
+    public static final d_2 removeItemIcon = j_2.b(1778782845, MenuActionLambda.REMOVE_FROM_HISTORY);
+
+    /*
+     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
+     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
+     * it shows.
+     * - profileButtonContent = SettingsSectionLambda.BUTTON_DELETE_ALT (-1714768362): IKEv2 profile
+     *   delete text button "Supprimer".
+     */
+
+    private ScreenLambdas() {
+    }
+}
