@@ -43,7 +43,7 @@ internal class DeleteMissingSmbFilesJob(
         messageState.value = if (failed == 0) {
             TvText.t("Fichiers supprimés du partage SMB.")
         } else {
-            application.translations.format("{0} suppression(s) ont échoué.", failed)
+            application.localization.format("{0} suppression(s) ont échoué.", failed)
         }
         updateFailedFlag(failedFlag, failed > 0)
         // The selection is cleared and loading stops whether or not any deletion failed.

@@ -30,7 +30,7 @@ internal class RecordingTransferJob(
         val mode = modeInput
         // The name search and the insert share one lock, so two jobs cannot both claim the same
         // target path.
-        application.transferMutex.withLock {
+        application.lock.withLock {
             val transfers = application.database.transfers()
             var index = 1
             var next: String

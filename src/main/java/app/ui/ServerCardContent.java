@@ -178,7 +178,7 @@ public final class ServerCardContent implements o6.o_2 {
                         String status = "D\u00e9connect\u00e9";
                         boolean showStatus = this.showStatus;
                         if (showStatus) {
-                            TunnelManager tunnelManager = application.getTunnelManager();
+                            TunnelManager tunnelManager = application.getWireGuard();
                             if (!TunnelManager.isAvailable()) {
                                 status = "Indisponible";
                             } else if (tunnelManager.isConnected(profile)) {

@@ -92,7 +92,7 @@ public final class SmbConnectFlow implements Action {
                 // A null record makes this a no-op that still returns Unit.
                 if (accountRecord != null) {
                     GplayerApplication gplayerApplication = this.application;
-                    SmbProfile smbProfile = gplayerApplication.smbProfiles().findById(accountRecord.id);
+                    SmbProfile smbProfile = gplayerApplication.getSmbProfiles().findById(accountRecord.id);
                     MutableState messageState = mutableState;
                     MutableState errorState = this.sideState;
                     // No saved SMB profile for this record id: show the message and the error, and
@@ -118,7 +118,7 @@ public final class SmbConnectFlow implements Action {
                 SnapshotState holder4 = SmbStateUtils.stateHolder;
                 // VpnService.prepare returns an Intent while user consent is still needed, and
                 // null once it has been granted.
-                Intent intentPrepare = VpnService.prepare((GplayerApplication) this.application.services().application);
+                Intent intentPrepare = VpnService.prepare(this.application);
                 WireGuardProfile wireGuardProfile = (WireGuardProfile) subject;
                 // The profile is kept in mainState so the consent result can connect it; without
                 // consent no tunnel job starts here.

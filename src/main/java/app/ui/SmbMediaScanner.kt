@@ -1,6 +1,7 @@
 package app.ui
 
 import android.net.Uri
+import app.util2.SharedHelpers.Companion.smbFileKey
 import com.alrira.app.GplayerApplication
 import java.util.Locale
 
@@ -8,7 +9,7 @@ class SmbMediaScanner(private val app: GplayerApplication) { suspend fun scan():
     val dao = app.database.appDao()
     dao.insertPlaylists()
     val entries = dao.getTransfers().associateBy { it.key }
-    return dao.getHistory().onEach { item ->
+    return (dao.getHistory() as List<app.data.db.RecordingCreate>).onEach { item ->
         val rawKey = "media:" + Uri.Builder()
             .scheme("gplayersmb")
             .authority(item.host)

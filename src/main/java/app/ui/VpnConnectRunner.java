@@ -88,7 +88,7 @@ public final class VpnConnectRunner implements o6.a_2 {
                             application.vpnPreferences().setActiveProfileId(profile.id);
                             status.setValue(application.vpnController().currentState());
                             messageState.setValue("Connexion IKEv2 demand\u00e9e au syst\u00e8me.");
-                            X4.VpnLogStore log = application.vpnLog();
+                            vpn.VpnLogStore log = application.getVpnLog();
                             String name = profile.name;
                             E7.g_2 pattern = X4.VpnLogStore.PASSWORD_PATTERN;
                             log.log("Connexion IKEv2", name, "INFO");
@@ -103,7 +103,7 @@ public final class VpnConnectRunner implements o6.a_2 {
                         // succeeded.
                         application.vpnPreferences().setActiveProfileId(null);
                         messageState.setValue(failure.getLocalizedMessage());
-                        X4.VpnLogStore log = application.vpnLog();
+                        vpn.VpnLogStore log = application.getVpnLog();
                         String value = (String) messageState.getValue();
                         // The log falls back to "" when the failure has no localized message.
                         log.log("\u00c9chec IKEv2", value == null ? "" : value, "ERROR");

@@ -408,7 +408,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
                 boolean active;
                 // The engine is asked only for the profile whose id matches the stored "active"
                 // id. The && stops the check for every other profile.
-                if (p6.l_2.a(application.wireGuardRepository().preferences.getString("active", null), wireGuardProfile.id) && application.wireGuardEngine().isRunning(wireGuardProfile)) {
+                if (p6.l_2.a(application.getWireGuardProfiles().preferences.getString("active", null), wireGuardProfile.id) && application.wireGuardEngine().isRunning(wireGuardProfile)) {
                     active = true;
                 } else {
                     active = false;

@@ -748,15 +748,15 @@ abstract class SharedHelpers(@JvmField val kind: Int) : SupportContract {
                 return type
             }
             return when (type.name) {
-                "double" -> java.lang.Double::class.java
-                "int" -> java.lang.Integer::class.java
-                "byte" -> java.lang.Byte::class.java
-                "char" -> java.lang.Character::class.java
-                "long" -> java.lang.Long::class.java
-                "void" -> java.lang.Void::class.java
-                "boolean" -> java.lang.Boolean::class.java
-                "float" -> java.lang.Float::class.java
-                "short" -> java.lang.Short::class.java
+                "double" -> Double::class.javaObjectType
+                "int" -> Int::class.javaObjectType
+                "byte" -> Byte::class.javaObjectType
+                "char" -> Char::class.javaObjectType
+                "long" -> Long::class.javaObjectType
+                "void" -> Void::class.javaObjectType
+                "boolean" -> Boolean::class.javaObjectType
+                "float" -> Float::class.javaObjectType
+                "short" -> Short::class.javaObjectType
                 else -> type
             }
         }
@@ -768,15 +768,15 @@ abstract class SharedHelpers(@JvmField val kind: Int) : SupportContract {
                 return type
             }
             return when (type.name) {
-                "java.lang.Integer" -> java.lang.Integer.TYPE
-                "java.lang.Float" -> java.lang.Float.TYPE
-                "java.lang.Short" -> java.lang.Short.TYPE
-                "java.lang.Character" -> java.lang.Character.TYPE
-                "java.lang.Boolean" -> java.lang.Boolean.TYPE
-                "java.lang.Byte" -> java.lang.Byte.TYPE
-                "java.lang.Long" -> java.lang.Long.TYPE
-                "java.lang.Void" -> java.lang.Void.TYPE
-                "java.lang.Double" -> java.lang.Double.TYPE
+                "java.lang.Integer" -> Int::class.javaPrimitiveType
+                "java.lang.Float" -> Float::class.javaPrimitiveType
+                "java.lang.Short" -> Short::class.javaPrimitiveType
+                "java.lang.Character" -> Char::class.javaPrimitiveType
+                "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
+                "java.lang.Byte" -> Byte::class.javaPrimitiveType
+                "java.lang.Long" -> Long::class.javaPrimitiveType
+                "java.lang.Void" -> Void::class.javaPrimitiveType
+                "java.lang.Double" -> Double::class.javaPrimitiveType
                 else -> null
             }
         }
@@ -831,5 +831,16 @@ abstract class SharedHelpers(@JvmField val kind: Int) : SupportContract {
             refHolder.value = wrapped
             return wrapped
         }
+
+        // The icon builders and readFully under the names their callers use.
+        @JvmStatic
+        fun getStopIcon(): ImageVector = stopIcon()
+
+        @JvmStatic
+        fun getCloseIcon(): ImageVector = closeIcon()
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun readAll(reader: Reader): String = readFully(reader)
     }
 }

@@ -70,6 +70,11 @@ public final class RecordingCreate {
     // Columns under the names other readers use: the media library service (path) and the transfer
     // jobs (status, endTime, transferredBytes, totalBytes).
 
+    /** accountId, the SMB profile whose share holds the file (the host of its gplayersmb:// URI), as the SMB scanner reads it. */
+    public final String getHost() {
+        return this.accountId;
+    }
+
     /** remotePath, the file's path on the SMB share. */
     public final String getPath() {
         return this.remotePath;

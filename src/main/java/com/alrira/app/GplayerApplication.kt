@@ -31,7 +31,9 @@ class GplayerApplication : Application() {
      * SupervisorJob keeps one failed child coroutine from cancelling the rest of this scope; the
      * work runs on the IO dispatcher.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
     val cache = X_2(16)
     lateinit var database: GplayerDatabase
         private set
@@ -60,6 +62,14 @@ class GplayerApplication : Application() {
         private set
     lateinit var storage: StorageManager
         private set
+
+    // The members above under the other names the screens and jobs call them by.
+    val preferenceStore get() = smbProfiles
+    val smbProfileStore get() = smbProfiles
+    fun vpnController() = ikev2
+    fun systemVpn() = ikev2
+    fun vpnPreferences() = vpnProfiles
+    fun wireGuardEngine() = wireGuard
 
     override fun onCreate() {
         super.onCreate()

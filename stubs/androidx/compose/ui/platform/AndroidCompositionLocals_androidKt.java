@@ -1,0 +1,15 @@
+package androidx.compose.ui.platform;
+
+/**
+ * Stand-in for Compose UI's Android composition locals under their R8 field names: b is
+ * LocalContext. setContent here provides no Context, so reading it fails as the real local does
+ * where it is not provided.
+ */
+public final class AndroidCompositionLocals_androidKt {
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static final R.P0_2 b = new R.P0_2(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+}

@@ -1,0 +1,34 @@
+package launcher;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+/**
+ * Stand-in for activity-compose's ManagedActivityResultLauncher under a recovered name: launches
+ * through the holder's registered launcher; registration is the composition's, so unregister
+ * refuses as the real one does.
+ */
+public final class ResultLauncher extends ActivityResultLauncher<Object> {
+    private final LauncherHolder holder;
+
+    public ResultLauncher(LauncherHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        holder.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        throw new UnsupportedOperationException(
+                "Registration is automatically handled by rememberLauncherForActivityResult");
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return holder.launcher == null ? null : holder.launcher.getContract();
+    }
+}
