@@ -102,9 +102,9 @@ public final class MultiActionTask implements fn.Action {
                 // The state is cleared before either callback runs, so it is already null inside
                 // them.
                 state.setValue(null);
-                Selection selection = (Selection) first;
-                PlaybackConfig playbackConfig = selection.type;
-                PlaybackConfig series = PlaybackConfig.SERIES;
+                ui.StreamItem selection = (ui.StreamItem) first;
+                StreamType playbackConfig = selection.type;
+                StreamType series = StreamType.SERIES;
                 CatalogEntry catalogEntry = selection.entry;
                 if (playbackConfig == series) {
                     ((fn.Function1) second).invoke(catalogEntry);

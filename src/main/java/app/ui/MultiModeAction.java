@@ -73,7 +73,7 @@ public final class MultiModeAction implements Function0 {
         this.payload = payload;
     }
 
-    public MultiModeAction(GplayerApplication context, MutableState stateSlot, MutableState sourceState, ChannelEntry argument, MutableState payload) {
+    public MultiModeAction(GplayerApplication context, MutableState stateSlot, MutableState sourceState, CatalogEntry argument, MutableState payload) {
         mode = 0;
         this.context = context;
         this.stateSlot = stateSlot;
@@ -187,11 +187,11 @@ public final class MultiModeAction implements Function0 {
             }
             case 1: {
                 R.P0_2 snapshotState6 = AccountHelpers.emptyState;
-                stateSlot.setValue((SettingChoice) context);
+                stateSlot.setValue((DisplayMode) context);
                 SharedPreferences.Editor editor2 = ((SharedPreferences) payload).edit();
                 // As in mode 3, name() is what gets stored, so SettingChoice constants must keep
                 // their names.
-                editor2.putString((String) argument, ((SettingChoice) context).name()).apply();
+                editor2.putString((String) argument, ((DisplayMode) context).name()).apply();
                 AccountHelpers.updateVisibility((MutableState) sourceState, false);
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class MultiModeAction implements Function0 {
                     if (app.getSmbProfiles().findByAccount(recording.id) == null) {
                         ((MutableState) payload).setValue(Boolean.TRUE);
                     } else {
-                        AccountHelpers.startRecording(app, recording, (ChannelEntry) argument, "RECORDING");
+                        AccountHelpers.startRecording(app, recording, (CatalogEntry) argument, "RECORDING");
                     }
                 }
                 return unit;
