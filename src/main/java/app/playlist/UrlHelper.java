@@ -32,6 +32,14 @@ public final class UrlHelper {
         return (j2 <= 0 || j2 - j > 30000) ? j : 0L;
     }
 
+    /**
+     * The position kept for an item whose playback ended: as resolveStartPosition, so an item that
+     * ended within 30 s of its duration is kept at 0 and is not offered for resume.
+     */
+    public static long completedPosition(long position, long duration) {
+        return resolveStartPosition(position, duration);
+    }
+
     // Moves 15 s in the direction of i, kept between 0 and the duration
     public static long seekByStep(int i, long j, long j2) {
         return r6.a_2.o((r6.a_2.n(i, -1, 1) * 15000) + j, 0L, j2 < 0 ? 0L : j2);

@@ -30,13 +30,13 @@ public final class BlockedHistoryIdsCoroutine extends f6.i_2 implements o6.n_2 {
         e6.a_2 coroutineSingletons = e6.a_2.COROUTINE_SUSPENDED;
         com.google.android.gms.internal.cast.o_2.P(o);
         final GplayerPlaybackService service = this.service;
-        final Iterable transfers = service.getApp().database().appDao().getTransfers();
+        final Iterable transfers = service.getApp().getDatabase().appDao().getTransfers();
         final int capacity = B_2.S(a6.r_2.i0(transfers));
         // Built the same way as in ResumeLookupTask; keep both in step so blocked sees the same
         // map.
         final Map linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (final Object downloadItem : transfers) {
-            linkedHashMap.put(((ItemEntry) downloadItem).id, downloadItem);
+            linkedHashMap.put(((ItemEntry) downloadItem).canonicalId, downloadItem);
         }
         return service.blocked(mediaIds, linkedHashMap);
     }

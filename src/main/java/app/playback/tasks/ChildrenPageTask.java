@@ -1,7 +1,7 @@
 package app.playback.tasks;
 
-import X2.Y_2;
-import X2.t_2;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService.LibraryParams;
 
 import com.alrira.app.playback.GplayerPlaybackService;
 
@@ -18,9 +18,9 @@ public final class ChildrenPageTask implements Callable {
     public final String parentId;
     public final int pageIndex;
     public final int pageSize;
-    public final Y_2 continuation;
+    public final LibraryParams continuation;
 
-    public ChildrenPageTask(PlaybackSessionHandler handler, GplayerPlaybackService service, String parentId, int pageIndex, int pageSize, Y_2 continuation) {
+    public ChildrenPageTask(SessionCallbacks handler, GplayerPlaybackService service, String parentId, int pageIndex, int pageSize, LibraryParams continuation) {
         this.kind = 0;
         this.service = service;
         this.parentId = parentId;
@@ -29,7 +29,7 @@ public final class ChildrenPageTask implements Callable {
         this.continuation = continuation;
     }
 
-    public ChildrenPageTask(GplayerPlaybackService service, String parentId, int pageIndex, int pageSize, Y_2 continuation) {
+    public ChildrenPageTask(GplayerPlaybackService service, String parentId, int pageIndex, int pageSize, LibraryParams continuation) {
         this.kind = 1;
         this.service = service;
         this.parentId = parentId;
@@ -42,23 +42,23 @@ public final class ChildrenPageTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Y_2 continuation = this.continuation;
+                LibraryParams continuation = this.continuation;
                 Object result;
                 try {
                     List children = this.service.children(this.parentId);
                     // The page starts at pageIndex * pageSize in int arithmetic, e.g. page 2 of
                     // size 20 starts at item 40.
-                    result = t_2.d(a6.p_2.O0(a6.p_2.q0(this.pageIndex * this.pageSize, children), this.pageSize), continuation);
+                    result = LibraryResult.ofItemList(a6.p_2.O0(a6.p_2.q0(this.pageIndex * this.pageSize, children), this.pageSize), continuation);
                 } catch (Throwable failure) {
                     result = com.google.android.gms.internal.cast.o_2.s(failure);
                 }
                 // any failure while listing children is reported as error code -5
-                return (t_2) (Z5.m_2.a(result) != null ? t_2.c(-5, continuation) : result);
+                return (LibraryResult) (Z5.m_2.a(result) != null ? LibraryResult.ofError(-5, continuation) : result);
             }
             default: {
                 // Unlike kind 0, failures here are not caught and propagate out of call().
                 List results = this.service.search(this.parentId);
-                return t_2.d(a6.p_2.O0(a6.p_2.q0(this.pageIndex * this.pageSize, results), this.pageSize), this.continuation);
+                return LibraryResult.ofItemList(a6.p_2.O0(a6.p_2.q0(this.pageIndex * this.pageSize, results), this.pageSize), this.continuation);
             }
         }
     }

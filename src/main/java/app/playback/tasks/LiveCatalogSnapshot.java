@@ -1,6 +1,8 @@
 package app.playback.tasks;
 
+import com.alrira.app.model.LiveStream;
 import com.alrira.app.model.XtreamAccount;
+import com.alrira.app.model.XtreamCategory;
 
 import java.util.List;
 
@@ -10,10 +12,10 @@ import java.util.List;
 public final class LiveCatalogSnapshot {
     public final long createdAt;
     public final XtreamAccount account;
-    public final List categories;
-    public final List streams;
+    public final List<XtreamCategory> categories;
+    public final List<LiveStream> streams;
 
-    public LiveCatalogSnapshot(long createdAt, final XtreamAccount xtreamAccount, final List categories, final List streams) {
+    public LiveCatalogSnapshot(long createdAt, final XtreamAccount xtreamAccount, final List<XtreamCategory> categories, final List<LiveStream> streams) {
         p6.l_2.e(xtreamAccount, "account");
         p6.l_2.e(categories, "categories");
         p6.l_2.e(streams, "streams");

@@ -1,6 +1,6 @@
 package app.playback.tasks;
 
-import M1.J_2;
+import androidx.media3.common.MediaItem;
 
 import android.os.Bundle;
 
@@ -15,7 +15,7 @@ public final class PersistPositionContinuation extends f6.c_2 {
     public String title;
     public long positionMs;
     public Bundle extras;
-    public J_2 mediaItem;
+    public MediaItem mediaItem;
     public String mediaId;
     public final GplayerPlaybackService service;
     public int stateFlags;

@@ -2,9 +2,9 @@ package app.playback.tasks;
 
 import G7.D_2;
 
-import M1.J_2;
-import M1.U_2;
-import M1.Z_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -13,7 +13,7 @@ import com.alrira.app.playback.GplayerPlaybackService;
 /**
  * Routes player callbacks to the service: item changes, end of playback and errors.
  */
-public final class PlayerEventListener implements Z_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final GplayerPlaybackService service;
 
     public PlayerEventListener(final GplayerPlaybackService service) {
@@ -21,8 +21,8 @@ public final class PlayerEventListener implements Z_2 {
     }
 
     @Override
-    public final void T(final J_2 mediaItem, final int n) {
-        final String mediaId = mediaItem != null ? mediaItem.a : null;
+    public final void onMediaItemTransition(final MediaItem mediaItem, final int n) {
+        final String mediaId = mediaItem != null ? mediaItem.mediaId : null;
         final GplayerPlaybackService service = this.service;
         // Moving to any other item clears the live fallback marker; staying on it keeps it.
         if (!p6.l_2.a(mediaId, service.liveFallbackMediaId)) {
@@ -33,7 +33,7 @@ public final class PlayerEventListener implements Z_2 {
     }
 
     @Override
-    public final void P(final int n) {
+    public final void onPlaybackStateChanged(final int n) {
         // 4: playback has ended
         if (n == 4) {
             final GplayerPlaybackService service = this.service;
@@ -42,7 +42,7 @@ public final class PlayerEventListener implements Z_2 {
     }
 
     @Override
-    public final void G(final U_2 playbackError) {
+    public final void onPlayerError(final PlaybackException playbackError) {
         p6.l_2.e(playbackError, "error");
         final GplayerPlaybackService service = this.service;
         final ExoPlayer player = service.player;
@@ -50,7 +50,7 @@ public final class PlayerEventListener implements Z_2 {
             p6.l_2.i("player");
             throw null;
         }
-        final J_2 currentMediaItem = ((F5.a_2) player).Y0();
+        final MediaItem currentMediaItem = player.getCurrentMediaItem();
         // Errors with no current item are ignored.
         if (currentMediaItem == null) {
             return;

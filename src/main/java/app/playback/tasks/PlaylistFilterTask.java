@@ -1,11 +1,11 @@
 package app.playback.tasks;
 
-import F4.O_2;
-import F4.k0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
-import M1.J_2;
+import androidx.media3.common.MediaItem;
 
-import X2.s0_2;
+import androidx.media3.session.MediaSession.ControllerInfo;
 
 import com.alrira.app.playback.GplayerPlaybackService;
 
@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * result may be empty.
  */
 public final class PlaylistFilterTask implements Callable {
-    public final s0_2 caller;
+    public final ControllerInfo caller;
     public final GplayerPlaybackService service;
-    public final k0_2 items;
+    public final ImmutableList items;
 
-    public PlaylistFilterTask(s0_2 caller, GplayerPlaybackService service, k0_2 items) {
+    public PlaylistFilterTask(ControllerInfo caller, GplayerPlaybackService service, ImmutableList items) {
         this.caller = caller;
         this.service = service;
         this.items = items;
@@ -29,7 +29,7 @@ public final class PlaylistFilterTask implements Callable {
 
     @Override
     public final Object call() {
-        String packageName = this.caller.a();
+        String packageName = this.caller.getPackageName();
         p6.l_2.d(packageName, "getPackageName(...)");
         GplayerPlaybackService service = this.service;
         String packageName2 = service.getPackageName();
@@ -37,26 +37,26 @@ public final class PlaylistFilterTask implements Callable {
         // Own-app items are kept as given when b is set; items from other packages are replaced by
         // what resolve returns.
         boolean sameApp = packageName.equals(packageName2);
-        k0_2 items = this.items;
+        ImmutableList items = this.items;
         if (sameApp) {
             ArrayList list = new ArrayList<>();
-            O_2 iterator = items.listIterator(0);
+            UnmodifiableListIterator iterator = items.listIterator(0);
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((J_2) next).b != null) {
+                if (((MediaItem) next).localConfiguration != null) {
                     list.add(next);
                 }
             }
             return list;
         }
         ArrayList list = new ArrayList<>();
-        O_2 iterator = items.listIterator(0);
+        UnmodifiableListIterator iterator = items.listIterator(0);
         while (iterator.hasNext()) {
-            String mediaId = ((J_2) iterator.next()).a;
+            String mediaId = ((MediaItem) iterator.next()).mediaId;
             p6.l_2.d(mediaId, "mediaId");
-            J_2 resolved = service.resolve(mediaId);
+            MediaItem resolved = service.resolve(mediaId);
             // A missing or b-less resolution drops the item rather than failing the call.
-            if (resolved == null || resolved.b == null) {
+            if (resolved == null || resolved.localConfiguration == null) {
                 resolved = null;
             }
             if (resolved != null) {

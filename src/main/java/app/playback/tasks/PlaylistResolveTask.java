@@ -1,13 +1,12 @@
 package app.playback.tasks;
 
-import F4.O_2;
-import F4.k0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
-import M1.E_2;
-import M1.J_2;
+import androidx.media3.common.MediaItem;
 
-import X2.s0_2;
-import X2.t0_2;
+import androidx.media3.session.MediaSession.ControllerInfo;
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition;
 
 import a6.x_2;
 
@@ -29,13 +28,13 @@ import v6.F_2;
  * resolved again and may resume from history.
  */
 public final class PlaylistResolveTask implements Callable {
-    public final s0_2 caller;
+    public final ControllerInfo caller;
     public final GplayerPlaybackService service;
-    public final k0_2 items;
+    public final ImmutableList items;
     public final int startIndex;
     public final long startPositionMs;
 
-    public PlaylistResolveTask(s0_2 caller, GplayerPlaybackService service, k0_2 items, int startIndex, long startPositionMs) {
+    public PlaylistResolveTask(ControllerInfo caller, GplayerPlaybackService service, ImmutableList items, int startIndex, long startPositionMs) {
         this.caller = caller;
         this.service = service;
         this.items = items;
@@ -45,35 +44,35 @@ public final class PlaylistResolveTask implements Callable {
 
     @Override
     public final Object call() {
-        s0_2 caller = this.caller;
-        String packageName = caller.a();
+        ControllerInfo caller = this.caller;
+        String packageName = caller.getPackageName();
         p6.l_2.d(packageName, "getPackageName(...)");
         GplayerPlaybackService service = this.service;
         String packageName2 = service.getPackageName();
         p6.l_2.d(packageName2, "getPackageName(...)");
         boolean sameApp = packageName.equals(packageName2);
-        k0_2 items = this.items;
+        ImmutableList items = this.items;
         Long resumePosition = null;
         ArrayList list;
         if (sameApp) {
             // own controller: keep the items that already carry a playable configuration
             list = new ArrayList<>();
-            O_2 iterator = items.listIterator(0);
+            UnmodifiableListIterator iterator = items.listIterator(0);
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (((J_2) next).b != null) {
+                if (((MediaItem) next).localConfiguration != null) {
                     list.add(next);
                 }
             }
         } else {
             // external controller: resolve every item again from its media id
             list = new ArrayList<>();
-            O_2 iterator = items.listIterator(0);
+            UnmodifiableListIterator iterator = items.listIterator(0);
             while (iterator.hasNext()) {
-                String mediaId = ((J_2) iterator.next()).a;
+                String mediaId = ((MediaItem) iterator.next()).mediaId;
                 p6.l_2.d(mediaId, "mediaId");
-                J_2 resolved = service.resolve(mediaId);
-                if (resolved == null || resolved.b == null) {
+                MediaItem resolved = service.resolve(mediaId);
+                if (resolved == null || resolved.localConfiguration == null) {
                     // Items without b after resolving are dropped, so the list can be shorter than
                     // items.
                     resolved = null;
@@ -87,28 +86,28 @@ public final class PlaylistResolveTask implements Callable {
         long startPosition = -9223372036854775807L;
         if (list.isEmpty()) {
             // With no playable item, returns x_2.m at index 0 with an unset position.
-            return new t0_2(x_2.m, 0, -9223372036854775807L);
+            return new MediaItemsWithStartPosition(x_2.m, 0, -9223372036854775807L);
         }
         int coerceIn = r6.a_2.n(this.startIndex, 0, a6.q_2.c0(list));
         // History is looked up by the URI string of the chosen item's configuration; no
         // configuration or URI means no saved position.
-        E_2 localConfiguration = ((J_2) list.get(coerceIn)).b;
+        MediaItem.LocalConfiguration localConfiguration = ((MediaItem) list.get(coerceIn)).localConfiguration;
         Long savedPosition = null;
         if (localConfiguration != null) {
-            Uri uri = localConfiguration.a;
+            Uri uri = localConfiguration.uri;
             if (uri != null) {
                 String uriString = uri.toString();
                 if (uriString != null) {
-                    AppDao appDao = service.getApp().database().appDao();
+                    AppDao appDao = service.getApp().getDatabase().appDao();
                     DatabaseQueryFunction databaseQueryFunction = new DatabaseQueryFunction(uriString, 18);
-                    HistoryEntity historyEntity = (HistoryEntity) F_2.F(appDao.database, databaseQueryFunction);
+                    HistoryEntity historyEntity = (HistoryEntity) F_2.F(appDao.__db, databaseQueryFunction);
                     if (historyEntity != null) {
                         savedPosition = historyEntity.positionMs;
                     }
                 }
             }
         }
-        String packageName3 = caller.a();
+        String packageName3 = caller.getPackageName();
         p6.l_2.d(packageName3, "getPackageName(...)");
         String packageName4 = service.getPackageName();
         p6.l_2.d(packageName4, "getPackageName(...)");
@@ -128,6 +127,6 @@ public final class PlaylistResolveTask implements Callable {
                 startPosition = resumePosition;
             }
         }
-        return new t0_2(list, coerceIn, startPosition);
+        return new MediaItemsWithStartPosition(list, coerceIn, startPosition);
     }
 }

@@ -1,6 +1,6 @@
 package app.playback.tasks;
 
-import X2.t0_2;
+import androidx.media3.session.MediaSession.MediaItemsWithStartPosition;
 
 import a6.B_2;
 
@@ -34,17 +34,17 @@ public final class ResumeLookupTask implements Callable {
         switch (this.kind) {
             case 0: {
                 GplayerPlaybackService service = (GplayerPlaybackService) this.payload;
-                Iterable transfers = service.getApp().database().appDao().getTransfers();
+                Iterable transfers = service.getApp().getDatabase().appDao().getTransfers();
                 int capacity = B_2.S(a6.r_2.i0(transfers));
                 Map linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object downloadItem : transfers) {
                     // Keyed by id; a repeated id keeps the later transfer.
-                    linkedHashMap.put(((ItemEntry) downloadItem).id, downloadItem);
+                    linkedHashMap.put(((ItemEntry) downloadItem).canonicalId, downloadItem);
                 }
                 // first recent history entry with at least 10 s watched that is not blocked
                 HistoryEntity historyEntity = null;
                 // Only the 50 entries this query returns are checked.
-                Iterator it = service.getApp().database().appDao().getPlaylistChannels(50).iterator();
+                Iterator it = service.getApp().getDatabase().appDao().getPlaylistChannels(50).iterator();
                 while (it.hasNext()) {
                     HistoryEntity candidate = (HistoryEntity) it.next();
                     if (candidate.positionMs >= 10000L && !service.blocked(service.historyProtectionIds(candidate), linkedHashMap)) {
@@ -57,7 +57,7 @@ public final class ResumeLookupTask implements Callable {
                     throw new UnsupportedOperationException("Aucune lecture à reprendre");
                 }
                 // A one-item list starting at index 0, at the saved position.
-                return new t0_2(A8.g_2.J(service.historyItem(historyEntity)), 0, historyEntity.positionMs);
+                return new MediaItemsWithStartPosition(A8.g_2.J(service.historyItem(historyEntity)), 0, historyEntity.positionMs);
             }
             default:
                 return (AssetFileDescriptor) this.payload;

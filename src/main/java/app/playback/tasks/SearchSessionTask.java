@@ -1,15 +1,12 @@
 package app.playback.tasks;
 
-import T1.y_2;
+import androidx.media3.common.util.Assertions;
 
-import X2.Y_2;
-import X2.a0_2;
-import X2.k0_2;
-import X2.s0_2;
-import X2.t_2;
-import X2.u0_2;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.MediaLibraryService.LibraryParams;
+import androidx.media3.session.MediaLibraryService.MediaLibrarySession;
+import androidx.media3.session.MediaSession.ControllerInfo;
 
-import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.alrira.app.playback.GplayerPlaybackService;
@@ -19,11 +16,11 @@ import java.util.concurrent.Callable;
 public final class SearchSessionTask implements Callable {
     public final GplayerPlaybackService service;
     public final String query;
-    public final a0_2 session;
-    public final s0_2 controller;
-    public final Y_2 callback;
+    public final MediaLibrarySession session;
+    public final ControllerInfo controller;
+    public final LibraryParams callback;
 
-    public SearchSessionTask(GplayerPlaybackService service, String query, a0_2 session, s0_2 controller, Y_2 callback) {
+    public SearchSessionTask(GplayerPlaybackService service, String query, MediaLibrarySession session, ControllerInfo controller, LibraryParams callback) {
         this.service = service;
         this.query = query;
         this.session = session;
@@ -38,20 +35,17 @@ public final class SearchSessionTask implements Callable {
         // The search runs before the query is checked, so an empty query still searches and then
         // throws.
         int size = service.search(query).size();
-        u0_2 session = this.session;
-        P1.b_2.b(size >= 0);
-        s0_2 controller = this.controller;
+        MediaLibrarySession session = this.session;
+        Assertions.checkArgument(size >= 0);
+        ControllerInfo controller = this.controller;
         if (TextUtils.isEmpty(query)) {
             throw new IllegalArgumentException();
         }
-        k0_2 impl = session.a;
-        Y_2 callback = this.callback;
+        LibraryParams callback = this.callback;
         // When impl.z and impl.j(controller) both hold, controller is replaced by impl.f(), and
         // nothing is sent if that is null.
-        if (!impl.z || !impl.j(controller) || (controller = impl.f()) != null) {
-            impl.c(controller, new y_2(query, size, callback));
-        }
+        session.notifySearchResultChanged(controller, query, size, callback);
         // Returned at once; the result count travels only in the y_2 passed to c.
-        return new t_2(0, SystemClock.elapsedRealtime(), callback, null, null, 1);
+        return LibraryResult.ofVoid(callback);
     }
 }

@@ -1,6 +1,6 @@
 package app.playback.tasks;
 
-import M1.J_2;
+import androidx.media3.common.MediaItem;
 
 import com.alrira.app.playback.GplayerPlaybackService;
 
@@ -8,7 +8,7 @@ import com.alrira.app.playback.GplayerPlaybackService;
  * Keeps watchPlaybackProgress's state across suspension.
  */
 public final class WatchProgressContinuation extends f6.c_2 {
-    public J_2 mediaItem;
+    public MediaItem mediaItem;
     public Object result;
     public int stateFlags;
     public final GplayerPlaybackService service;

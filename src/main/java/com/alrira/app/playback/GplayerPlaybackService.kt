@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
-import androidx.media3.datasource.DefaultDataSource
+import app.playback.tasks.RoutingDataSourceFactory
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
@@ -43,6 +43,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -53,11 +55,11 @@ import java.util.concurrent.Executors
 class GplayerPlaybackService : MediaLibraryService() {
     lateinit var player: ExoPlayer
     private lateinit var session: MediaLibrarySession
-    var liveFallbackMediaId: String? = null
+    @JvmField var liveFallbackMediaId: String? = null
     private var observedMediaId: String? = null
     private var observedPositionMs = 0L
     private var lastProgressAt = 0L
-    val playbackScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val playbackScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val liveCache = LinkedHashMap<String, LiveCatalogSnapshot>()
     val executor = MoreExecutors.listeningDecorator(Executors.newSingleThreadExecutor())
     val app: GplayerApplication get() = application as GplayerApplication
@@ -98,7 +100,7 @@ class GplayerPlaybackService : MediaLibraryService() {
             .setBackBuffer(30_000, true)
             .build()
         player = ExoPlayer.Builder(this, renderersFactory)
-            .setMediaSourceFactory(DefaultMediaSourceFactory(DefaultDataSource.Factory(this, app.httpDataSourceFactory())))
+            .setMediaSourceFactory(DefaultMediaSourceFactory(RoutingDataSourceFactory(this, app.httpDataSourceFactory(), app.smbProfiles)))
             .setLoadControl(loadControl)
             .build().apply {
                 setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build(), true)
@@ -109,8 +111,9 @@ class GplayerPlaybackService : MediaLibraryService() {
         session = MediaLibrarySession.Builder(this, player, SessionCallbacks(this))
             .build()
         player.addListener(PlayerEventListener(this))
-        playbackScope.launch { watchPlaybackProgress() }
-        playbackScope.launch { persistPlaybackPosition(false) }
+        // The stall watchdog checks every second, the position saver every 5 s, until the service ends.
+        playbackScope.launch { while (isActive) { watchPlaybackProgress(); delay(1_000L) } }
+        playbackScope.launch { while (isActive) { persistPlaybackPosition(false); delay(5_000L) } }
     }
 
     override fun onDestroy() {
@@ -202,7 +205,7 @@ class GplayerPlaybackService : MediaLibraryService() {
     }
     private fun liveMimeType(url: String): String = if (url.substringBefore('?').endsWith(".m3u8", ignoreCase = true)) MimeTypes.APPLICATION_M3U8 else MimeTypes.VIDEO_MP2T
 
-    fun resolve(id: String): MediaItem? = when {
+    fun resolve(id: String): MediaItem? { return when {
         id == ROOT -> folder(ROOT, "Gplayer", 20)
         id in setOf(ACCOUNTS, PLAYLISTS, HISTORY, DOWNLOADS, RECORDINGS) ->
             children(ROOT).firstOrNull { it.mediaId == id }
@@ -241,7 +244,7 @@ class GplayerPlaybackService : MediaLibraryService() {
             if (blocked(historyProtectionIds(it), hidden)) return null
         }?.let(::historyItem)
         else -> null
-    }
+    } }
 
     fun search(query: String): List<MediaItem> {
         val needle = query.trim()
