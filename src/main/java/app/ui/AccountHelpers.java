@@ -1,7 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import app.security.PlaylistKeys;
+import com.alrira.app.model.SmbProfile;
+import com.hierynomus.mssmb2.SMBApiException;
+import java.net.ConnectException;
+import java.net.NoRouteToHostException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -336,6 +345,67 @@ public final class AccountHelpers {
     public static void textRow(String label, vector.ImageVector icon, Function0 onClick, Modifier modifier,
             boolean enabled, Composer composer, int changed, int defaults) {
         Primitives.menuItem(label, icon, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    // The SMB destination form and the share browser.
+
+    /**
+     * The profile the SMB form's fields describe, in the order of the form: host, share, folder,
+     * domain, user and password. Text is trimmed except the password, and the folder is kept
+     * relative to the share ("/Films/" gives "Films", blank the share's root). An edited profile
+     * keeps its id; a new one gets a fresh id.
+     */
+    public static SmbProfile buildProfile(SmbProfile profile, MutableState host, MutableState share,
+            MutableState path, MutableState domain, MutableState username, MutableState password) {
+        String id = profile != null ? profile.getId() : UUID.randomUUID().toString();
+        return new SmbProfile(id, fieldText(host).trim(), fieldText(share).trim(),
+                PlaylistKeys.toKey(fieldText(path)), fieldText(domain).trim(), fieldText(username).trim(),
+                fieldText(password));
+    }
+
+    private static String fieldText(MutableState field) {
+        Object value = field.getValue();
+        return value == null ? "" : (String) value;
+    }
+
+    /**
+     * The profile's folder as the connection test reached it: relative to the share, "" for its
+     * root. The test writes it back into the form's folder field.
+     */
+    public static String pathLabel(SmbProfile profile) {
+        return PlaylistKeys.toKey(profile.getPath());
+    }
+
+    /**
+     * What the SMB screens show for a failed share access: the refusals a server answers with
+     * (user or password, share, folder, rights) and an unreachable server, or else the failure's
+     * own message.
+     */
+    public static String errorMessage(Throwable error) {
+        for (Throwable cause = error; cause != null; cause = cause.getCause() == cause ? null : cause.getCause()) {
+            if (cause instanceof SMBApiException) {
+                switch (((SMBApiException) cause).getStatus()) {
+                    case STATUS_LOGON_FAILURE:
+                        return "Identifiants SMB refusés";
+                    case STATUS_BAD_NETWORK_NAME:
+                        return "Partage SMB introuvable";
+                    case STATUS_OBJECT_NAME_NOT_FOUND:
+                    case STATUS_OBJECT_PATH_NOT_FOUND:
+                    case STATUS_NOT_A_DIRECTORY:
+                        return "Dossier SMB introuvable";
+                    case STATUS_ACCESS_DENIED:
+                        return "Accès SMB refusé";
+                    default:
+                        break;
+                }
+            }
+            if (cause instanceof ConnectException || cause instanceof UnknownHostException
+                    || cause instanceof SocketTimeoutException || cause instanceof NoRouteToHostException) {
+                return "Serveur SMB injoignable";
+            }
+        }
+        String message = error.getLocalizedMessage();
+        return message == null || message.isBlank() ? error.getClass().getSimpleName() : message;
     }
 
     // The string with its {n} arguments put in.

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -56,6 +58,26 @@ public final class Components {
             boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
         Primitives.dropdownItem(text, onClick, modifier, leadingIcon, enabled, composer, changed, defaults);
     }
+
+    /**
+     * The error state of a list (the SMB browser's): the message, then a "Réessayer" button that
+     * runs onRetry.
+     */
+    public static void errorMessage(String message, o6.a_2 onRetry, Composer composer, int changed) {
+        R.o_2 c = (R.o_2) composer;
+        c.U(-1409125322);
+        LayoutNode.emit(c, "Column", null, node -> { }, (inner, innerChanged) -> {
+            Primitives.text(message, null, 0L, 0L, null, 0, (Composer) inner, 0, 0b111110);
+            Primitives.button(onRetry, null, false, RETRY_LABEL, (Composer) inner, 0, 0b110);
+            return Unit.INSTANCE;
+        });
+        c.p(false);
+    }
+
+    private static final Function3 RETRY_LABEL = (scope, composer, changed) -> {
+        Primitives.text("Réessayer", null, 0L, 0L, null, 0, (Composer) composer, 6, 0b111110);
+        return Unit.INSTANCE;
+    };
 
     // The string with its {n} arguments put in.
     public static String formatString(String pattern, Object[] args, Composer composer) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.alrira.app.model.SmbProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -63,6 +64,15 @@ public final class Screens {
     public static void listItem(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Function2 content, Composer composer, int changed, int defaults) {
         Primitives.iconButton(onClick, modifier, enabled, content, composer, changed, defaults);
+    }
+
+    /**
+     * Where an SMB profile writes, as the form shows a saved destination:
+     * smb://host/share/folder (the folder left out at the share's root).
+     */
+    public static String profileText(SmbProfile profile) {
+        String folder = AccountHelpers.pathLabel(profile);
+        return "smb://" + profile.getHost() + "/" + profile.getShare() + (folder.isEmpty() ? "" : "/" + folder);
     }
 
     // The string with its {n} arguments put in.

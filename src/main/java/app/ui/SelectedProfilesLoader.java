@@ -2,7 +2,7 @@ package app.ui;
 
 import com.alrira.app.GplayerApplication;
 
-import app.data.db.ProfileRecord;
+import app.data.db.RecordingCreate;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public final class SelectedProfilesLoader extends f6.i_2 implements o6.n_2 {
         // Result order follows getAll, not the set. Ids with no record are skipped, and an empty
         // set gives an empty list.
         for (Object record : records) {
-            String id = ((ProfileRecord) record).id;
+            String id = ((RecordingCreate) record).id;
             if (this.profileIds.contains(id)) {
                 selected.add(record);
             }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the SMB operation on the IO dispatcher, discards its result and lets exceptions propagate.
  */
-class SmbSessionWarmer(private val profile: SmbProfile, private val target: RecordingCreate) { suspend fun warm() { withContext(Dispatchers.IO) { SmbFileOperation(profile, target.path) } } }
+class SmbSessionWarmer(private val profile: SmbProfile, private val target: RecordingCreate) { suspend fun warm() { withContext(Dispatchers.IO) { SmbFileOperation(profile, target.path, null).p(Unit) } } }

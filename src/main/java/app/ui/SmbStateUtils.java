@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import com.alrira.app.model.SmbProfile;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -85,5 +87,18 @@ public final class SmbStateUtils {
     public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
             boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
         Primitives.dropdownItem(text, onClick, modifier, leadingIcon, enabled, composer, changed, defaults);
+    }
+
+    // The SMB destination form and the SMB scan.
+
+    /** The profile of the SMB form's six fields, as AccountHelpers.buildProfile builds it (the save). */
+    public static SmbProfile buildSmbProfile(SmbProfile profile, MutableState host, MutableState share,
+            MutableState path, MutableState domain, MutableState username, MutableState password) {
+        return AccountHelpers.buildProfile(profile, host, share, path, domain, username, password);
+    }
+
+    /** Shows (true) or hides the error line of the SMB scan. */
+    public static void setErrorVisible(MutableState errorVisible, boolean visible) {
+        errorVisible.setValue(Boolean.valueOf(visible));
     }
 }

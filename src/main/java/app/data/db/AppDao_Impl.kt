@@ -38,6 +38,10 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     @Suppress("UNCHECKED_CAST")
     fun getHistory(limit: Int): List<HistoryEntity> = getPlaylistChannels(limit) as List<HistoryEntity>
 
+    /** Every transfer, as the SMB delete reads the selected ones (dispatcher 3, AppDao.getHistory). */
+    @Suppress("UNCHECKED_CAST")
+    fun getAll(): List<RecordingCreate> = getHistory() as List<RecordingCreate>
+
     /** The completed transfers of one kind, DOWNLOAD or RECORDING, newest first (query 8, AppDao.getHistoryByKind). */
     @Suppress("UNCHECKED_CAST")
     fun getTransfersByKind(kind: String): List<RecordingCreate> = getHistoryByKind(kind) as List<RecordingCreate>
@@ -134,6 +138,9 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     /** Removes the protection row of a key (query 19). */
     suspend fun deleteItem(item: ItemEntry) = write { DatabaseQueryFunction(item.canonicalId, 19).invoke(it) }
 
+    /** Removes a transfer row, as the delete of selected transfers names it. */
+    suspend fun deleteItem(transfer: RecordingCreate) = delete(transfer)
+
     /** Removes the history rows of one kind (query 25). */
     suspend fun deleteByKind(kind: String) = write { DatabaseQueryFunction(kind, 25).invoke(it) }
 
@@ -141,6 +148,9 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     suspend fun deleteHistoryItems(playlistId: String) = write { DatabaseQueryFunction(playlistId, 11).invoke(it) }
 
     // The delete adapters run their DELETE through the insert adapter's insert, which R8 merged.
+
+    /** Removes a transfer row (the SMB delete, once its file is gone from the share). */
+    suspend fun delete(transfer: RecordingCreate) = write { __deleteAdapterOfDownloadEntity.insert(it, transfer) }
 
     /** Removes a bouquet row. */
     suspend fun deleteHistory(playlist: RecordingEntry) = write { __deleteAdapterOfPlaylistEntity.insert(it, playlist) }

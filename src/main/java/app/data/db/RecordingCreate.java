@@ -80,6 +80,21 @@ public final class RecordingCreate {
         return this.remotePath;
     }
 
+    /** accountId, the key of the SMB profile the file was written with, as the SMB deletes read it. */
+    public final String getProfileId() {
+        return this.accountId;
+    }
+
+    /** accountId, as getProfileId. */
+    public final String getSmbProfileId() {
+        return this.accountId;
+    }
+
+    /** remotePath, as getPath. */
+    public final String getSmbPath() {
+        return this.remotePath;
+    }
+
     /** state. */
     public final String getStatus() {
         return this.state;

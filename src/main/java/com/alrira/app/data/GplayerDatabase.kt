@@ -22,6 +22,7 @@ abstract class GplayerDatabase : RoomDatabase() {
     fun transfers(): AppDao_Impl = appDao()
     fun getTransfers(): AppDao_Impl = appDao()
     fun getAccountDao(): AppDao_Impl = appDao()
+    fun profileDao(): AppDao_Impl = appDao()
 
     companion object {
         /**
