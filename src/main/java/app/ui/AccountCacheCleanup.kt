@@ -5,6 +5,8 @@ import app.data.db.AccountRecord
 import app.security.PreferenceStore
 import app.store.db.lastPart
 import com.alrira.app.GplayerApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears in-memory sessions and locks first, then database rows and preference keys; the account
@@ -44,4 +46,16 @@ suspend fun cleanupAccountCache(account: AccountRecord, application: GplayerAppl
     // Delete the account record and clear UI state
     application.database.appDao().deleteAccount(account)
     stateHolder.value = null
+}
+
+/**
+ * The deletion of an account (MultiActionTask launches it from the confirmation):
+ * [cleanupAccountCache] handed to launch as a block; the continuation argument is the one of the
+ * R8 constructor.
+ */
+class AccountCacheCleanup(
+    private val account: AccountRecord, private val application: GplayerApplication,
+    private val stateHolder: MutableState<AccountSessions?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cleanupAccountCache(account, application, stateHolder)
 }

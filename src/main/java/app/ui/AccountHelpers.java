@@ -359,6 +359,36 @@ public final class AccountHelpers {
         return Primitives.format(pattern, args);
     }
 
+    // The provider behind an account, and its catalogue's values.
+
+    /** The client of a saved account, its password decrypted (app.screens.createXtreamClient). */
+    public static app.epg.XtreamClient clientFor(app.data.db.AccountRecord account) {
+        return app.screens.XtreamClientsKt.createXtreamClient(account);
+    }
+
+    /** The text shown for a failed provider call (app.screens.errorMessage). */
+    public static String errorMessage(Throwable error) {
+        return app.screens.ErrorMessagesKt.errorMessage(error);
+    }
+
+    /**
+     * The error a catalogue load keeps to show: an exception whose message is the text of
+     * errorMessage, the failure as its cause.
+     */
+    public static Throwable mapError(Throwable error) {
+        return new RuntimeException(errorMessage(error), error);
+    }
+
+    /** A rating or date the provider sent as a number or as text, else null (ui.StateUtil). */
+    public static Double parseDouble(Object value) {
+        return ui.StateUtil.parseDoubleOrNull(value);
+    }
+
+    /** The release year from year, else from releaseDate (ui.StateUtil). */
+    public static Integer parseYear(Object year, Object releaseDate) {
+        return ui.StateUtil.parseYear(year, releaseDate);
+    }
+
     // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours,
     // tonalElevation, properties), as its restart lambda passes it.
     public static void settingsItem(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.data.db.AccountRecord
 import app.data.db.ProtectionEntry
 import com.alrira.app.GplayerApplication
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,4 +53,21 @@ private suspend fun loadContentList(
     }
     // The loading flag is cleared whether the load succeeded or failed.
     loadingState.value = false
+}
+
+/**
+ * The search of the search screen, launched when a search is submitted or retried:
+ * [loadContentList] handed to launch as a block.
+ */
+class ContentListLoader(
+    private val cache: ContentCache, private val requestId: Int, private val queryState: MutableState<String>,
+    private val resultState: MutableState<List<VisibleItem>>, private val activeRequests: MutableIntState,
+    private val loadingState: MutableState<Boolean>, private val errorState: MutableState<String?>,
+    private val repository: AccountRecord, private val application: GplayerApplication,
+    private val lockState: MutableState<Boolean>, private val entries: Map<String, ProtectionEntry>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadContentList(
+        cache, requestId, queryState, resultState, activeRequests, loadingState, errorState, repository, application,
+        lockState, entries,
+    )
 }

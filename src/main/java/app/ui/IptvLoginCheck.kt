@@ -1,8 +1,11 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.epg.XtreamClient
 import com.alrira.app.model.XtreamAccount
 import com.alrira.tvfix.AccountFeedback
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun iptvLoginCheck(
     loading: MutableState<Boolean>,
@@ -18,8 +21,8 @@ suspend fun iptvLoginCheck(
     val cleanServ = server.value.trim().trimEnd('/')
     val initialiserIptvLogin = runCatching {
         XtreamClient(XtreamAccount(
-            name = name.value.trim(),
-            serverUrl = cleanServ,
+            label = name.value.trim(),
+            host = cleanServ,
             username = username.value.trim(),
             password = password.value,
         )).isAuthenticated()
@@ -43,4 +46,19 @@ suspend fun iptvLoginCheck(
         errorText.value = addStatus
         AccountFeedback.show(addStatus)}
     loading.value = false
+}
+
+/**
+ * The login check of the add-account form (PinTask launches it): [iptvLoginCheck] with the form's
+ * states, handed to launch as a block; the continuation argument is the one of the R8 constructor.
+ */
+class IptvLoginCheck(
+    private val loading: MutableState<Boolean>, private val errorText: MutableState<String?>,
+    private val server: MutableState<String>, private val name: MutableState<String>,
+    private val username: MutableState<String>, private val password: MutableState<String>,
+    private val successCallback: suspend (String, String, String, String) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        iptvLoginCheck(loading, errorText, server, name, username, password, successCallback)
 }

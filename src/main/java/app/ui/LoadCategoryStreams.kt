@@ -64,9 +64,9 @@ class LoadCategoryStreams(
                             qualityVariants = group.variants.map { qualityVariant ->
                                 val variant = qualityVariant.value as LiveStream
                                 QualityVariant(
-                                    streamId = variant.id.toString(),
-                                    label = ChannelTitles.normalize2(qualityVariant.title),
-                                    url = client.liveStreamUrl(variant.id)
+                                    variant.id.toString(),
+                                    ChannelTitles.normalize2(qualityVariant.title),
+                                    client.liveStreamUrl(variant.id)
                                 )
                             }
                         )
@@ -85,7 +85,7 @@ class LoadCategoryStreams(
                         categoryId = movie.categoryId,
                         timestamp = AccountHelpers.parseDouble(movie.added),
                         rating = AccountHelpers.parseDouble(movie.rating),
-                        season = AccountHelpers.parseYear(movie.year, movie.releaseDate)
+                        year = AccountHelpers.parseYear(movie.year, movie.releaseDate)
                     )
                 }
                 StreamType.SERIES -> client.api.getSeries(
@@ -101,7 +101,7 @@ class LoadCategoryStreams(
                         categoryId = series.categoryId,
                         timestamp = AccountHelpers.parseDouble(series.modified),
                         rating = AccountHelpers.parseDouble(series.rating),
-                        season = AccountHelpers.parseYear(series.year, series.releaseDate)
+                        year = AccountHelpers.parseYear(series.year, series.releaseDate)
                     )
                 }
             }

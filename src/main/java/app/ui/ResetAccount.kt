@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.data.db.AccountRecord
 import app.security.SecretEnvelope
 import com.alrira.app.GplayerApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ResetAccount(
     account: AccountRecord,
@@ -31,4 +33,16 @@ private suspend fun ResetAccount(
         updatedAccount.copy(options = optionsToStore)
     )
     busyState.value = null
+}
+
+/**
+ * The edit of an account (ScreenActions launches it once the login check passed): [ResetAccount]
+ * handed to launch as a block; the continuation argument is the one of the R8 constructor.
+ */
+class ResetAccount(
+    private val account: AccountRecord, private val application: GplayerApplication,
+    private val updatedAccount: AccountRecord, private val password: String,
+    private val busyState: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ResetAccount(account, application, updatedAccount, password, busyState)
 }

@@ -9,9 +9,9 @@ import java.util.List;
 public final class SectionStore {
     public String name;
 
-    public Object items;
+    public List<kotlin.Pair<String, String>> items;
 
-    public final LinkedHashMap entries;
+    public final LinkedHashMap<String, List<CatalogEntry>> entries;
 
     public final LinkedHashMap tags;
 

@@ -5,6 +5,8 @@ import app.data.db.AccountRecord
 import app.security.SecretEnvelope
 import com.alrira.app.GplayerApplication
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun StartTransfer(
     application: GplayerApplication,
@@ -35,4 +37,22 @@ private suspend fun StartTransfer(
     )
     // Cleared only after the upsert returns; an exception leaves it true.
     busyState.value = false
+}
+
+/**
+ * The success callback of the add-account form's login check: the suspend (name, server, username,
+ * password) -> Unit that IptvLoginCheck calls once the provider accepted the login, under its R8
+ * type, so the form's button (ActionRowContent) can hold it. It saves the account (StartTransfer),
+ * which closes the form through [openState].
+ */
+class AccountCreation(
+    private val application: GplayerApplication,
+    private val openState: MutableState<Boolean>,
+) : o6.q_2 {
+    // Called as the Function5 of a suspend lambda: the fifth argument is the continuation.
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
+        val save: suspend () -> Unit = { StartTransfer(application, openState, p1 as String, p2 as String, p3 as String, p4 as String) }
+        @Suppress("UNCHECKED_CAST")
+        return save.startCoroutineUninterceptedOrReturn(p5 as Continuation<Unit>)
+    }
 }

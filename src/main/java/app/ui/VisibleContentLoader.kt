@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.data.db.AccountRecord
 import app.data.db.CategoryRuleRecord
 import app.data.db.ProtectionEntry
+import app.screens.createXtreamClient
 import com.alrira.app.GplayerApplication
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -25,7 +26,7 @@ suspend fun loadVisibleContent(
     val hiddenByConfig = StreamType.entries.associateWith { config ->
         application.database.appDao().getCategoryRules(repository.id, config.name)
             .filter { it.enabled }
-            .mapTo(LinkedHashSet(), CategoryRuleRecord::value)
+            .mapTo(LinkedHashSet()) { it.value }
     }
     // The three loads run concurrently inside coroutineScope; if one fails, the others are
     // cancelled and the failure reaches the caller.

@@ -26,6 +26,9 @@ class AccountRecord(
     /** host, as the media library service reads it. */
     val serverUrl: String get() = host
 
+    /** host, as the account cleanup reads it. */
+    val path: String get() = host
+
     /** encryptedPassword, as the account screens read it. */
     val options: String get() = encryptedPassword
 

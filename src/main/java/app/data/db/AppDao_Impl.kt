@@ -94,6 +94,43 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     /** Inserts or replaces an account. */
     suspend fun upsertAccount(account: AccountRecord) = write { __insertAdapterOfAccountEntity.insert(it, account) }
 
+    // An account's rows, removed when it is deleted (AccountCacheCleanup), under the names it uses.
+
+    /** Removes the bouquet channels of an account (query 16). */
+    suspend fun deletePlaylistByAccount(accountId: String) = write { DatabaseQueryFunction(accountId, 16).invoke(it) }
+
+    /** Removes the category rules of an account (query 14). */
+    suspend fun deleteSelectEntries(accountId: String) = write { DatabaseQueryFunction(accountId, 14).invoke(it) }
+
+    /** Removes the protection rows of an account's transfers (query 13): before the transfers go. */
+    suspend fun deleteWatchEvents(accountId: String) = write { DatabaseQueryFunction(accountId, 13).invoke(it) }
+
+    /** Removes the history rows whose URL starts with prefix, the account's host and '/' (query 15). */
+    suspend fun deleteRecordingGroupInfoByVolume(prefix: String) = write { DatabaseQueryFunction(prefix, 15).invoke(it) }
+
+    /**
+     * Removes the protection rows keyed under an account (SharedHelpers' keys, normalized: trimmed,
+     * lower-cased): its contents ("content:<account>:"), categories ("category:<account>:") and SMB
+     * files ("smb-file:<account>:"), and the media of its host ("media:<host>/"). The prefixes are
+     * compared with substr, so '%' or '_' in a key match only themselves.
+     */
+    suspend fun deleteSelectProgressBatch(accountKey: String, hostKey: String) = write { connection ->
+        val prefixes = listOf("content:$accountKey:", "category:$accountKey:", "smb-file:$accountKey:", "media:$hostKey/")
+        connection.prepare("DELETE FROM protection WHERE " + prefixes.joinToString(" OR ") { "substr(canonicalId,1,?)=?" }).use { statement ->
+            prefixes.forEachIndexed { i, prefix ->
+                statement.bindLong(2 * i + 1, prefix.length.toLong())
+                statement.bindText(2 * i + 2, prefix)
+            }
+            statement.step()
+        }
+    }
+
+    /** Removes the transfers of an account (query 17). */
+    suspend fun deleteAccountData(accountId: String) = write { DatabaseQueryFunction(accountId, 17).invoke(it) }
+
+    /** Removes an account row. */
+    suspend fun deleteAccount(account: AccountRecord) = write { __deleteAdapterOfAccountEntity.insert(it, account) }
+
     /** Inserts or replaces a history row (HistoryUpsertAction). */
     suspend fun upsertHistory(entry: HistoryEntity) = write { HistoryUpsertAction(this, entry, 13).invoke(it) }
 
