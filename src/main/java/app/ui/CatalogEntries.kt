@@ -1,5 +1,9 @@
 package app.ui
 
+// The Java class under another name: a positional call of CatalogEntry would resolve to the
+// function below itself.
+private typealias JavaCatalogEntry = CatalogEntry
+
 /**
  * [CatalogEntry] with named arguments and defaults, as the Kotlin loaders build it (the class is
  * Java, so its constructor takes every field in order). id, title and kind are required; the
@@ -23,7 +27,7 @@ fun CatalogEntry(
     protectionIds: List<String> = emptyList(),
     groupKey: String? = null,
     qualityVariants: List<QualityVariant> = emptyList()
-): CatalogEntry = CatalogEntry(
+): CatalogEntry = JavaCatalogEntry(
     id, title, artwork, url, seriesId, kind, seriesName, categoryId, timestamp, rating, year, season,
     epgId, accountId, protectionIds, groupKey, qualityVariants
 )
