@@ -359,6 +359,38 @@ public final class AccountHelpers {
         return Primitives.format(pattern, args);
     }
 
+    // The screens' own parts (Widgets has their bodies).
+
+    /** The padding around the subscription screen's content, in dp. */
+    public static float contentPadding(Composer composer) {
+        return Widgets.screenPadding(composer);
+    }
+
+    /** The padding around the episode list, in dp. */
+    public static float systemBarsPadding(Composer composer) {
+        return Widgets.screenPadding(composer);
+    }
+
+    /** A failed load with "Réessayer" (the subscription screen). */
+    public static void errorPanel(String message, Function0 onRetry, Composer composer, int changed) {
+        Widgets.errorPanel(message, onRetry, composer, changed);
+    }
+
+    /** A failed load with "Réessayer" (the episode list). */
+    public static void errorView(String message, Function0 onRetry, Composer composer, int changed) {
+        Widgets.errorPanel(message, onRetry, composer, changed);
+    }
+
+    /** A titled paragraph of the privacy page: its title above its text. */
+    public static void infoSection(String title, String body, Composer composer, int changed) {
+        Widgets.titledText(title, body, composer);
+    }
+
+    /** A section title of a settings list. */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        Primitives.text(title, null, 0L, 0L, null, 0, composer, changed, 0b111110);
+    }
+
     // The provider behind an account, and its catalogue's values.
 
     /** The client of a saved account, its password decrypted (app.screens.createXtreamClient). */

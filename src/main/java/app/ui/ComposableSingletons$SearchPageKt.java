@@ -15,12 +15,15 @@ public final class ComposableSingletons$SearchPageKt {
     public static final d_2 searchBackIcon = j_2.b(540089485, SettingsTextContent.BACK_ICON);
     // Search field label "Chaîne, film ou série".
     public static final d_2 queryLabel = j_2.b(1477357191, DialogContentLambda.CHANNEL_FILM_OR_SERIES_TEXT);
+    // Search field leading icon "Rechercher" (R8 named it for the placeholder slot it follows).
+    public static final d_2 queryPlaceholder = j_2.b(550538865, SettingsTextContent.SEARCH_ICON);
+    // Search button "Rechercher".
+    public static final d_2 searchButtonContent = j_2.b(784952053, ButtonSlots.SEARCH_BUTTON);
 
     /*
-     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
+     * Read by the code too, but their lambda classes (LabelContent, MenuActions,
      * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
      * it shows.
-     * - searchButtonContent = ButtonSlots.SEARCH_BUTTON (784952053): search button "Rechercher".
      * - privacyBackIcon = LabelContent.qualityChoiceLabel (-744101636): privacy header back icon
      *   "Retour".
      */

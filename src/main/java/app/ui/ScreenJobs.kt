@@ -34,3 +34,25 @@ fun episodesLoad(loader: SeriesEpisodesLoader) = block { loader.load() }
 
 /** A category shown or hidden (StreamSelectionSaver). */
 fun categoryRuleSave(saver: StreamSelectionSaver) = block { saver.save() }
+
+/**
+ * A search of the search screen: the protection rows are read first (kept in [entries] for the
+ * result cards), then the search runs (ContentListLoader) with them, so locked items are left out
+ * unless [lockState] shows them.
+ */
+fun searchRun(
+    application: com.alrira.app.GplayerApplication, cache: ContentCache, requestId: Int,
+    query: androidx.compose.runtime.MutableState<String>, results: androidx.compose.runtime.MutableState<List<VisibleItem>>,
+    activeRequests: androidx.compose.runtime.MutableIntState, loading: androidx.compose.runtime.MutableState<Boolean>,
+    error: androidx.compose.runtime.MutableState<String?>, account: app.data.db.AccountRecord,
+    lockState: androidx.compose.runtime.MutableState<Boolean>,
+    entries: androidx.compose.runtime.MutableState<Map<String, app.data.db.ItemEntry>>,
+) = block {
+    // The spinner shows from the start, while the protections are read.
+    loading.value = true
+    val rows = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { application.database.appDao().getItems() }
+    entries.value = rows.associateBy { it.canonicalId }
+    ContentListLoader(cache, requestId, query, results, activeRequests, loading, error, account, application, lockState, entries.value)(this)
+    // The loader leaves the flag as it was when it answers from the cache.
+    loading.value = false
+}

@@ -69,4 +69,76 @@ public final class Screens {
     public static String formatString(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
     }
+
+    // The route screens of the IPTV account (PlayerScreenContent picks them by route).
+
+    /**
+     * Route SEARCH ("Recherche globale") for the selected account: SearchScreenLambda's header,
+     * field and button, then the results (ResultListContent). A submitted query of two characters
+     * or more runs the search (ContentListLoader through ScreenJobs.searchRun) again each time it
+     * changes or "Réessayer" is pressed; the account's last search (AccountLocks) is shown again on
+     * coming back from the player. onPlay plays a channel or film, onSeries opens a series.
+     */
+    public static void itemScreen(com.alrira.app.GplayerApplication application, app.data.db.AccountRecord account,
+            o6.a_2 onBack, o6.k onPlay, o6.k onSeries, R.o_2 composer, int changed) {
+        composer.U(-1175637447);
+        ContentCache cache = AccountLocks.searchCache(account.id);
+        composer.U(1849434622);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            // query, submitted query, results, loading, error, retry count, held result, unlocked,
+            // protections, list state, requests in flight.
+            remembered = new Object[] {R.b_2.q(cache.getQuery()), R.b_2.q(cache.getQuery()),
+                    R.b_2.q(cache.getResults() != null ? cache.getResults() : collections.EmptyList.EMPTY), R.b_2.q(false),
+                    R.b_2.q(null), new R.c0_2(0), R.b_2.q(null), R.b_2.q(false), R.b_2.q(java.util.Map.of()),
+                    new B.B_2(), new R.c0_2(0)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        runtime.MutableValue query = (runtime.MutableValue) states[0];
+        runtime.MutableValue submitted = (runtime.MutableValue) states[1];
+        runtime.MutableValue results = (runtime.MutableValue) states[2];
+        runtime.MutableValue loading = (runtime.MutableValue) states[3];
+        runtime.MutableValue error = (runtime.MutableValue) states[4];
+        R.c0_2 retry = (R.c0_2) states[5];
+        runtime.MutableValue held = (runtime.MutableValue) states[6];
+        runtime.MutableValue unlocked = (runtime.MutableValue) states[7];
+        runtime.MutableValue protections = (runtime.MutableValue) states[8];
+        String text = (String) submitted.getValue();
+        int request = retry.f();
+        if (text.length() >= 2) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(text + "\u0000" + request,
+                    ScreenJobs.searchRun(application, cache, request, submitted, results, (R.c0_2) states[10], loading,
+                            error, account, unlocked, protections), composer, 0);
+        }
+        SearchScreenLambda content = new SearchScreenLambda((lists.OwnerScope) states[9], results, account,
+                (java.util.Map) protections.getValue(), held, onPlay, onSeries, onBack, query, submitted, loading, error,
+                retry, unlocked);
+        screenFrame("screen.search", Z.j_2.e(-1594210934, content, composer), composer);
+        composer.p(false);
+    }
+
+    /** A route screen's frame: a box filling the screen, tagged tag, around content. */
+    private static void screenFrame(String tag, Function2 content, R.o_2 composer) {
+        z0.H_2 boxPolicy = z.n_2.d(d0.c_2.m, false);
+        int keyHash = composer.P;
+        R.i0_2 locals = composer.m();
+        d0.r_2 modifier = d0.a_2.c(composer,
+                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, tag));
+        composer.X();
+        if (composer.O) {
+            composer.l(B0.e_2.b);
+        } else {
+            composer.h0();
+        }
+        R.b_2.u(composer, boxPolicy, B0.e_2.e);
+        R.b_2.u(composer, locals, B0.e_2.d);
+        if (composer.O || !p6.l_2.a(composer.J(), keyHash)) {
+            t0.a_2.d(keyHash, composer, keyHash, B0.e_2.f);
+        }
+        R.b_2.u(composer, modifier, B0.e_2.c);
+        content.invoke(composer, 6);
+        composer.p(true);
+    }
 }
