@@ -468,17 +468,12 @@ public final class AccountHelpers {
         return app.screens.XtreamClientsKt.createXtreamClient(account);
     }
 
-    /** The text shown for a failed provider call (app.screens.errorMessage). */
-    public static String errorMessage(Throwable error) {
-        return app.screens.ErrorMessagesKt.errorMessage(error);
-    }
-
     /**
      * The error a catalogue load keeps to show: an exception whose message is the text of
-     * errorMessage, the failure as its cause.
+     * app.screens.errorMessage, the failure as its cause.
      */
     public static Throwable mapError(Throwable error) {
-        return new RuntimeException(errorMessage(error), error);
+        return new RuntimeException(app.screens.ErrorMessagesKt.errorMessage(error), error);
     }
 
     /** A rating or date the provider sent as a number or as text, else null (ui.StateUtil). */
