@@ -5,7 +5,8 @@ import androidx.compose.material.icons.PlaceholderIcons;
 /**
  * Stand-in for an R8-merged class under its R8 name. Icon getters (material-icons-extended, each
  * built once): m Rounded.InsertDriveFile, o Rounded.Close, s Rounded.Tune, y Rounded.Stop. Field
- * q: where the code caches an icon it builds inline.
+ * q: where the code caches an icon it builds inline. Compose foundation's scrolling merged in too:
+ * H is rememberScrollState(), I is verticalScroll / horizontalScroll.
  */
 public final class d_2 {
     public static q0.e_2 q;
@@ -48,5 +49,28 @@ public final class d_2 {
             stopIcon = PlaceholderIcons.build("Rounded.Stop");
         }
         return stopIcon;
+    }
+
+    /** rememberScrollState(): a scroll state at 0, kept by the composition. */
+    public static u.t0_2 H(androidx.compose.runtime.Composer composer) {
+        R.o_2 c = (R.o_2) composer;
+        c.U(-1464256199);
+        Object state = c.J();
+        if (state == R.k.a) {
+            state = new u.t0_2(0);
+            c.e0(state);
+        }
+        c.p(false);
+        return (u.t0_2) state;
+    }
+
+    /**
+     * modifier.verticalScroll(state) when vertical, else modifier.horizontalScroll(state). Nothing
+     * is measured here, so the modifier only names its direction.
+     */
+    public static androidx.compose.ui.LeafModifier I(androidx.compose.ui.Modifier modifier, u.t0_2 state,
+            boolean vertical) {
+        return androidx.compose.ui.LeafModifier.of(modifier)
+                .then(new androidx.compose.foundation.ScrollingLayoutElement(state, vertical));
     }
 }

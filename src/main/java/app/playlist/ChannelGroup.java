@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class ChannelGroup {
     public final String key;
     public final String title;
-    public final ArrayList variants;
+    public final ArrayList<ChannelVariant> variants;
 
     public ChannelGroup(String key, String title, ArrayList variants) {
         p6.l_2.e(key, "key");

@@ -57,7 +57,7 @@ public final class ChannelTitles {
     }
 
     // Groups values whose titles are the same once the quality tags are left out
-    public static ArrayList groupByTitle(List values, o6.k titleOf) {
+    public static ArrayList<ChannelGroup> groupByTitle(List values, o6.k titleOf) {
         p6.l_2.e(values, "values");
         LinkedHashMap groups = new LinkedHashMap();
         for (Object value : values) {

@@ -7,8 +7,12 @@ import app.data.db.RecordingEntry;
 import app.epg.EpgProgram;
 import app.security.ProfileHolder;
 import app.ui.CatalogEntry;
+/* Interim: not compiled yet (see the interim cases below).
 import app.ui.DescriptorRegistry;
+*/
+/* Interim: not compiled yet (see the interim cases below).
 import app.ui.PlayerTrack;
+*/
 import app.ui.QualityVariant;
 import ui.StateUtil;
 import ui.StreamItem;
@@ -16,7 +20,9 @@ import app.ui.StreamType;
 
 import runtime.SnapshotState;
 
+/* Interim: not compiled yet (see the interim cases below).
 import live.LiveEntry;
+*/
 
 import media.RouteSelector;
 
@@ -61,11 +67,17 @@ import java.util.ArrayList;
  * Stateless selectors chosen by kind. Most branches extract a key from a single element, and each
  * kind expects exactly one argument type.
  */
-public final class SelectorFunction implements Function1 {
+public final class SelectorFunction implements o6.k {
     public final int kind;
 
     public SelectorFunction(int i) {
         this.kind = i;
+    }
+
+    // Function1's invoke under its R8 name, for the callers that take an o6.k.
+    @Override
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -214,14 +226,22 @@ public final class SelectorFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(accountRecord, "it");
                 return accountRecord.id;
             case 24:
+                // Interim: live.LiveEntry is not written yet (no caller of this key compiles).
+                throw new UnsupportedOperationException("SelectorFunction 24: live.LiveEntry is not compiled yet");
+                /*
                 LiveEntry liveEntry = (LiveEntry) obj;
                 Intrinsics.checkNotNullParameter(liveEntry, "it");
                 return liveEntry.id;
+                */
             case 25:
                 RecordingEntry recordingEntry2 = (RecordingEntry) obj;
                 Intrinsics.checkNotNullParameter(recordingEntry2, "it");
                 return recordingEntry2.id;
             case 26:
+                // Interim: DescriptorRegistry does not compile yet (its ActionSlots and SectionSlots
+                // are not written), and the descriptor names read here are to be mended with it.
+                throw new UnsupportedOperationException("SelectorFunction 26: DescriptorRegistry is not compiled yet");
+                /*
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Fifteen descriptors are added in this fixed order. Reordering the calls changes
@@ -242,6 +262,7 @@ public final class SelectorFunction implements Function1 {
                 LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorN);
                 LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorO);
                 return Unit.INSTANCE;
+                */
             case 27:
                 QualityVariant qualityVariant = (QualityVariant) obj;
                 Intrinsics.checkNotNullParameter(qualityVariant, "it");
@@ -252,9 +273,13 @@ public final class SelectorFunction implements Function1 {
                 return profileHolder.value;
             // Handles kind 29 and any other unlisted kind.
             default:
+                // Interim: PlayerTrack does not compile yet (its M1.r0_2 track group is the player's).
+                throw new UnsupportedOperationException("SelectorFunction 29: PlayerTrack is not compiled yet");
+                /*
                 PlayerTrack playerTrack = (PlayerTrack) obj;
                 Intrinsics.checkNotNullParameter(playerTrack, "it");
                 return playerTrack.key;
+                */
         }
     }
 }

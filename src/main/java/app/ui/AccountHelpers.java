@@ -408,6 +408,181 @@ public final class AccountHelpers {
         return message == null || message.isBlank() ? error.getClass().getSimpleName() : message;
     }
 
+    // The flags of the catalogue's menus and panels (MultiModeAction).
+
+    /** Shows (true) or hides an error line: the missing SMB destination of a download. */
+    public static void setErrorVisible(MutableState errorVisible, boolean visible) {
+        SmbStateUtils.setErrorVisible(errorVisible, visible);
+    }
+
+    /** Whether a toggle is on; a toggle not set yet is off. */
+    public static boolean isToggleOn(MutableState toggle) {
+        return Boolean.TRUE.equals(toggle.getValue());
+    }
+
+    /** Shows (true) or hides a menu. */
+    public static void updateVisibility(MutableState visible, boolean value) {
+        visible.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Interim: recording a live channel to its account's SMB destination comes with the recordings
+     * (MultiModeAction 0 calls it once the destination is known).
+     */
+    public static void startRecording(com.alrira.app.GplayerApplication application,
+            app.data.db.AccountRecord account, CatalogEntry entry, String kind) {
+        throw new UnsupportedOperationException("AccountHelpers.startRecording is not written yet");
+    }
+
+    // The privacy page's sections.
+
+    /**
+     * A section of the privacy page (SettingsSlotLambda 3, 15, 21, 24 and 27): its title over its
+     * text.
+     */
+    public static void P(String title, String body, R.o_2 composer, int changed) {
+        composer.startRestartGroup(1394567034);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(body) ? 32 : 16;
+        }
+        if (composer.M(dirty & 1, (dirty & 19) != 18)) {
+            z.r_2 columnPolicy = z.q_2.a(z.j_2.g(6), d0.c_2.y, composer, 6);
+            int keyHash = composer.P;
+            R.i0_2 locals = composer.m();
+            d0.r_2 materialized = d0.a_2.c(composer, androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F));
+            composer.X();
+            if (composer.O) {
+                composer.l(B0.e_2.b);
+            } else {
+                composer.h0();
+            }
+            R.b_2.u(composer, columnPolicy, B0.e_2.e);
+            R.b_2.u(composer, locals, B0.e_2.d);
+            if (composer.O || !p6.l_2.a(composer.J(), keyHash)) {
+                t0.a_2.d(keyHash, composer, keyHash, B0.e_2.f);
+            }
+            R.b_2.u(composer, materialized, B0.e_2.c);
+            text(title, null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).h, 0, composer, dirty & 14, 46);
+            text(body, null, 0L, 0L, null, 0, composer, (dirty >> 3) & 14, 62);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (o6.n_2) (c, ch) -> {
+                P(title, body, (R.o_2) c, R.b_2.x(changed | 1));
+                return Z5.r_2.a;
+            };
+        }
+    }
+
+    // The guide's settings sheet.
+
+    /**
+     * "Réglages du guide", the guide's settings (DeferredActionLambda 1 is its restart lambda): a
+     * dialog over the rows of ActionHandler2 5 ("Fréquence" of the refresh, 6, 12 or 24 hours or
+     * never; "Dates", the 24 to 168 hours fetched; the unmetered-networks-only toggle; "Correction
+     * d'horaire", ±15 minutes within ±12 hours), each held in a state that starts from settings
+     * (ConfigValueSupplier 0 to 3). "Enregistrer" hands the settings of those states to onSave
+     * (MultiModeAction 2); "Annuler" and a tap outside call onDismiss.
+     */
+    public static void EpgSettingsSection(app.epg.EpgSettings settings, o6.Function0 onDismiss, o6.Function1 onSave,
+            R.o_2 composer, int changed) {
+        composer.startRestartGroup(-1270145317);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(settings) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onSave) ? 256 : 128;
+        }
+        if (composer.M(dirty & 1, (dirty & 147) != 146)) {
+            // The sheet's values, remembered for as long as it shows the same settings.
+            R.c0_2 refreshHours = (R.c0_2) rememberSetting(settings, 0, composer);
+            R.c0_2 offsetMinutes = (R.c0_2) rememberSetting(settings, 1, composer);
+            R.c0_2 windowHours = (R.c0_2) rememberSetting(settings, 2, composer);
+            R.W_2 unmeteredOnly = (R.W_2) rememberSetting(settings, 3, composer);
+            composer.U(-1224400529);
+            boolean saveChanged = composer.i(onSave) | composer.g(refreshHours) | composer.g(offsetMinutes)
+                    | composer.g(windowHours) | composer.g(unmeteredOnly);
+            Object save = composer.J();
+            if (saveChanged || save == R.k.a) {
+                save = new MultiModeAction(onSave, refreshHours, offsetMinutes, windowHours, unmeteredOnly);
+                composer.e0(save);
+            }
+            composer.p(false);
+            composer.U(-1746271574);
+            boolean rowsChanged = composer.g(refreshHours) | composer.g(windowHours) | composer.g(unmeteredOnly)
+                    | composer.g(offsetMinutes);
+            Object rows = composer.J();
+            if (rowsChanged || rows == R.k.a) {
+                rows = new ActionHandler2(refreshHours, windowHours, unmeteredOnly, offsetMinutes);
+                composer.e0(rows);
+            }
+            composer.p(false);
+            Object saveAction = save;
+            Object rowsContent = rows;
+            settingsItem(onDismiss,
+                    Z.j_2.e(-2026612863, (o6.n_2) (c, ch) -> {
+                        textButton((Function0) saveAction, null, false, null, null, null, null,
+                                sheetLabel("Enregistrer", -709187137, (R.o_2) c), (Composer) c, 805306368, 126);
+                        return Z5.r_2.a;
+                    }, composer),
+                    null,
+                    Z.j_2.e(1853417569, (o6.n_2) (c, ch) -> {
+                        textButton(onDismiss, null, false, null, null, null, null,
+                                sheetLabel("Annuler", 1196532543, (R.o_2) c), (Composer) c, 805306368, 126);
+                        return Z5.r_2.a;
+                    }, composer),
+                    Z.j_2.b(703120511, SettingsTextContent.GUIDE_SETTINGS_TITLE),
+                    Z.j_2.e(-1437298845, (o6.n_2) (c, ch) -> {
+                        com.google.android.gms.internal.cast.o_2.a(
+                                androidx.compose.foundation.layout.c_2.g(d0.o_2.b, 0.0F, 520, 1), null, null,
+                                z.j_2.g(12), null, null, false, null, (o6.k) rowsContent, (Composer) c, 24582, 494);
+                        return Z5.r_2.a;
+                    }, composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty >> 3) & 14, 0);
+        } else {
+            composer.P();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (o6.n_2) (c, ch) -> {
+                EpgSettingsSection(settings, onDismiss, onSave, (R.o_2) c, R.b_2.x(changed | 1));
+                return Z5.r_2.a;
+            };
+        }
+    }
+
+    // One value of the settings sheet, remembered for the settings it started from.
+    private static Object rememberSetting(app.epg.EpgSettings settings, int kind, R.o_2 composer) {
+        composer.U(-492369756 + kind);
+        boolean settingsChanged = composer.i(settings);
+        Object value = composer.J();
+        if (settingsChanged || value == R.k.a) {
+            value = new ConfigValueSupplier(settings, kind).d();
+            composer.e0(value);
+        }
+        composer.p(false);
+        return value;
+    }
+
+    // A button's label: Text(label) as its RowScope content, remembered at the call site.
+    private static Z.d_2 sheetLabel(String label, int key, R.o_2 composer) {
+        return Z.j_2.e(key, (o6.o_2) (scope, c, ch) -> {
+            text(label, null, 0L, 0L, null, 0, (Composer) c, 0, 62);
+            return Z5.r_2.a;
+        }, composer);
+    }
+
     // The string with its {n} arguments put in.
     public static String formatMessage(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
@@ -427,6 +602,19 @@ public final class AccountHelpers {
 
     public static String stringResource(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
+    }
+
+    /**
+     * A programme time (epoch seconds) as the guide shows it, "HH:mm" on the device's clock; a
+     * programme without that time shows nothing.
+     */
+    public static String formatTime(Long epochSeconds) {
+        if (epochSeconds == null) {
+            return "";
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.FRANCE);
+        format.setTimeZone(java.util.TimeZone.getDefault());
+        return format.format(new java.util.Date(epochSeconds * 1000L));
     }
 
     // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours,

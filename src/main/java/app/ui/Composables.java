@@ -50,4 +50,9 @@ public final class Composables {
     public static String formatText(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
     }
+
+    /** A time of the guide timeline (epoch seconds), as AccountHelpers.formatTime writes it. */
+    public static String formatTime(long epochSeconds) {
+        return AccountHelpers.formatTime(epochSeconds);
+    }
 }

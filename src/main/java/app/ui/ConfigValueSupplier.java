@@ -20,16 +20,16 @@ public final class ConfigValueSupplier implements o6.a_2 {
         int i;
         switch (this.kind) {
             case 0:
-                i = this.settings.pastDays;
+                i = this.settings.refreshIntervalHours;
                 break;
             case 1:
-                i = this.settings.futureDays;
+                i = this.settings.offsetMinutes;
                 break;
             case 2:
-                i = this.settings.refreshHours;
+                i = this.settings.windowHours;
                 break;
             default:
-                return R.b_2.q(this.settings.autoRefresh);
+                return R.b_2.q(this.settings.unmeteredOnly);
         }
         return new R.c0_2(i);
     }

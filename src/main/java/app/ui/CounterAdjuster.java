@@ -9,13 +9,19 @@ import runtime.SnapshotPolicy;
  * Click actions on an int state. Most kinds add one, kinds 6 and 8 step by 15 within plus or minus
  * 720, and kind 7 resets to zero.
  */
-public final class CounterAdjuster implements Action {
+public final class CounterAdjuster implements o6.a_2 {
     public final int kind;
     public final MutableIntState counter;
 
     public CounterAdjuster(MutableIntState mutableIntState, int i) {
         this.kind = i;
         this.counter = mutableIntState;
+    }
+
+    // Function0's invoke under its R8 name, for the callers that cast to o6.a_2.
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override

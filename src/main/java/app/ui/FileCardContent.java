@@ -122,7 +122,7 @@ public final class FileCardContent implements o6.o_2 {
                 composer.U(-3605359);
                 if (!compact) {
                     // Start and stop are formatted separately and joined with an en dash.
-                    String timeRange = AccountHelpers.formatMessage("{0} \u2013 {1}", new Object[]{ AccountHelpers.formatTime(program.start), AccountHelpers.formatTime(program.stop) }, composer);
+                    String timeRange = AccountHelpers.formatMessage("{0} \u2013 {1}", new Object[]{ AccountHelpers.formatTime(program.startsAt), AccountHelpers.formatTime(program.endsAt) }, composer);
                     long timeColor = k0.p_2.c;
                     M0.L timeStyle = ((O.E1_2) composer.k(typography)).l;
                     AccountHelpers.text(timeRange, null, timeColor, 0L, timeStyle, 0, composer, 384, 42);

@@ -19,21 +19,20 @@ public final class GuideLambdas {
     public static final d_2 filmsButtonContent = j_2.b(453457035, MenuActionLambda.GUIDE_SETTINGS);
     // Narrow bouquet-channel card, move down (enabled while index < count) "Descendre la chaîne".
     public static final d_2 nextButtonContent = j_2.b(1442017542, DialogContentLambda.MOVE_CHANNEL_DOWN_ICON);
+    // Guide header refresh (CounterAdjuster 3) "Actualiser le guide".
+    public static final d_2 adjustButtonContent = j_2.b(-1548854294, MenuActions.REFRESH_GUIDE_ICON);
+    // Guide "Regarder la chaîne" button (StateActionLambda 4).
+    public static final d_2 openButtonContent = j_2.b(1644620248, SettingsSlotLambda.SLOT_29);
+    // Narrow bouquet-channel card, move up "Monter la chaîne".
+    public static final d_2 previousButtonContent = j_2.b(-1664773234, MenuActions.MOVE_CHANNEL_UP_ICON);
+    // Narrow bouquet-channel card "Renommer la chaîne".
+    public static final d_2 rewindButtonContent = j_2.b(-1630347129, MenuActions.RENAME_CHANNEL_ICON);
 
     /*
-     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
-     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
-     * it shows.
-     * - previousButtonContent = MenuActions.MOVE_CHANNEL_UP_ICON (-1664773234): narrow bouquet-
-     *   channel card, move up "Monter la chaîne".
-     * - rewindButtonContent = MenuActions.RENAME_CHANNEL_ICON (-1630347129): narrow bouquet-channel
-     *   card "Renommer la chaîne".
+     * Read by the code too, but its lambda class (LabelContent) does not compile yet: field =
+     * constant (key), what it shows.
      * - fastForwardButtonContent = LabelContent.resumeLabel (-372418261): narrow bouquet-channel
      *   card "Retirer du bouquet".
-     * - adjustButtonContent = MenuActions.REFRESH_GUIDE_ICON (-1548854294): guide header refresh
-     *   (CounterAdjuster 3) "Actualiser le guide".
-     * - openButtonContent = SettingsSlotLambda.SLOT_29 (1644620248): guide "Regarder la chaîne"
-     *   button (StateActionLambda 4).
      */
 
     private GuideLambdas() {

@@ -123,12 +123,20 @@ public final class MultiModeAction implements Function0 {
                 stateSlot.setValue(profile.id);
                 MutableState pendingState = (MutableState) sourceState;
                 pendingState.setValue(null);
+                // Interim: AccountStatusLoader (the IKEv2 test) does not compile yet (its ServerResolveCheck is the VPN's).
+                throw new UnsupportedOperationException("MultiModeAction 7: AccountStatusLoader is not compiled yet");
+                /*
                 G7.D_2.s((CoroutineScope) argument, null, new AccountStatusLoader((GplayerApplication) context, profile, pendingState, stateSlot, null), 3);
                 return unit;
+                */
             }
             case 6: {
+                // Interim: TunnelDisconnector does not compile yet (its TunnelShutdown is the WireGuard VPN's).
+                throw new UnsupportedOperationException("MultiModeAction 6: TunnelDisconnector is not compiled yet");
+                /*
                 G7.D_2.s((CoroutineScope) sourceState, null, new TunnelDisconnector((GplayerApplication) context, (WireGuardProfile) payload, (MutableIntState) argument, stateSlot, null), 3);
                 return unit;
+                */
             }
             case 5: {
                 AccountRecord account = (AccountRecord) argument;
@@ -201,7 +209,11 @@ public final class MultiModeAction implements Function0 {
                 RecordingCreate record = (RecordingCreate) stateSlot.getValue();
                 GplayerApplication app = (GplayerApplication) context;
                 if (record != null) {
+                    // Interim: TunnelStateReporter (stopping a recording) comes with the recordings.
+                    throw new UnsupportedOperationException("MultiModeAction 0: TunnelStateReporter is not compiled yet");
+                    /*
                     G7.D_2.s(app.scope, null, new TunnelStateReporter(record, app, null), 3);
+                    */
                 } else {
                     AccountRecord recording = (AccountRecord) ((MutableState) sourceState).getValue();
                     if (recording == null) {

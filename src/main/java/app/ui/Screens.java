@@ -79,4 +79,22 @@ public final class Screens {
     public static String formatString(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
     }
+
+    /**
+     * Interim: starting a download or a recording of a catalogue entry comes with the downloads
+     * issue (ActionHandler2 cases 0 and 2 call it once an SMB profile is chosen).
+     */
+    public static void startTask(com.alrira.app.GplayerApplication application, app.data.db.AccountRecord source,
+            CatalogEntry entry, String kind) {
+        throw new UnsupportedOperationException("Screens.startTask is not written yet");
+    }
+
+    /**
+     * Interim: an entry's playback options come with the catalogue issue (ActionHandler2 case 3
+     * calls it when an entry is opened).
+     */
+    public static java.util.List resolveOptions(app.data.db.AccountRecord source, StreamType section,
+            CatalogEntry entry) {
+        throw new UnsupportedOperationException("Screens.resolveOptions is not written yet");
+    }
 }

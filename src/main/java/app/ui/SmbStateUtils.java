@@ -28,6 +28,11 @@ public final class SmbStateUtils {
     private SmbStateUtils() {
     }
 
+    /** Sets a flag state (a toggle's or a sheet's visibility). */
+    public static void setFlag(R.W_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     // Text(text, modifier, color, fontSize, style, maxLines).
     public static void AppText(String text, Modifier modifier, long color, long fontSize, text.TextStyle style,
             int maxLines, Composer composer, int changed, int defaults) {
@@ -100,5 +105,54 @@ public final class SmbStateUtils {
     /** Shows (true) or hides the error line of the SMB scan. */
     public static void setErrorVisible(MutableState errorVisible, boolean visible) {
         errorVisible.setValue(Boolean.valueOf(visible));
+    }
+
+    /**
+     * An error in place of a list (the guide's programmes): the message over a "Réessayer" button
+     * that runs retry.
+     */
+    public static void ErrorView(String message, o6.a_2 retry, R.o_2 composer, int changed) {
+        composer.startRestartGroup(-1513349302);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(message) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(retry) ? 32 : 16;
+        }
+        if (composer.M(dirty & 1, (dirty & 19) != 18)) {
+            d0.r_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.c, 24);
+            z.r_2 columnPolicy = z.q_2.a(z.j_2.g(12), d0.c_2.z, composer, 54);
+            int keyHash = composer.P;
+            R.i0_2 locals = composer.m();
+            d0.r_2 materialized = d0.a_2.c(composer, modifier);
+            composer.X();
+            if (composer.O) {
+                composer.l(B0.e_2.b);
+            } else {
+                composer.h0();
+            }
+            R.b_2.u(composer, columnPolicy, B0.e_2.e);
+            R.b_2.u(composer, locals, B0.e_2.d);
+            if (composer.O || !p6.l_2.a(composer.J(), keyHash)) {
+                t0.a_2.d(keyHash, composer, keyHash, B0.e_2.f);
+            }
+            R.b_2.u(composer, materialized, B0.e_2.c);
+            AppText(message, null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, dirty & 14, 58);
+            rowButton(retry, null, false, null, null, null, Z.j_2.e(-1062431869, (o6.o_2) (scope, c, ch) -> {
+                AppText("Réessayer", null, 0L, 0L, null, 0, (Composer) c, 6, 62);
+                return Z5.r_2.a;
+            }, composer), composer, 805306368 | ((dirty >> 3) & 14), 126);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (o6.n_2) (c, ch) -> {
+                ErrorView(message, retry, (R.o_2) c, R.b_2.x(changed | 1));
+                return Z5.r_2.a;
+            };
+        }
     }
 }

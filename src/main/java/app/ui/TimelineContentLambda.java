@@ -26,6 +26,7 @@ public final class TimelineContentLambda extends p6.n_2 implements o6.p_2 {
     public final long nowTime;
 
     public TimelineContentLambda(ArrayList arrayList, Map map, long j, long j2, o6.k function1, String str, u.t0_2 rowModifier, float f, long j3) {
+        super(4);
         this.$entries = arrayList;
         this.entriesByKey = map;
         this.windowStart = j;
@@ -35,7 +36,6 @@ public final class TimelineContentLambda extends p6.n_2 implements o6.p_2 {
         this.$rowModifier = rowModifier;
         this.dpPerHalfHour = f;
         this.nowTime = j3;
-        super(4);
     }
 
     @Override

@@ -1,0 +1,27 @@
+package D7;
+
+import app.ui.CatalogEntry;
+
+/**
+ * The app's lambda group under its R8 name for the keys of lazy lists (items' key functions):
+ * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id. Kinds of lists
+ * not compiled yet are not here.
+ */
+public final class r_2 implements o6.k {
+    public final int kind;
+
+    public r_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object item) {
+        switch (this.kind) {
+            case 14:
+            case 16:
+                return ((CatalogEntry) item).id;
+            default:
+                throw new IllegalArgumentException("D7.r_2 " + this.kind + " is not written yet");
+        }
+    }
+}
