@@ -16,6 +16,14 @@ public final class n6 {
     private n6() {
     }
 
+    /*
+     * R8 left a read of this field where it inlined code of this holder (DefaultValueSupplier case
+     * 0), so that the holder is initialized first; the value is never used.
+     */
+    public static final R.P0_2 a_3 = new R.P0_2(() -> {
+        throw new IllegalStateException("CompositionLocal n6.a_3 not present");
+    });
+
     /** Text(text, modifier, color, fontSize, style, maxLines). */
     public static void w0(String text, Modifier modifier, long color, long fontSize, text.TextStyle style,
             int maxLines, Composer composer, int changed, int defaults) {

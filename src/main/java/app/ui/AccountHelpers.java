@@ -1,7 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import app.data.db.AccountRecord;
+import com.alrira.app.GplayerApplication;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * An app composable holder under its R8 name, called from about a hundred first-commit files: here its primitive
  * members (texts, icons, buttons, cards, menu items), each handing its call to the Primitives of its
  * shape. R8 named them per call site, so one shape has several names; the holder's screens and
- * sections come with their screens.
+ * sections come with their screens: AppContent, the app's root, is here.
  */
 public final class AccountHelpers {
     /*
@@ -366,5 +371,83 @@ public final class AccountHelpers {
             long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
             Object properties, Composer composer, int changed, int changed1) {
         Primitives.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, composer);
+    }
+
+    /**
+     * The app's root, MainActivity's content (ComposeScreenContent case 0). It keeps the states the
+     * whole app shares, with their first values from DefaultValueSupplier: the route (HOME), the
+     * route PRIVACY goes back to (HOME), the catalogue's section (LIVE), the route the player goes
+     * back to (CATALOG), the entry played and the series shown (none), the saved accounts and the
+     * id of the selected one (the first account until the user picks another, ListSource). The
+     * accounts are read again on each route change (accountListLoader). Then the route switch in
+     * the app's theme: PlayerScreenContent variant 1 builds the colour scheme and hosts variant 0.
+     */
+    public static void AppContent(GplayerApplication application, Composer composer, int changed) {
+        composer.startRestartGroup(-1420117035);
+        R.o_2 c = (R.o_2) composer;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.i(application) ? 4 : 2;
+        }
+        if (c.M(dirty & 1, (dirty & 3) != 2)) {
+            R.W_2 screenState = rememberState(c, 4);
+            R.W_2 pendingState = rememberState(c, 14);
+            R.W_2 downloadsState = rememberState(c, 7);
+            R.W_2 playbackState = rememberState(c, 12);
+            R.W_2 currentTrackState = rememberState(c, 6);
+            R.W_2 selectedAlbumState = rememberState(c, 6);
+            c.U(1849434622);
+            Object itemsRemembered = c.J();
+            if (itemsRemembered == R.k.a) {
+                itemsRemembered = R.b_2.q(kotlin.collections.CollectionsKt.emptyList());
+                c.e0(itemsRemembered);
+            }
+            R.W_2 itemsState = (R.W_2) itemsRemembered;
+            c.p(false);
+            List accounts = (List) itemsState.getValue();
+            // The selection is seeded again when the list itself changes (an account added or
+            // removed); reading the same accounts back keeps it.
+            c.U(5004770);
+            boolean accountsChanged = c.g(accounts);
+            Object listRemembered = c.J();
+            if (accountsChanged || listRemembered == R.k.a) {
+                listRemembered = new ListSource(0, accounts).d();
+                c.e0(listRemembered);
+            }
+            R.W_2 listState = (R.W_2) listRemembered;
+            c.p(false);
+            AccountRecord selectedItem = null;
+            for (Object account : accounts) {
+                if (p6.l_2.a(((AccountRecord) account).id, listState.getValue())) {
+                    selectedItem = (AccountRecord) account;
+                    break;
+                }
+            }
+            EffectsKt.LaunchedEffect(screenState.getValue(), AccountListLoaderKt.accountListLoader(application, itemsState),
+                    composer, 0);
+            new PlayerScreenContent(application, selectedItem, listState, screenState, pendingState, downloadsState,
+                    playbackState, itemsState, currentTrackState, selectedAlbumState, 1).o(c, 0);
+        } else {
+            c.P();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, force) -> {
+                AppContent(application, (Composer) next, R.b_2.x(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // remember { DefaultValueSupplier(index)() }: the state made once at this call site.
+    private static R.W_2 rememberState(R.o_2 composer, int index) {
+        composer.U(1849434622);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            remembered = new DefaultValueSupplier(index).d();
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (R.W_2) remembered;
     }
 }

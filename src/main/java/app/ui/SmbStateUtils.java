@@ -86,4 +86,9 @@ public final class SmbStateUtils {
             boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
         Primitives.dropdownItem(text, onClick, modifier, leadingIcon, enabled, composer, changed, defaults);
     }
+
+    /** A Boolean state's setter (MutableState<Boolean>.value = flag), as R8 outlined it. */
+    public static void setFlag(R.W_2 state, boolean flag) {
+        state.setValue(Boolean.valueOf(flag));
+    }
 }

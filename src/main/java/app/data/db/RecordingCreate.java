@@ -70,6 +70,11 @@ public final class RecordingCreate {
     // Columns under the names other readers use: the media library service (path) and the transfer
     // jobs (status, endTime, transferredBytes, totalBytes).
 
+    /** bytesDone, what a recording has written so far, as its stop action reads it (recordedSize). */
+    public final long getRecordedSize() {
+        return this.bytesDone;
+    }
+
     /** accountId, the SMB profile whose share holds the file (the host of its gplayersmb:// URI), as the SMB scanner reads it. */
     public final String getHost() {
         return this.accountId;

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import app.ui.ComposeScreenContent
 import com.alrira.tvfix.TvCatalog
 import com.alrira.tvfix.TvVideo
 import kotlinx.coroutines.launch
@@ -30,7 +31,7 @@ class MainActivity : ComponentActivity() {
         app.scope.launch {
             TransferScheduler.reconcile(app)
         }
-        setContent { MainAppScreen() }
+        setContent(ComposeScreenContent(0, this))
     }
 
     override fun onDestroy() {
