@@ -5,6 +5,7 @@ package androidx.activity.compose
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import java.util.WeakHashMap
@@ -31,7 +32,10 @@ fun ComponentActivity.setContent(content: (Composer, Int) -> Unit) {
             })
         }
     }
-    composition.setContent(content)
+    // As ComposeView does, the content sees the activity as LocalContext.
+    composition.setContent { composer, _ ->
+        R.b_2.a(AndroidCompositionLocals_androidKt.b.a(this), content, composer as R.o_2, 0)
+    }
 }
 
 /** The Composition setContent made for this activity, or null before setContent. */

@@ -88,7 +88,7 @@ public final class MappingFunction implements Function1 {
             case 3:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                List list = PlayerPreferences.speedOptions;
+                List list = PlayerPreferences.SUPPORTED_SPEEDS;
                 ListIndexLookup listIndexLookup = new ListIndexLookup(13, list);
                 ResizeMode resizeMode = (ResizeMode) this.captured;
                 ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(list, resizeMode, 1);

@@ -347,6 +347,17 @@ public final class AccountHelpers {
         return Primitives.format(pattern, args);
     }
 
+    // The padding around a screen's content, in dp.
+    public static float screenPadding(Composer composer) {
+        return 16f;
+    }
+
+    // A playback position as h:mm:ss (65,000 ms gives "0:01:05"), as the TV player stamps it.
+    public static String formatPosition(long positionMs) {
+        long seconds = Math.max(0L, positionMs) / 1000L;
+        return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L);
+    }
+
     public static String formatText(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
     }

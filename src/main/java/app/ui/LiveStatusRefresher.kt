@@ -18,7 +18,7 @@ internal class LiveStatusRefresher(
         // requireNotNull throws before any state changes if the entry has no url.
         val entry = application.database.transfers().findHistory(requireNotNull(item.url))
         statusFlow.value = entry
-        statusFlow.value?.title?.let { title -> titleFlow.value = title }
+        statusFlow.value?.id?.let { title -> titleFlow.value = title }
         // Items of kind "live" are always marked live, whatever position is stored.
         if (item.kind == "live") {
             liveFlow.value = true

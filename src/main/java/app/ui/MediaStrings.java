@@ -59,6 +59,10 @@ public final class MediaStrings {
     public static final d_2 pinLabel = j_2.b(897305896, SettingsTextContent.PARENTAL_CODE_LABEL);
     // Player fit-mode menu button "Format d’image".
     public static final d_2 fitModeButtonIcon = j_2.b(1252396850, DialogContentLambda.ASPECT_RATIO_ICON);
+    // Player seek buttons "−15 s" and "+15 s" (WireGuardItemContent 0 and 1); their lambda
+    // constants were lost with the player screen, so the group keys are new.
+    public static final d_2 itemContentPrimary = j_2.b(1543210001, SeekLabelContent.BACK);
+    public static final d_2 itemContentSecondary = j_2.b(1543210002, SeekLabelContent.FORWARD);
     // Trailing clear button of a text field "Effacer".
     public static final d_2 clearFieldIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
     // OPEN page header back icon "Retour".

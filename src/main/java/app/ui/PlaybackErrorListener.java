@@ -1,9 +1,13 @@
 package app.ui;
 
 import android.net.Uri;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import app.playlist.UrlHelper;
 
-public final class PlaybackErrorListener implements media.PlayerListener {
+public final class PlaybackErrorListener implements Player.Listener {
     public final runtime.IntState $recoveryCount;
     public final CatalogEntry entry;
     public final media.AccountSettings player;
@@ -25,7 +29,7 @@ public final class PlaybackErrorListener implements media.PlayerListener {
      * is left untouched, so no error is shown for it.
      */
     @Override
-    public final void onPlayerError(media.PlaybackError playbackError) {
+    public final void onPlayerError(PlaybackException playbackError) {
         lang.Checks.checkNotNullParameter(playbackError, "error");
         if (playbackError.errorCode == 1002 && lang.Checks.areEqual(this.entry.kind, "live")) {
             media.AccountSettings accountSettings = this.player;
@@ -38,10 +42,10 @@ public final class PlaybackErrorListener implements media.PlayerListener {
         // branch is skipped while sessionAllowed is true. A missing session, media item or URI
         // reaches rewriteUrl as an empty string.
         if (lang.Checks.areEqual(this.entry.kind, "live") && !((Boolean) this.$sessionAllowed.getValue()).booleanValue() && !((Boolean) this.$fallbackTried.getValue()).booleanValue()) {
-            media.PlaybackSession playbackSession = this.player.getPlaybackSession();
-            media.MediaItemSpec mediaItemSpec;
+            MediaItem playbackSession = this.player.getCurrentMediaItem();
+            MediaItem.LocalConfiguration mediaItemSpec;
             Uri uri;
-            String url = (playbackSession == null || (mediaItemSpec = playbackSession.mediaItem) == null || (uri = mediaItemSpec.uri) == null) ? null : uri.toString();
+            String url = (playbackSession == null || (mediaItemSpec = playbackSession.localConfiguration) == null || (uri = mediaItemSpec.uri) == null) ? null : uri.toString();
             // A live stream with an alternative URL gets one more try instead of an error
             if (UrlHelper.rewriteUrl(url == null ? "" : url) != null) {
                 this.$fallbackTried.setValue(Boolean.TRUE);
@@ -61,7 +65,7 @@ public final class PlaybackErrorListener implements media.PlayerListener {
     }
 
     @Override
-    public final void onTracksChanged(media.Tracks tracks) {
+    public final void onTracksChanged(Tracks tracks) {
         lang.Checks.checkNotNullParameter(tracks, "tracks");
         this.$recoveryCount.setValue(this.$recoveryCount.getValue() + 1);
     }

@@ -43,10 +43,10 @@ public final class QualityMenuContent implements o6.o_2 {
                 } else {
                     // There is one entry per value in speedOptions, in iteration order. An empty
                     // list yields an empty menu.
-                    Iterator iterator = PlayerPreferences.speedOptions.iterator();
+                    Iterator iterator = PlayerPreferences.SUPPORTED_SPEEDS.iterator();
                     while (iterator.hasNext()) {
                         float floatValue = ((Number) iterator.next()).floatValue();
-                        Z.d_2 label = Z.j_2.e(529553660, new SpeedLabelContent(0, floatValue), menuComposer);
+                        Z.d_2 label = Z.j_2.e(529553660, new SpeedLabelContent2(floatValue), menuComposer);
                         menuComposer.U(-1746271574);
                         boolean selectChanged = menuComposer.g(this.onSelect);
                         R.W_2 mutableState = this.expandedState;
@@ -104,7 +104,7 @@ public final class QualityMenuContent implements o6.o_2 {
                         openAction = openCallback;
                     }
                     composer.p(false);
-                    AccountHelpers.filledIconButton((o6.a_2) openAction, null, false, null, null, null, null, Z.j_2.e(414375578, new SpeedLabelContent2(this.offset), composer), composer, 805306374);
+                    AccountHelpers.filledIconButton((o6.a_2) openAction, null, false, null, null, null, null, Z.j_2.e(414375578, new SpeedLabelContent(this.offset), composer), composer, 805306374);
                     o6.k onSelect = this.onSelect;
                     // The current expanded value is read here and passed to the menu. A null
                     // stored value fails on unboxing.

@@ -65,6 +65,36 @@ public final class Screens {
         Primitives.iconButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
+    // The player route (Screen.PLAYER): the entry played through the playback service, with its
+    // controls and the resume offer; onClose goes back (PairScreenAction 6).
+    public static void playbackScreen(com.alrira.app.GplayerApplication application, CatalogEntry entry,
+            o6.a_2 onClose, Composer composer, int changed) {
+        PlaybackScreen.content(application, entry, onClose, (R.o_2) composer, changed);
+    }
+
+    // A MediaItem's protection keys (MediaItemLoader's "gplayer.protection_keys" extra): one key a
+    // line, as the service reads them back.
+    public static String joinKeys(java.util.List keys) {
+        return ProtectionKeyListsKt.encodeIds(keys);
+    }
+
+    // The MIME type a stream URL gives (MediaItemLoader): HLS, DASH, SmoothStreaming or RTSP by its
+    // extension or scheme; null lets the player read the container from the bytes.
+    public static String mimeTypeOf(String url) {
+        switch (androidx.media3.common.util.Util.inferContentType(android.net.Uri.parse(url))) {
+            case androidx.media3.common.C.CONTENT_TYPE_HLS:
+                return androidx.media3.common.MimeTypes.APPLICATION_M3U8;
+            case androidx.media3.common.C.CONTENT_TYPE_DASH:
+                return androidx.media3.common.MimeTypes.APPLICATION_MPD;
+            case androidx.media3.common.C.CONTENT_TYPE_SS:
+                return androidx.media3.common.MimeTypes.APPLICATION_SS;
+            case androidx.media3.common.C.CONTENT_TYPE_RTSP:
+                return androidx.media3.common.MimeTypes.APPLICATION_RTSP;
+            default:
+                return null;
+        }
+    }
+
     // The string with its {n} arguments put in.
     public static String formatString(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);

@@ -43,6 +43,8 @@ public final class LayoutNode implements ComposeUiNode {
     public String text;
     /** A toggle's state, null for other nodes. */
     public Boolean checked;
+    /** The Android View an AndroidView node holds, null for other nodes. */
+    public Object view;
     public Modifier modifier = Modifier.Companion;
     private List<LayoutNode> children = List.of();
     private LayoutNode parent;
@@ -66,6 +68,7 @@ public final class LayoutNode implements ComposeUiNode {
             node.modifier = value;
             node.text = null;
             node.checked = null;
+            node.view = null;
             configure.accept(node);
             made[0] = node;
             return kotlin.Unit.INSTANCE;

@@ -1,0 +1,22 @@
+package M1;
+
+import androidx.media3.common.Player;
+
+/**
+ * Stand-in for androidx.media3.common.Player under its R8 name: B0 is getCurrentPosition, h0
+ * getDuration and m setPlaybackSpeed. The same player is handed to code that names it
+ * media.AccountSettings, hence the supertype.
+ */
+public interface b0_2 extends media.AccountSettings {
+    default long B0() {
+        return getCurrentPosition();
+    }
+
+    default long h0() {
+        return getDuration();
+    }
+
+    default void m(float speed) {
+        setPlaybackSpeed(speed);
+    }
+}
