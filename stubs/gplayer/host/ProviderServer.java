@@ -324,7 +324,7 @@ public final class ProviderServer implements AutoCloseable {
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
             return;
         }
-        byte[] clip = MediaClip.BYTES;
+        byte[] clip = MediaClip.of(clipSeconds(kind, id));
         String range = exchange.getRequestHeaders().getFirst("Range");
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (range != null && range.startsWith("bytes=") && !range.contains(",")) {
@@ -341,6 +341,12 @@ public final class ProviderServer implements AutoCloseable {
             return;
         }
         send(exchange, 200, "video/mp2t", clip);
+    }
+
+    /** A film lasts its info's duration_secs where it has one; every other stream lasts the clip's ten seconds. */
+    private int clipSeconds(String kind, String id) throws JSONException {
+        JSONObject info = kind.equals("movie") ? byId(files.get("vod_info"), id).optJSONObject("info") : null;
+        return info != null ? info.optInt("duration_secs", MediaClip.SECONDS) : MediaClip.SECONDS;
     }
 
     /** Live and film ids come from their lists, episode ids from the series infos. */
@@ -419,20 +425,25 @@ public final class ProviderServer implements AutoCloseable {
     }
 
     /**
-     * The clip served at every stream URL: ten seconds of silent MPEG-1 Layer III audio (mono,
-     * 44.1 kHz, 32 kbit/s frames whose side information is all zero, which decodes to silence) in
-     * an MPEG transport stream with a PAT, a PMT and timestamped PES packets, built once.
+     * The clip served at the stream URLs: silent MPEG-1 Layer III audio (mono, 44.1 kHz, 32 kbit/s
+     * frames whose side information is all zero, which decodes to silence) in an MPEG transport
+     * stream with a PAT, a PMT and timestamped PES packets, ten seconds long unless a film's info
+     * says otherwise, built once per length.
      */
     private static final class MediaClip {
         static final int SECONDS = 10;
-        static final byte[] BYTES = build();
+        private static final Map<Integer, byte[]> BUILT = new java.util.concurrent.ConcurrentHashMap<>();
+
+        static byte[] of(int seconds) {
+            return BUILT.computeIfAbsent(seconds, MediaClip::build);
+        }
 
         private static final int PMT_PID = 0x1000;
         private static final int AUDIO_PID = 0x100;
         private static final int FRAME_SIZE = 104; // 144 * 32000 / 44100, no padding
         private static final int FRAMES_PER_PES = 8;
 
-        private static byte[] build() {
+        private static byte[] build(int seconds) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             int[] counters = new int[0x2000];
             byte[] frame = new byte[FRAME_SIZE];
@@ -440,7 +451,7 @@ public final class ProviderServer implements AutoCloseable {
             frame[1] = (byte) 0xFB; // MPEG-1, Layer III, no CRC
             frame[2] = (byte) 0x10; // 32 kbit/s, 44.1 kHz
             frame[3] = (byte) 0xC4; // mono, original
-            int frames = SECONDS * 44100 / 1152 + 1;
+            int frames = seconds * 44100 / 1152 + 1;
             for (int first = 0; first < frames; first += FRAMES_PER_PES) {
                 // Tables before every PES, so a reader may start at any of them.
                 section(out, counters, 0, new byte[] {0x00, (byte) 0xB0, 0x0D, 0x00, 0x01, (byte) 0xC1, 0x00, 0x00,

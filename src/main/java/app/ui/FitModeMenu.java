@@ -73,7 +73,7 @@ public final class FitModeMenu implements o6.o_2 {
                                 clickAction = new ActionTask(onSelect, value, this.expandedState, 2);
                                 composer.e0(clickAction);
                             }
-                            o6.a_2 onClick = (o6.a_2) clickAction;
+                            fn.Action onClick = (fn.Action) clickAction;
                             composer.p(false);
                             AccountHelpers.dropdownMenuItem(labelContent, onClick, null,
                                     Z.j_2.e(268122634, new FitModeCheckIcon(value, currentMode), composer), false, null, null,

@@ -82,8 +82,14 @@ final class PlaybackScreen {
                     composer, 0);
             EffectsKt.LaunchedEffect(entry, PlayerJobsKt.playerOpening(application, entry, player, status, historyId, ready),
                     composer, 0);
-            EffectsKt.LaunchedEffect(ready.getValue(), PlayerJobsKt.playerReporting(application, entry, player, ready,
-                    historyId), composer, 0);
+            // The reporter runs while the item plays: it stops at a pause or at the end, where the
+            // service keeps the ended item at 0.
+            composer.U(-1468532215);
+            if (Boolean.TRUE.equals(playing.getValue())) {
+                EffectsKt.LaunchedEffect(ready.getValue(), PlayerJobsKt.playerReporting(application, entry, player, ready,
+                        historyId), composer, 0);
+            }
+            composer.p(false);
             EffectsKt.LaunchedEffect(player, PlayerJobsKt.playerTicking(player, position, duration, playing), composer, 0);
             EffectsKt.LaunchedEffect(speed.f(), new ProgressSyncJob(player, speed, null), composer, 0);
             composer.p(false);

@@ -13,7 +13,8 @@ import com.google.common.util.concurrent.ListenableFuture;
 /**
  * The player screen's connection to the playback service (GplayerPlaybackService's media session):
  * a MediaController built when the screen enters the composition, held in controller (a
- * session.LiveController, null until connected), stopped and released when the screen leaves.
+ * session.LiveController, null until connected), released when the screen leaves, after the
+ * session's player is stopped and emptied.
  */
 final class PlayerConnection implements RememberObserver {
     final R.W_2 controller = R.b_2.q(null);
@@ -45,7 +46,9 @@ final class PlayerConnection implements RememberObserver {
     public void onForgotten() {
         session.LiveController connected = (session.LiveController) controller.getValue();
         if (connected != null) {
+            // Leaving the player ends playback: the next opening prepares its entry again.
             connected.stop();
+            connected.clearMediaItems();
         }
         MediaController.releaseFuture(future);
     }

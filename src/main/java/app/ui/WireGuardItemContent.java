@@ -42,7 +42,7 @@ public final class WireGuardItemContent implements o6.o_2 {
               it$iv = action;
             }
 
-            o6.a_2 onSelect = (o6.a_2)it$iv;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0)it$iv;
             $composer_1.p(false);
             AccountHelpers.actionRow(onSelect, null, false, null, null, null, null, MediaStrings.itemContentPrimary, $composer_1, 805306368);
           }
@@ -66,7 +66,7 @@ public final class WireGuardItemContent implements o6.o_2 {
               it$iv = action;
             }
 
-            o6.a_2 onSelect = (o6.a_2)it$iv;
+            kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0)it$iv;
             $composer_2.p(false);
             AccountHelpers.actionRow(onSelect, null, false, null, null, null, null, MediaStrings.itemContentSecondary, $composer_2, 805306368);
           }
