@@ -5,10 +5,10 @@ import com.alrira.app.GplayerApplication;
 /** Launches one of the application's coroutine jobs in the captured scope. */
 public final class ScopedLaunch implements o6.a_2 {
   public final int kind;
-  public final G7.A_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final GplayerApplication application;
 
-  public ScopedLaunch(final G7.A_2 scope, final GplayerApplication application, final int kind) {
+  public ScopedLaunch(final kotlinx.coroutines.CoroutineScope scope, final GplayerApplication application, final int kind) {
     this.kind = kind;
     this.scope = scope;
     this.application = application;
@@ -32,7 +32,7 @@ public final class ScopedLaunch implements o6.a_2 {
         return Z5.r_2.a;
       }
       default: {
-        RefreshEpgWorkItem job = new RefreshEpgWorkItem(application, null);
+        EpisodeFetcher job = new EpisodeFetcher(application, null);
         G7.D_2.s(scope, null, job, 3);
         return Z5.r_2.a;
       }

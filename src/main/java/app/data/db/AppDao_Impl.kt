@@ -137,6 +137,15 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     /** Removes the history rows of one kind (query 25). */
     suspend fun deleteByKind(kind: String) = write { DatabaseQueryFunction(kind, 25).invoke(it) }
 
+    /** Removes the history rows of one series (query 20). */
+    suspend fun deleteHistoryOfSeries(seriesName: String) = write { DatabaseQueryFunction(seriesName, 20).invoke(it) }
+
+    /** Removes one history row (query 21). */
+    suspend fun deleteHistoryRow(id: String) = write { DatabaseQueryFunction(id, 21).invoke(it) }
+
+    /** Removes every history row (dispatcher 14). */
+    suspend fun clearAllHistory() = write { DatabaseQueryDispatcher(14).invoke(it) }
+
     /** Removes the channels of a bouquet (query 11). */
     suspend fun deleteHistoryItems(playlistId: String) = write { DatabaseQueryFunction(playlistId, 11).invoke(it) }
 
