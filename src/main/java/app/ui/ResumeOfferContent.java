@@ -8,6 +8,9 @@ import app.data.db.HistoryEntity;
  * (PlayerActions 0) and "Recommencer" (PlayerActions 1), with their labels 3 and 4.
  */
 public final class ResumeOfferContent implements o6.n_2 {
+    // "Recommencer", as DescriptorRegistry pairs it (RESTART_BUTTON).
+    static final Z.d_2 restartLabel = Z.j_2.b(816269938, ButtonSlots.RESTART_BUTTON);
+
     public final int kind;
     public final Object subject;
 
@@ -33,14 +36,15 @@ public final class ResumeOfferContent implements o6.n_2 {
                 break;
             }
             case 1:
-            case 2:
                 AccountHelpers.textButton((o6.a_2) this.subject, null, false, null,
-                        Z.j_2.e(this.kind == 1 ? 1406127753 : 1406127754,
-                                new ResumeOfferContent(null, this.kind + 2), composer),
-                        composer, 0, 14);
+                        Z.j_2.e(1406127753, new ResumeOfferContent(null, 3), composer), composer, 0, 14);
+                break;
+            case 2:
+                AccountHelpers.textButton((o6.a_2) this.subject, null, false, null, null, null, null, restartLabel, composer,
+                        0, 126);
                 break;
             default:
-                AccountHelpers.text(this.kind == 3 ? "Reprendre" : "Recommencer", null, 0L, 0L, null, 0, composer, 6, 62);
+                AccountHelpers.text("Reprendre", null, 0L, 0L, null, 0, composer, 6, 62);
                 break;
         }
         return Z5.r_2.a;

@@ -38,6 +38,10 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     @Suppress("UNCHECKED_CAST")
     fun getHistory(limit: Int): List<HistoryEntity> = getPlaylistChannels(limit) as List<HistoryEntity>
 
+    /** Every transfer, as the SMB delete reads the selected ones (dispatcher 3, AppDao.getHistory). */
+    @Suppress("UNCHECKED_CAST")
+    fun getAll(): List<RecordingCreate> = getHistory() as List<RecordingCreate>
+
     /** The completed transfers of one kind, DOWNLOAD or RECORDING, newest first (query 8, AppDao.getHistoryByKind). */
     @Suppress("UNCHECKED_CAST")
     fun getTransfersByKind(kind: String): List<RecordingCreate> = getHistoryByKind(kind) as List<RecordingCreate>
@@ -94,6 +98,43 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     /** Inserts or replaces an account. */
     suspend fun upsertAccount(account: AccountRecord) = write { __insertAdapterOfAccountEntity.insert(it, account) }
 
+    // An account's rows, removed when it is deleted (AccountCacheCleanup), under the names it uses.
+
+    /** Removes the bouquet channels of an account (query 16). */
+    suspend fun deletePlaylistByAccount(accountId: String) = write { DatabaseQueryFunction(accountId, 16).invoke(it) }
+
+    /** Removes the category rules of an account (query 14). */
+    suspend fun deleteSelectEntries(accountId: String) = write { DatabaseQueryFunction(accountId, 14).invoke(it) }
+
+    /** Removes the protection rows of an account's transfers (query 13): before the transfers go. */
+    suspend fun deleteWatchEvents(accountId: String) = write { DatabaseQueryFunction(accountId, 13).invoke(it) }
+
+    /** Removes the history rows whose URL starts with prefix, the account's host and '/' (query 15). */
+    suspend fun deleteRecordingGroupInfoByVolume(prefix: String) = write { DatabaseQueryFunction(prefix, 15).invoke(it) }
+
+    /**
+     * Removes the protection rows keyed under an account (SharedHelpers' keys, normalized: trimmed,
+     * lower-cased): its contents ("content:<account>:"), categories ("category:<account>:") and SMB
+     * files ("smb-file:<account>:"), and the media of its host ("media:<host>/"). The prefixes are
+     * compared with substr, so '%' or '_' in a key match only themselves.
+     */
+    suspend fun deleteSelectProgressBatch(accountKey: String, hostKey: String) = write { connection ->
+        val prefixes = listOf("content:$accountKey:", "category:$accountKey:", "smb-file:$accountKey:", "media:$hostKey/")
+        connection.prepare("DELETE FROM protection WHERE " + prefixes.joinToString(" OR ") { "substr(canonicalId,1,?)=?" }).use { statement ->
+            prefixes.forEachIndexed { i, prefix ->
+                statement.bindLong(2 * i + 1, prefix.length.toLong())
+                statement.bindText(2 * i + 2, prefix)
+            }
+            statement.step()
+        }
+    }
+
+    /** Removes the transfers of an account (query 17). */
+    suspend fun deleteAccountData(accountId: String) = write { DatabaseQueryFunction(accountId, 17).invoke(it) }
+
+    /** Removes an account row. */
+    suspend fun deleteAccount(account: AccountRecord) = write { __deleteAdapterOfAccountEntity.insert(it, account) }
+
     /** Inserts or replaces a history row (HistoryUpsertAction). */
     suspend fun upsertHistory(entry: HistoryEntity) = write { HistoryUpsertAction(this, entry, 13).invoke(it) }
 
@@ -134,6 +175,9 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     /** Removes the protection row of a key (query 19). */
     suspend fun deleteItem(item: ItemEntry) = write { DatabaseQueryFunction(item.canonicalId, 19).invoke(it) }
 
+    /** Removes a transfer row, as the delete of selected transfers names it. */
+    suspend fun deleteItem(transfer: RecordingCreate) = delete(transfer)
+
     /** Removes the history rows of one kind (query 25). */
     suspend fun deleteByKind(kind: String) = write { DatabaseQueryFunction(kind, 25).invoke(it) }
 
@@ -150,6 +194,9 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     suspend fun deleteHistoryItems(playlistId: String) = write { DatabaseQueryFunction(playlistId, 11).invoke(it) }
 
     // The delete adapters run their DELETE through the insert adapter's insert, which R8 merged.
+
+    /** Removes a transfer row (the SMB delete, once its file is gone from the share). */
+    suspend fun delete(transfer: RecordingCreate) = write { __deleteAdapterOfDownloadEntity.insert(it, transfer) }
 
     /** Removes a bouquet row. */
     suspend fun deleteHistory(playlist: RecordingEntry) = write { __deleteAdapterOfPlaylistEntity.insert(it, playlist) }
