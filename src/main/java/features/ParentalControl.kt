@@ -1,6 +1,7 @@
 package features
 
 import android.content.Context
+import app.media.MediaServiceHelper
 import app.security.PinStatus
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -11,9 +12,9 @@ import javax.crypto.spec.PBEKeySpec
 /**
  * The parental PIN, kept in "gplayer.parental.v1" as a salted PBKDF2 hash (never the PIN itself).
  * After MAX_ATTEMPTS wrong codes in a row the PIN is refused for LOCK_MS (the screens say "30
- * secondes"), then the count starts again.
+ * secondes"), then the count starts again. The PIN screens know it as MediaServiceHelper.
  */
-class ParentalControl(context: Context) {
+class ParentalControl(context: Context) : MediaServiceHelper() {
     private val prefs = context.getSharedPreferences("gplayer.parental.v1", Context.MODE_PRIVATE)
 
     /**
@@ -41,7 +42,7 @@ class ParentalControl(context: Context) {
      * a wrong code counts, and the last allowed one starts the lock.
      */
     @Synchronized
-    fun verifyPin(pin: String): Boolean {
+    override fun verifyPin(pin: String): Boolean {
         val now = System.currentTimeMillis()
         val storedHash = prefs.getString(KEY_HASH, null) ?: return false
         if (lockedUntil(now) != null) return false
@@ -61,7 +62,7 @@ class ParentalControl(context: Context) {
 
     /** Whether a PIN is set, until when it is refused (null when not locked), and tries left. */
     @Synchronized
-    fun getLockState(): PinStatus {
+    override fun getLockState(): PinStatus {
         val lockedUntil = lockedUntil(System.currentTimeMillis())
         val remaining = if (lockedUntil != null) 0 else MAX_ATTEMPTS - prefs.getInt(KEY_FAILURES, 0)
         return PinStatus(prefs.contains(KEY_HASH), lockedUntil, remaining)

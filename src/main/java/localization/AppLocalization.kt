@@ -1,6 +1,9 @@
 package localization
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.settings.SelectionItem
 import com.alrira.tvfix.TvText
 
 /**
@@ -10,8 +13,29 @@ import com.alrira.tvfix.TvText
  * speak the same language. French is the source: it returns the text unchanged.
  */
 class AppLocalization(context: Context) {
+    private val preferences = context.getSharedPreferences("gplayer.localization.v1", Context.MODE_PRIVATE)
+
     init {
         TvText.initialize(context)
+    }
+
+    /** The languages the language dialog offers: the device's ("system"), then each one's own name. */
+    val languages: List<SelectionItem> = listOf(
+        SelectionItem("system", "Langue du système"),
+        SelectionItem("fr", "Français"),
+        SelectionItem("en", "English"),
+    )
+
+    /** The chosen language's key ("system" until one is chosen), a state the dialog marks. */
+    val selected: MutableState<String> = mutableStateOf(preferences.getString("language", null) ?: "system")
+
+    /**
+     * Chooses a language (a key of languages). TvText reloads its table when the preference
+     * changes, so translate and format answer in the new language at once.
+     */
+    fun setLanguage(key: String) {
+        preferences.edit().putString("language", key).commit()
+        selected.value = key
     }
 
     fun translate(text: String): String = TvText.t(text)

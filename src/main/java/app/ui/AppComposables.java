@@ -1,7 +1,17 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import app.data.db.PlaylistChannelEntity;
+import app.data.db.RecordingEntry;
+import app.security.PinStatus;
+import app.util2.SharedHelpers;
+import com.alrira.app.GplayerApplication;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -20,6 +30,131 @@ public final class AppComposables {
     public static final R.P0_2 sharedLocal = Primitives.unreadLocal("AppComposables.sharedLocal");
 
     private AppComposables() {
+    }
+
+    /** The padding around a full screen's content, in dp ("Mes bouquets"). */
+    public static float screenPadding(Composer composer) {
+        return 16f;
+    }
+
+    /**
+     * An open bouquet of "Mes bouquets" (PlaylistsScreen's third body): its channels in their
+     * order, each a row (SmbStateUtils.playlistChannelRow) that plays it through
+     * BouquetSelectionTask 1, moves it up or down (Previous/NextPlaylistStep, the steps
+     * PlaylistStepAction 0 and 1 launch), renames it (UpdateTransferFolder) or takes it out of the
+     * bouquet (ObserveTransferState). A channel that a protection locks, tried before the PIN was
+     * entered in this session, waits in pending while the PIN prompt (pinPrompt) asks for the
+     * code; once it is right the channel plays.
+     */
+    public static void bouquetContent(GplayerApplication application, RecordingEntry bouquet, o6.k onPlay,
+            Composer composerArg, int changed) {
+        R.o_2 composer = (R.o_2) composerArg;
+        composer.U(-1339164473);
+        R.W_2 channels = ScreenParts.state(composer, 1531640473, Collections.emptyList());
+        R.W_2 protections = ScreenParts.state(composer, 1531640474, Collections.emptyMap());
+        R.W_2 confirmed = ScreenParts.state(composer, 1531640475, application.cache.unlocked.getValue());
+        R.W_2 pending = ScreenParts.state(composer, 1531640476, null);
+        R.W_2 renaming = ScreenParts.state(composer, 1531640477, null);
+        composer.U(1531640478);
+        EffectsKt.LaunchedEffect(bouquet.id, new BouquetChannelsLoader(application, bouquet, channels), composer, 0);
+        composer.p(false);
+        composer.U(1531640479);
+        EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
+        composer.p(false);
+        List list = (List) channels.getValue();
+        Map map = (Map) protections.getValue();
+        composer.U(1531640480);
+        if (list.isEmpty()) {
+            text("Aucune chaîne dans ce bouquet", null, 0L, 0L, null, 0, composer, 6, 62);
+        } else {
+            o6.k rows = scopeArg -> {
+                B.g_2 scope = (B.g_2) scopeArg;
+                scope.b(list.size(), (o6.k) index -> channelKey((PlaylistChannelEntity) list.get((Integer) index)), null,
+                        new Z.d_2(-632812321, (o6.p_2) (item, indexArg, c, ch) -> {
+                            int index = (Integer) indexArg;
+                            PlaylistChannelEntity channel = (PlaylistChannelEntity) list.get(index);
+                            o6.a_2 play = new BouquetSelectionTask(channel, onPlay, channelKeys(channel), confirmed,
+                                    map, pending);
+                            o6.a_2 rename = () -> {
+                                renaming.setValue(channel);
+                                return Z5.r_2.a;
+                            };
+                            o6.a_2 up = () -> {
+                                if (index > 0) {
+                                    G7.D_2.s(application.scope, null, new PreviousPlaylistStep(application, channel,
+                                            index, (PlaylistChannelEntity) list.get(index - 1), null), 3);
+                                }
+                                return Z5.r_2.a;
+                            };
+                            o6.a_2 down = () -> {
+                                if (index < list.size() - 1) {
+                                    G7.D_2.s(application.scope, null, new NextPlaylistStep(application, channel,
+                                            index, (PlaylistChannelEntity) list.get(index + 1), null), 3);
+                                }
+                                return Z5.r_2.a;
+                            };
+                            o6.a_2 remove = () -> {
+                                G7.D_2.s(application.scope, null, new ObserveTransferState(application, channel, null), 3);
+                                return Z5.r_2.a;
+                            };
+                            SmbStateUtils.playlistChannelRow(channel, index, list.size(), false, play, rename, up, down,
+                                    remove, (Composer) c, 0);
+                            return Z5.r_2.a;
+                        }, true));
+                return Z5.r_2.a;
+            };
+            com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(10), null, null, false, null, rows,
+                    composer, 24576, 495);
+        }
+        composer.p(false);
+        composer.U(1531640481);
+        PlaylistChannelEntity waiting = (PlaylistChannelEntity) pending.getValue();
+        if (waiting != null) {
+            o6.a_2 playAfterPin = () -> {
+                confirmed.setValue(Boolean.TRUE);
+                pending.setValue(null);
+                new BouquetSelectionTask(waiting, onPlay, channelKeys(waiting), confirmed, map, pending).d();
+                return Z5.r_2.a;
+            };
+            Screens.pinPrompt(application, playAfterPin, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
+        }
+        composer.p(false);
+        composer.U(1531640482);
+        PlaylistChannelEntity renamed = (PlaylistChannelEntity) renaming.getValue();
+        if (renamed != null) {
+            Screens.nameDialog("Renommer la chaîne", renamed.name, name -> {
+                G7.D_2.s(application.scope, null, new UpdateTransferFolder(application, renamed, (String) name, null), 3);
+                renaming.setValue(null);
+                return Z5.r_2.a;
+            }, () -> {
+                renaming.setValue(null);
+                return Z5.r_2.a;
+            }, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    // A bouquet channel's key in the list: the same stream of the same account is once in a bouquet.
+    private static String channelKey(PlaylistChannelEntity channel) {
+        return channel.accountId + ":" + channel.streamId;
+    }
+
+    // The protection keys a bouquet channel is played with: its live content key, its URL's key and
+    // the keys stored with it.
+    private static List channelKeys(PlaylistChannelEntity channel) {
+        ArrayList<String> keys = new ArrayList<>();
+        keys.add(SharedHelpers.contentKey(channel.accountId, "live", String.valueOf(channel.streamId)));
+        keys.add(SharedHelpers.toMediaKey(channel.streamUrl));
+        for (String line : channel.protectionKeys.split("\\n")) {
+            if (!line.isBlank() && !keys.contains(line.trim())) {
+                keys.add(line.trim());
+            }
+        }
+        return keys;
     }
 
     // Text(text, modifier, color, fontSize, style, maxLines).

@@ -15,14 +15,14 @@ public final class ComposableSingletons$SearchPageKt {
     public static final d_2 searchBackIcon = j_2.b(540089485, SettingsTextContent.BACK_ICON);
     // Search field label "Chaîne, film ou série".
     public static final d_2 queryLabel = j_2.b(1477357191, DialogContentLambda.CHANNEL_FILM_OR_SERIES_TEXT);
+    // Privacy header back icon "Retour".
+    public static final d_2 privacyBackIcon = j_2.b(-744101636, LabelContent.qualityChoiceLabel);
 
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
      * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
      * it shows.
      * - searchButtonContent = ButtonSlots.SEARCH_BUTTON (784952053): search button "Rechercher".
-     * - privacyBackIcon = LabelContent.qualityChoiceLabel (-744101636): privacy header back icon
-     *   "Retour".
      */
 
     private ComposableSingletons$SearchPageKt() {

@@ -14,7 +14,7 @@ private suspend fun updateContentVisibility(
 ) {
     // Each item gets its own updateEntries call with a single-element list.
     items.forEach { item ->
-        application.protections.updateEntries(listOf(item), locked, settings = false)
+        application.protections.updateEntries(listOf(item), locked, hidden = false)
     }
     // Items become visible either way; locked only decides whether playback stays locked.
     statusMessage.value =

@@ -59,7 +59,7 @@ public final class ItemRowContent extends p6.n_2 implements o6.p_2 {
          o6.a_2 clickAction = (o6.a_2)remembered;
          composer.p(false);
          d0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F), 62, 0.0F, 2);
-         String name = item.name;
+         String name = item.key;
          String selectedName = this.selectedName;
          long containerColor;
          // The row whose name matches selectedName gets container colour c and every other row

@@ -41,6 +41,11 @@ public final class ItemSelectionRow extends Lambda implements ComposableFunction
         this.detailState = mutableState3;
     }
 
+    /** As ProfileListBuilder builds it, with the states under their R8 name. */
+    public ItemSelectionRow(List list, boolean z, R.W_2 orderState, GplayerApplication gplayerApplication, R.W_2 selectionState, R.W_2 detailState) {
+        this(list, z, (MutableState) orderState, gplayerApplication, (MutableState) selectionState, (MutableState) detailState);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope itemScope = (ItemScope) obj;

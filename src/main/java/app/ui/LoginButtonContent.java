@@ -83,7 +83,7 @@ public final class LoginButtonContent implements o6.n_2 {
                 ((R.o_2) obj).p(false);
                 // In this branch portState holds a PinStatus, not a string. The button is enabled
                 // when hostState has at least 4 characters and the status carries no error.
-                boolean z2 = ((String) this.hostState.getValue()).length() >= 4 && ((PinStatus) this.portState.getValue()).error == null;
+                boolean z2 = ((String) this.hostState.getValue()).length() >= 4 && ((PinStatus) this.portState.getValue()).lockedUntil == null;
                 AccountHelpers.actionButton(a2_2, null, z2, null, null, null, null, MediaStrings.pinConfirmLabel, (R.o_2) obj, 805306368, 506);
                 return Z5.r_2.a;
         }

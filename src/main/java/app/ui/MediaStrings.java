@@ -57,12 +57,34 @@ public final class MediaStrings {
     public static final d_2 confirmationLabel = j_2.b(1634779073, MenuActionLambda.CONFIRM_CODE);
     // Parental PIN entry field "Code parental".
     public static final d_2 pinLabel = j_2.b(897305896, SettingsTextContent.PARENTAL_CODE_LABEL);
+    // Parental panel, creating the code: the confirm button (ParentalCodeAction 0) "Créer le code
+    // parental" (rebuilt, see buttonLabel).
+    public static final d_2 loginLabel = buttonLabel(-1046221262, "Créer le code parental");
+    // Parental panel, entering the code: the confirm button (ParentalCodeAction 1) "Confirmer le
+    // code" (rebuilt).
+    public static final d_2 pinConfirmLabel = buttonLabel(-2061587421, "Confirmer le code");
+    // Parental panel button (PinModeAction) "Modifier le code parental".
+    public static final d_2 codeButtonContent = j_2.b(1484290632, SettingsSlotLambda.SLOT_25);
+    // Parental panel button (StateAction 9) "Gérer les contenus protégés" (rebuilt).
+    public static final d_2 manageLibrariesContent = buttonLabel(1730415962, "Gérer les contenus protégés");
+    // Code field of the PIN prompt's input column (ParentalPinContent 2) "Code parental".
+    public static final d_2 inputLabel = j_2.b(897305896, SettingsTextContent.PARENTAL_CODE_LABEL);
+    // Its text button (ParentalPinContent 2), and the guide settings' apply button
+    // (ActionBarContent3): "Enregistrer".
+    public static final d_2 textButtonContent = j_2.b(929166355, ButtonSlots.SAVE_BUTTON);
     // Player fit-mode menu button "Format d’image".
     public static final d_2 fitModeButtonIcon = j_2.b(1252396850, DialogContentLambda.ASPECT_RATIO_ICON);
     // Trailing clear button of a text field "Effacer".
     public static final d_2 clearFieldIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
     // OPEN page header back icon "Retour".
     public static final d_2 headerIcon = j_2.b(988437607, LabelContent2.BACK_LABEL);
+    // About header back icon "Retour".
+    public static final d_2 aboutHeader = j_2.b(-1491039887, MenuActions.BACK_ICON);
+    // About: the privacy button in the header row (AboutScreen's onClose) "Confidentialité"
+    // (rebuilt).
+    public static final d_2 aboutNavigationLabel = buttonLabel(-1271839187, "Confidentialité");
+    // About: the same as a full-width button below the header (rebuilt).
+    public static final d_2 aboutPrimaryLabel = buttonLabel(1909283660, "Confidentialité");
 
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
@@ -84,9 +106,6 @@ public final class MediaStrings {
      *   passe".
      * - selectionLabel = LabelContent.titleLabel (-669120226): chip selected while the state is null
      *   "Toutes".
-     * - codeButtonContent = SettingsSlotLambda.SLOT_25 (1484290632): parental panel button
-     *   (PinModeAction) "Modifier le code parental".
-     * - aboutHeader = MenuActions.BACK_ICON (-1491039887): About header back icon "Retour".
      * - buttonIcon = LabelContent.backButton (-2115622853): Downloads/Recordings header back icon
      *   "Retour".
      * - leadingIcon = LabelContent.parentalLabel (-436270552): subscription header back icon
@@ -96,5 +115,17 @@ public final class MediaStrings {
      */
 
     private MediaStrings() {
+    }
+
+    /*
+     * A button's label whose lambda was not recovered: the texts above exist only in lambdas of
+     * two arguments (a title or a field label), while a button's content takes its RowScope as a
+     * third. The label is rebuilt as that content, Text(text), under a key of its own.
+     */
+    private static d_2 buttonLabel(int key, String text) {
+        return j_2.b(key, (o6.o_2) (scope, composer, changed) -> {
+            AccountHelpers.text(text, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 6, 62);
+            return Z5.r_2.a;
+        });
     }
 }

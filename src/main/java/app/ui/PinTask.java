@@ -68,7 +68,7 @@ public final class PinTask implements fn.Action {
                 runtime.MutableState status = this.$status;
                 boolean configured = ((PinStatus) status.getValue()).configured;
                 GplayerApplication application = (GplayerApplication) profile;
-                runtime.PinLockCache pinCache = application.cache;
+                R.X_2 pinCache = application.cache;
                 fn.Action action = (fn.Action) onSubmit;
                 runtime.MutableState pin = this.$pin;
                 runtime.MutableState error = this.$error;

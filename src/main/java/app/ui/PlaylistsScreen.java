@@ -226,7 +226,7 @@ public final class PlaylistsScreen implements o6.n_2 {
                 composer.p(false);
             } else {
                 composer.U(1710659022);
-                Bouquet bouquet = (RecordingEntry) mutableState.getValue();
+                RecordingEntry bouquet = (RecordingEntry) mutableState.getValue();
                 p6.l_2.b(bouquet);
                 // The selected bouquet is read from the state again here, not taken from
                 // shownBouquet.

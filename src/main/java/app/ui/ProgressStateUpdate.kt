@@ -2,6 +2,8 @@ package app.ui
 
 import app.data.db.PlaylistChannelEntity
 import com.alrira.app.GplayerApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun ProgressStateUpdate(
     application: GplayerApplication,
@@ -18,4 +20,32 @@ private suspend fun ProgressStateUpdate(
     dao.upsertPlaylistChannel(
         nextTransfer.copy(position = index)
     )
+}
+
+/**
+ * ProgressStateUpdate as "Descendre la chaîne" (PlaylistStepAction 1) launches it: channel goes
+ * one place down the bouquet, next takes its place.
+ */
+class NextPlaylistStep(
+    private val application: GplayerApplication,
+    private val channel: PlaylistChannelEntity,
+    private val index: Int,
+    private val next: PlaylistChannelEntity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProgressStateUpdate(application, channel, index, next)
+}
+
+/**
+ * "Monter la chaîne" (PlaylistStepAction 0): the same swap seen from the neighbour above, which
+ * goes one place down (to index) while channel takes index - 1.
+ */
+class PreviousPlaylistStep(
+    private val application: GplayerApplication,
+    private val channel: PlaylistChannelEntity,
+    private val index: Int,
+    private val previous: PlaylistChannelEntity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ProgressStateUpdate(application, previous, index - 1, channel)
 }

@@ -1,7 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
+import app.data.db.RecordingEntry;
+import app.security.PinStatus;
+import com.alrira.app.GplayerApplication;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -68,5 +75,298 @@ public final class Screens {
     // The string with its {n} arguments put in.
     public static String formatString(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
+    }
+
+    // ---- Bouquets ("Mes bouquets") ----
+
+    /**
+     * Route PLAYLISTS, "Mes bouquets" (PlaylistsScreen): the bouquets in their order (read again
+     * after each change, BouquetListLoader), one open bouquet (its channels, bouquetContent) or
+     * none. "Nouveau bouquet" asks for a name and creates it last (IkeProfileTransfer 0, which
+     * launches FavoriteStarSaver); "Gérer le bouquet" renames it (StarredItemUpdater). onPlay
+     * takes the channel played from a bouquet.
+     */
+    public static void categoriesScreen(GplayerApplication application, o6.a_2 onBack, o6.k onPlay, R.o_2 composer,
+            int changed) {
+        composer.U(1404787223);
+        R.W_2 creating = ScreenParts.state(composer, -1081525760, Boolean.FALSE);
+        R.W_2 bouquets = ScreenParts.state(composer, -1081525761, Collections.emptyList());
+        R.W_2 selected = ScreenParts.state(composer, -1081525762, null);
+        R.W_2 managed = ScreenParts.state(composer, -1081525763, null);
+        EffectsKt.LaunchedEffect(application, new BouquetListLoader(application, bouquets), composer, 0);
+        Z.j_2.e(-1227310470, new PlaylistsScreen(false, creating, bouquets, application, onPlay, onBack, selected,
+                managed), composer).o(composer, 6);
+        composer.U(-1081525764);
+        if (((Boolean) creating.getValue()).booleanValue()) {
+            nameDialog("Nouveau bouquet", "", name -> new IkeProfileTransfer(application, bouquets, creating, 0).b(name),
+                    () -> {
+                        creating.setValue(Boolean.FALSE);
+                        return Z5.r_2.a;
+                    }, composer);
+        }
+        composer.p(false);
+        composer.U(-1081525765);
+        RecordingEntry bouquet = (RecordingEntry) managed.getValue();
+        if (bouquet != null) {
+            nameDialog("Gérer le bouquet", bouquet.name, name -> {
+                G7.D_2.s(application.scope, null, new StarredItemUpdater(application, bouquet, (String) name, null), 3);
+                managed.setValue(null);
+                return Z5.r_2.a;
+            }, () -> {
+                managed.setValue(null);
+                return Z5.r_2.a;
+            }, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    // The bouquet name field's label "Nom du bouquet", a lambda of DescriptorRegistry.
+    private static final Z.d_2 BOUQUET_NAME_LABEL = Z.j_2.b(673755634, SettingsTextContent.BOUQUET_NAME_LABEL);
+
+    /**
+     * A name asked in a dialog (a new or renamed bouquet, a renamed channel): the field (tag
+     * "playlist.name") starts at initial; "Enregistrer" hands the trimmed name to onSave while it
+     * is not blank, "Annuler" calls onCancel.
+     */
+    static void nameDialog(String title, String initial, o6.k onSave, o6.a_2 onCancel, R.o_2 composer) {
+        composer.U(-2096475373);
+        R.W_2 name = ScreenParts.state(composer, -2096475374, initial);
+        String value = (String) name.getValue();
+        o6.a_2 save = () -> {
+            onSave.b(value.trim());
+            return Z5.r_2.a;
+        };
+        o6.k edit = text -> {
+            name.setValue(text);
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(onCancel, Z.j_2.e(-2096475375, (o6.n_2) (c, ch) -> {
+                    AccountHelpers.textButton(save, null, !value.isBlank(), null, null, null, null,
+                            Z.j_2.b(929166355, ButtonSlots.SAVE_BUTTON), (Composer) c, 805306368, 506);
+                    return Z5.r_2.a;
+                }, composer), androidx.compose.ui.platform.a_2.a(Modifier.Companion, "playlist.dialog"),
+                ScreenParts.dialogButton("Annuler", onCancel, -2096475376, composer),
+                ScreenParts.text(title, -2096475378, composer),
+                Z.j_2.e(-2096475379, (o6.n_2) (c, ch) -> {
+                    O.r0_2.a(value, edit, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "playlist.name"),
+                            false, null, BOUQUET_NAME_LABEL, null, null, null, false, null, null, null, true, 0, 0, null,
+                            null, (Composer) c, 1572864, 12582912, 8208312);
+                    return Z5.r_2.a;
+                }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        composer.p(false);
+    }
+
+    // ---- Parental control ----
+
+    /**
+     * The parental control dialog of the home menu ("Contrôle parental"): the code panel
+     * (ParentalDialogContent, its list kind) and one confirm button for the panel's state: with no
+     * code, or while "Modifier le code parental" is on, "Créer le code parental" (LoginButtonContent
+     * 0, ParentalCodeAction 0: 4 to 8 digits, both fields equal); while the session is locked,
+     * "Confirmer le code" (LoginButtonContent 1, ParentalCodeAction 1: a wrong code says how many
+     * tries are left, then locks for 30 seconds); once unlocked, "Verrouiller maintenant" locks the
+     * session again (the application's unlock cache).
+     */
+    public static void parentalDialog(GplayerApplication application, o6.a_2 onDismiss, R.o_2 composer, int changed) {
+        composer.U(1986386558);
+        R.W_2 changing = ScreenParts.state(composer, 1986386559, Boolean.FALSE);
+        R.W_2 message = ScreenParts.state(composer, 1986386560, null);
+        R.W_2 libraries = ScreenParts.state(composer, 1986386561, Boolean.FALSE);
+        R.W_2 status = ScreenParts.state(composer, 1986386562, application.getParentalControl().getLockState());
+        R.W_2 unlocked = ScreenParts.state(composer, 1986386563, application.cache.unlocked.getValue());
+        R.W_2 pin = ScreenParts.state(composer, 1986386564, "");
+        R.W_2 confirmation = ScreenParts.state(composer, 1986386565, "");
+        o6.a_2 created = () -> {
+            changing.setValue(Boolean.FALSE);
+            status.setValue(application.getParentalControl().getLockState());
+            unlocked.setValue(Boolean.TRUE);
+            pin.setValue("");
+            confirmation.setValue("");
+            message.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 verified = () -> {
+            unlocked.setValue(Boolean.TRUE);
+            pin.setValue("");
+            message.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 lock = () -> {
+            application.cache.lock();
+            unlocked.setValue(Boolean.FALSE);
+            pin.setValue("");
+            return Z5.r_2.a;
+        };
+        o6.n_2 confirm;
+        if (!((PinStatus) status.getValue()).configured || ((Boolean) changing.getValue()).booleanValue()) {
+            confirm = new LoginButtonContent(application, pin, message, confirmation, created);
+        } else if (!((Boolean) unlocked.getValue()).booleanValue()) {
+            confirm = new LoginButtonContent(application, pin, verified, message, status);
+        } else {
+            confirm = ScreenParts.dialogButton("Verrouiller maintenant", lock, 1986386566, composer);
+        }
+        AccountHelpers.settingsItem(onDismiss, Z.j_2.e(1986386568, confirm, composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "parental.dialog"),
+                ScreenParts.dialogButton("Fermer", onDismiss, 1986386569, composer),
+                Z.j_2.b(1986386557, MenuActionLambda.PARENTAL_CONTROL),
+                Z.j_2.e(1986386571, new ParentalDialogContent(changing, message, libraries, status, unlocked, pin,
+                        confirmation, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        composer.p(false);
+    }
+
+    /**
+     * The PIN asked before protected content plays (a locked bouquet channel): the code field and
+     * the last message (ParentalPinContent 1); "Confirmer le code" checks it (LoginButtonContent 1,
+     * ParentalCodeAction 1), which unlocks the session and runs onUnlocked; "Annuler" runs
+     * onDismiss.
+     */
+    public static void pinPrompt(GplayerApplication application, o6.a_2 onUnlocked, o6.a_2 onDismiss, R.o_2 composer,
+            int changed) {
+        composer.U(-1847561093);
+        R.W_2 pin = ScreenParts.state(composer, -1847561094, "");
+        R.W_2 message = ScreenParts.state(composer, -1847561095, null);
+        R.W_2 status = ScreenParts.state(composer, -1847561096, application.getParentalControl().getLockState());
+        AccountHelpers.settingsItem(onDismiss, Z.j_2.e(-1847561097, new LoginButtonContent(application, pin, onUnlocked,
+                        message, status), composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "parental.prompt"),
+                ScreenParts.dialogButton("Annuler", onDismiss, -1847561098, composer),
+                Z.j_2.b(1986386557, MenuActionLambda.PARENTAL_CONTROL),
+                Z.j_2.e(-1847561100, new ParentalPinContent(pin, message, 1), composer), null, 0L, 0L, 0L, 0L, 0f,
+                null, composer, 0, 0);
+        composer.p(false);
+    }
+
+    // ---- Open ----
+
+    // A network stream the player opens: http, https or rtsp, with a host.
+    private static final Pattern STREAM_URL = Pattern.compile("(?i)(https?|rtsp)://[^\\s/?#]+\\S*");
+
+    /**
+     * Route OPEN, "Ouvrir un média" (the open page's header, MediaPageContent's layout, tag
+     * "open.header"): the network stream card (NetworkStreamCard 1): "Lire le flux" opens the
+     * address typed (SourceSubmitAction 0, a "network" entry keyed by its URL) with onPlay, and
+     * is enabled only for an http, https or rtsp address, so a blank one is refused.
+     */
+    public static void listScreen(GplayerApplication application, List accounts, o6.a_2 onBack, o6.k onPlay,
+            R.o_2 composer, int changed) {
+        composer.U(1823550946);
+        R.W_2 address = ScreenParts.state(composer, 1823550947, "");
+        boolean valid = STREAM_URL.matcher(((String) address.getValue()).trim()).matches();
+        ScreenParts.column(composer, 22, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "screen.open"));
+        ScreenParts.row(composer, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "open.header"));
+        AccountHelpers.iconButton(onBack, null, false, null, MediaStrings.headerIcon, composer, 196608, 30);
+        AccountHelpers.text("Ouvrir un média", null, 0L, 0L, null, 0, composer, 6, 62);
+        composer.p(true);
+        o6.k items = scope -> {
+            B.g_2.a((B.g_2) scope, new Z.d_2(-993119331, new NetworkStreamCard(valid, address, onPlay, 1), true));
+            return Z5.r_2.a;
+        };
+        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(16), null, null, false, null, items,
+                composer, 24576, 495);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    // ---- About and privacy ----
+
+    /**
+     * Route ABOUT, "À propos de Gplayer" (AboutScreen): the back button (onBack), the privacy
+     * button in the header (onPrivacy) and the about list (StringListContent: the title block,
+     * then the components). details, the version line, is empty: the build gives no versionName.
+     */
+    public static void confirmScreen(o6.a_2 onBack, o6.a_2 onPrivacy, R.o_2 composer, int changed) {
+        composer.U(-1733766037);
+        Z.j_2.e(-1733766038, new AboutScreen(false, onPrivacy, onBack, ""), composer).o(composer, 6);
+        composer.p(false);
+    }
+
+    /*
+     * The sections of the privacy policy, lambdas of DescriptorRegistry under its group keys. The
+     * list PrivacyScreenLambda 9 builds (SelectorFunction 26) names fifteen descriptors that are
+     * lost; these are the privacy sections among the recovered lambdas, in the order of the text.
+     */
+    private static final Z.d_2[] PRIVACY_SECTIONS = {
+            Z.j_2.b(954415400, ButtonSlots.PRINCIPLE_SECTION),
+            Z.j_2.b(-157300527, SettingsSectionLambda.SECTION_LOCAL_DATA),
+            Z.j_2.b(-1058081989, SettingsSectionLambda.SECTION_KEYSTORE),
+            Z.j_2.b(-1013747329, SettingsSectionLambda.SECTION_JOURNAL_VPN),
+            Z.j_2.b(-1232651121, SettingsSectionLambda.SECTION_CONNECTIONS),
+            Z.j_2.b(733774095, ButtonSlots.NETWORK_SECTION),
+            Z.j_2.b(-887969335, SettingsSlotLambda.SLOT_3),
+            Z.j_2.b(1179311406, SettingsSlotLambda.SLOT_15),
+            Z.j_2.b(1624848717, SettingsSlotLambda.SLOT_27),
+            Z.j_2.b(1452209103, SettingsSlotLambda.SLOT_24),
+            Z.j_2.b(-1333506646, SettingsSectionLambda.SECTION_AUTOMOTIVE),
+            Z.j_2.b(-1501387269, SettingsSectionLambda.SECTION_INDEPENDENCE),
+            Z.j_2.b(-1506146260, SettingsSectionLambda.SECTION_POLICY_UPDATE),
+    };
+
+    /**
+     * Route PRIVACY, "Politique de confidentialité" (the layout of PrivacyScreenLambda 9, which
+     * stays out of the build): the back button (onBack, the route before) and the policy's
+     * sections.
+     */
+    public static void promptScreen(o6.a_2 onBack, R.o_2 composer, int changed) {
+        composer.U(1240516394);
+        ScreenParts.column(composer, 18, Modifier.Companion);
+        ScreenParts.row(composer, Modifier.Companion);
+        AccountHelpers.iconButton(onBack, null, false, null, ComposableSingletons$SearchPageKt.privacyBackIcon, composer,
+                196608, 30);
+        AccountHelpers.text("Politique de confidentialité",
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "screen.privacy"), 0L, 0L, null, 0, composer, 54, 60);
+        composer.p(true);
+        o6.k sections = scope -> {
+            for (Z.d_2 section : PRIVACY_SECTIONS) {
+                B.g_2.a((B.g_2) scope, section);
+            }
+            return Z5.r_2.a;
+        };
+        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(14), null, null, false, null, sections,
+                composer, 24576, 495);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    // ---- Language ----
+
+    /**
+     * The language dialog of the home menu ("Langue"): the languages of AppLocalization, one card
+     * each with a radio button, the chosen one marked; a card sets its language (actions.LoadTask
+     * 4) and closes the dialog (onDismiss). These are the rows of ItemRowContent and CardContent2
+     * 1, which stay out of the build (CardContent2 is merged with lambdas of other screens).
+     */
+    public static void languageDialog(GplayerApplication application, o6.a_2 onDismiss, R.o_2 composer, int changed) {
+        composer.U(-1442238594);
+        localization.AppLocalization localization = application.getLocalization();
+        List languages = localization.getLanguages();
+        String selected = (String) localization.getSelected().getValue();
+        o6.k rows = scope -> {
+            ((B.g_2) scope).b(languages.size(), null, null, new Z.d_2(-632812321, (o6.p_2) (item, index, c, ch) -> {
+                app.settings.SelectionItem language = (app.settings.SelectionItem) languages.get((Integer) index);
+                R.o_2 rc = (R.o_2) c;
+                Primitives.clickableCard(new actions.LoadTask(application, language, onDismiss, 4),
+                        androidx.compose.ui.platform.a_2.a(Modifier.Companion, "language." + language.key), true,
+                        Z.j_2.e(5696349, (o6.o_2) (card, inner, flags) -> {
+                            R.o_2 ic = (R.o_2) inner;
+                            ScreenParts.row(ic, Modifier.Companion);
+                            O.H0_2.a(language.key.equals(selected), null, false, null, ic, 48);
+                            AccountHelpers.text(language.label, null, 0L, 0L, null, 0, ic, 0, 62);
+                            ic.p(true);
+                            return Z5.r_2.a;
+                        }, rc), rc, 0, 0);
+                return Z5.r_2.a;
+            }, true));
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(onDismiss, ScreenParts.dialogButton("Fermer", onDismiss, -1442238595, composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "language.dialog"), null,
+                Z.j_2.b(-781376644, LabelContent.saveLabel),
+                Z.j_2.e(-1442238597, (o6.n_2) (c, ch) -> {
+                    com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(8), null, null, false, null,
+                            rows, (Composer) c, 24576, 495);
+                    return Z5.r_2.a;
+                }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        composer.p(false);
     }
 }

@@ -26,6 +26,38 @@ public final class SmbStateUtils {
     private SmbStateUtils() {
     }
 
+    /**
+     * One channel of an open bouquet (its restart lambda is ComposeActionDispatcher's default
+     * case): a card with the channel's name that plays it (onPlay), then "Monter la chaîne" while
+     * it is not the first, "Descendre la chaîne" while it is not the last of count, "Renommer la
+     * chaîne" and "Retirer du bouquet". dragging (a drag handle) is not drawn.
+     */
+    public static void playlistChannelRow(app.data.db.PlaylistChannelEntity channel, int index, int count,
+            boolean dragging, o6.a_2 onPlay, o6.a_2 onRename, o6.a_2 onUp, o6.a_2 onDown, o6.a_2 onRemove,
+            Composer composer, int changed) {
+        R.o_2 c = (R.o_2) composer;
+        c.U(1870412930);
+        Primitives.clickableCard(onPlay, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "playlist.channel"),
+                true, Z.j_2.e(1870412931, (o6.o_2) (scope, inner, ch) -> {
+                    R.o_2 ic = (R.o_2) inner;
+                    ScreenParts.row(ic, Modifier.Companion);
+                    Primitives.text(channel.name, null, 0L, 0L, null, 0, ic, 0, 0b111110);
+                    Primitives.iconButton(onUp, null, index > 0, GuideComposables.ROW_BUTTON_CONTENT, ic, 0, 0b1010);
+                    Primitives.iconButton(onDown, null, index < count - 1, GuideLambdas.nextButtonContent, ic, 0,
+                            0b1010);
+                    Primitives.iconButton(onRename, null, true, MediaStrings.menuTextButtonContent, ic, 0, 0b1010);
+                    Primitives.iconButton(onRemove, null, true, MediaStrings.secondMenuTextButtonContent, ic, 0, 0b1010);
+                    ic.p(true);
+                    return Z5.r_2.a;
+                }, c), c, 0, 0);
+        c.p(false);
+    }
+
+    /** Whether the parental panel is changing the code: the Boolean its change flag holds. */
+    public static boolean isPinPresent(runtime.MutableState changing) {
+        return ((Boolean) changing.getValue()).booleanValue();
+    }
+
     // Text(text, modifier, color, fontSize, style, maxLines).
     public static void AppText(String text, Modifier modifier, long color, long fontSize, text.TextStyle style,
             int maxLines, Composer composer, int changed, int defaults) {

@@ -6,6 +6,8 @@ import app.data.db.AutoStarEntry
 import app.data.db.PlaylistChannelEntity
 import com.alrira.app.GplayerApplication
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class StarEventSender(
     private val label: String,
@@ -13,7 +15,13 @@ internal class StarEventSender(
     private val sessionRef: AccountRecord,
     private val item: CatalogEntry,
     private val resultsFlow: MutableState<List<*>>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As FileListHandler 0 builds it to launch it: the last argument is always null. */
+    constructor(label: String, application: GplayerApplication, sessionRef: AccountRecord, item: CatalogEntry, resultsFlow: MutableState<List<*>>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(label, application, sessionRef, item, resultsFlow)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The id is generated here so the item row below can point back to it. totalBytes holds
         // the current result count.

@@ -3,8 +3,11 @@ package app.ui;
 /**
  * Kinds 3 and 4 store the entry's title String into the state. Every other kind stores the
  * CatalogEntry itself. The state's value type therefore depends on kind.
+ *
+ * Built with a state alone (kinds 17, 18, 21, 22) it is instead the onValueChange of a parental
+ * code field: it keeps the digits of the typed text, at most 8 (a code has 4 to 8).
  */
-public final class StateSetter implements o6.a_2 {
+public final class StateSetter implements o6.a_2, o6.k {
 
     public final int kind;
     public final CatalogEntry value;
@@ -14,6 +17,22 @@ public final class StateSetter implements o6.a_2 {
         kind = n;
         value = catalogEntry;
         state = mutableState;
+    }
+
+    public StateSetter(R.W_2 mutableState, int n) {
+        this(null, mutableState, n);
+    }
+
+    @Override
+    public final Object b(Object text) {
+        StringBuilder digits = new StringBuilder();
+        for (char ch : ((String) text).toCharArray()) {
+            if (ch >= '0' && ch <= '9' && digits.length() < 8) {
+                digits.append(ch);
+            }
+        }
+        state.setValue(digits.toString());
+        return Z5.r_2.a;
     }
 
     @Override

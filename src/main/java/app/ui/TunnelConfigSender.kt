@@ -5,6 +5,8 @@ import app.data.db.AccountRecord
 import app.data.db.PlaylistChannelEntity
 import app.data.db.RecordingEntry
 import app.ui.CatalogEntry
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun tunnelConfigSender(
     existing: PlaylistChannelEntity?,
@@ -35,4 +37,19 @@ suspend fun tunnelConfigSender(
         )
         dao2.upsertPlaylistChannel(upsertPlaylistChannelValue)
     }
+}
+
+/**
+ * tunnelConfigSender as BouquetSelectionTask launches it from "Ajouter à un bouquet": a channel
+ * already in the bouquet (existing) is taken out, otherwise it is added at the end.
+ */
+class TunnelConfigSender(
+    private val existing: PlaylistChannelEntity?,
+    private val application: GplayerApplication,
+    private val edge: RecordingEntry,
+    private val account: AccountRecord,
+    private val channel: CatalogEntry,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tunnelConfigSender(existing, application, edge, account, channel)
 }

@@ -2,6 +2,8 @@ package app.ui
 
 import app.data.db.PlaylistChannelEntity
 import com.alrira.app.GplayerApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun UpdateTransferFolder(
     application: GplayerApplication,
@@ -15,4 +17,14 @@ private suspend fun UpdateTransferFolder(
             name = folder.trim()
         )
     )
+}
+
+/** UpdateTransferFolder (a bouquet channel renamed) as ScreenCallbacks 3 launches it (see MoveRangeUpJob). */
+class UpdateTransferFolder(
+    private val application: GplayerApplication,
+    private val channel: PlaylistChannelEntity,
+    private val folder: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UpdateTransferFolder(application, channel, folder)
 }

@@ -148,4 +148,10 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     /** Removes one channel from a bouquet. */
     suspend fun deletePlaylistChannel(channel: PlaylistChannelEntity) =
         write { __deleteAdapterOfPlaylistChannelEntity.insert(it, channel) }
+
+    /**
+     * deletePlaylistChannel, as "Ajouter à un bouquet" (TunnelConfigSender) names it: a bouquet
+     * the channel is already in is ticked, and choosing it again takes the channel out.
+     */
+    suspend fun markAsReplaced(channel: PlaylistChannelEntity) = deletePlaylistChannel(channel)
 }

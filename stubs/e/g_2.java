@@ -1,0 +1,15 @@
+package e;
+
+/**
+ * Stand-in for activity-compose's ManagedActivityResultLauncher under its R8 name: Y is
+ * launch(input). launcher.ResultLauncher, which SharedHelpers.rememberResultLauncher hands back,
+ * extends it. The open page hands it on as a document picker (OpenFileContent to
+ * MimeTypePickerAction), so it is one.
+ */
+public abstract class g_2 extends androidx.activity.result.ActivityResultLauncher<Object>
+        implements activity.ActivityResultPicker {
+
+    public final void Y(Object input) {
+        launch(input);
+    }
+}
