@@ -57,6 +57,20 @@ public final class Components {
         Primitives.dropdownItem(text, onClick, modifier, leadingIcon, enabled, composer, changed, defaults);
     }
 
+    /**
+     * The batch protection's buttons (SessionActionRunnable): the selected catalogue entries are
+     * locked (locked) and hidden (hidden), or shown and unlocked with both false, in the screen's
+     * scope; busy holds true until they are written, then onDone runs.
+     */
+    public static void runSessionAction(G7.A_2 scope, R.W_2 busy, com.alrira.app.GplayerApplication application,
+            java.util.List items, o6.a_2 onDone, boolean locked, boolean hidden) {
+        busy.setValue(Boolean.TRUE);
+        G7.D_2.s(scope, null, new SessionProtectionJob(application, items, locked, hidden, busy, () -> {
+            onDone.d();
+            return kotlin.Unit.INSTANCE;
+        }), 3);
+    }
+
     // The string with its {n} arguments put in.
     public static String formatString(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);

@@ -18,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Hidden and locked content: a channel locked from the catalogue (PlaybackSettingsApplier) asks
- * for the PIN when played from a bouquet and plays once it is right; a category hidden by the
- * parental control hides its entries, and only those (AccountHelpers.loadState).
+ * for the PIN when played from a bouquet and plays once it is right; catalogue entries protected
+ * and released in batch (SessionActionRunnable); a category hidden by the parental control hides
+ * its entries, and only those (AccountHelpers.loadState).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProtectionTest {
@@ -77,6 +78,21 @@ class ProtectionTest {
         assertEquals("http://iptv.test/live/u/p/101.ts", (played.single() as CatalogEntry).url)
         assertTrue(app.cache.unlocked.value)
         assertFalse(screen.shows("Confirmer le code"))
+    }
+
+    @Test
+    fun entriesAreProtectedInBatchAndReleased() {
+        val scope = G7.A_2.Adapter.of(app.scope, G7.A_2::class.java) as G7.A_2
+        val busy = R.b_2.q(false)
+        var done = 0
+        val entries = listOf(live("101", "Canal Alpha HD"), live("201", "Canal Beta"))
+        SessionActionRunnable(scope, busy, app, entries, { done++; Z5.r_2.a }, 2).d()
+        screen.until { done == 1 && !(busy.value as Boolean) }
+        assertEquals(setOf("content:acc1:live:101", "content:acc1:live:201"), protections().keys)
+        assertTrue(protections().values.all { it.locked && it.hidden })
+        SessionActionRunnable(scope, busy, app, entries, { done++; Z5.r_2.a }, 0).d()
+        screen.until { done == 2 }
+        assertTrue(protections().isEmpty())
     }
 
     @Test
