@@ -1,10 +1,12 @@
 package D7;
 
 import app.data.db.RecordingEntry;
+import app.ui.CatalogEntry;
 
 /**
- * The key selectors of the app's lazy lists, merged by R8 under this name: kind picks the item
- * type and the field that keys it. 25: a bouquet (the "Mes bouquets" list) by its id.
+ * The app's lambda group under its R8 name for the keys of lazy lists (items' key functions):
+ * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id; 25 is the
+ * "Mes bouquets" list, keyed by the bouquet's id. Kinds of lists not compiled yet are not here.
  */
 public final class r_2 implements o6.k {
     public final int kind;
@@ -16,10 +18,13 @@ public final class r_2 implements o6.k {
     @Override
     public final Object b(Object item) {
         switch (this.kind) {
+            case 14:
+            case 16:
+                return ((CatalogEntry) item).id;
             case 25:
                 return ((RecordingEntry) item).id;
             default:
-                throw new IllegalStateException("no key selector " + this.kind);
+                throw new IllegalArgumentException("D7.r_2 " + this.kind + " is not written yet");
         }
     }
 }

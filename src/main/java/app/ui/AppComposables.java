@@ -34,7 +34,7 @@ public final class AppComposables {
 
     /** The padding around a full screen's content, in dp ("Mes bouquets"). */
     public static float screenPadding(Composer composer) {
-        return 16f;
+        return Widgets.screenPadding(composer);
     }
 
     /**

@@ -30,14 +30,10 @@ public class BouquetsTest {
     private final List<Object> played = new ArrayList<>();
 
     @BeforeClass
-    public static void keyStore() {
-        SoftwareKeyStore.install();
-    }
+    public static void keyStore() { SoftwareKeyStore.install(); }
 
     @After
-    public void close() throws ReflectiveOperationException {
-        screen.close();
-    }
+    public void close() throws ReflectiveOperationException { screen.close(); }
 
     private void showBouquets() {
         screen.show((c, ch) -> {
@@ -61,9 +57,7 @@ public class BouquetsTest {
     }
 
     // The catalogue's remembered coroutine scope, under the name BouquetSelectionTask takes it.
-    private G7.A_2 scope() {
-        return (G7.A_2) G7.A_2.Adapter.of(app.scope, G7.A_2.class);
-    }
+    private G7.A_2 scope() { return (G7.A_2) G7.A_2.Adapter.of(app.scope, G7.A_2.class); }
 
     private void create(String name) {
         screen.text(screen.shows("Créer mon premier bouquet") ? "Créer mon premier bouquet" : "Nouveau bouquet").click();

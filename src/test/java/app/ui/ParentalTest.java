@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.media.MediaServiceHelper;
 import com.alrira.app.GplayerApplication;
-import features.ParentalControl;
 import gplayer.host.SoftwareKeyStore;
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The parental control dialog of the home menu (Screens.parentalDialog): the code created, a wrong
  * code refused with the tries left, the right one unlocking the session, locked again, and the
- * code changed; and the PIN rules the dialog rests on.
+ * code changed; and the settings panel's check (PinTask 1). The PIN rules themselves are
+ * features.ParentalControlTest's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ParentalTest {
@@ -94,25 +93,28 @@ public class ParentalTest {
     }
 
     @Test
-    public void fiveWrongCodesLockTheCheck() {
-        ParentalControl control = app.getParentalControl();
-        control.setPin("2468");
+    public void theSettingsPanelSetsAndChecksTheCode() {
         app.cache.lock();
-        for (int i = 0; i < ParentalControl.MAX_ATTEMPTS; i++) {
-            assertFalse(MediaServiceHelper.verifyPin(control, "1111"));
-        }
-        // Locked: even the right code is refused until the 30 seconds have passed.
-        assertFalse(MediaServiceHelper.verifyPin(control, "2468"));
-        assertEquals(0, MediaServiceHelper.getLockState(control).remainingAttempts);
-        assertTrue(MediaServiceHelper.getLockState(control).lockedUntil != null);
-    }
+        int[] saved = {0};
+        R.W_2 status = R.b_2.q(app.getParentalControl().getLockState());
+        R.W_2 pin = R.b_2.q("2580");
+        R.W_2 error = R.b_2.q(null);
+        R.W_2 confirmation = R.b_2.q("2580");
+        R.W_2 changing = R.b_2.q(false);
+        R.W_2 lockNow = R.b_2.q(false);
+        o6.a_2 onSaved = () -> {
+            saved[0]++;
+            return Z5.r_2.a;
+        };
+        new PinTask(app, onSaved, (runtime.MutableState) status, (runtime.MutableState) pin, (runtime.MutableState) error,
+                (runtime.MutableState) confirmation, (runtime.MutableState) changing, (runtime.MutableState) lockNow, 1).invoke();
+        assertEquals(1, saved[0]);
+        assertTrue(app.cache.unlocked.getValue());
 
-    @Test
-    public void aCodeHasFourToEightDigits() {
-        assertTrue(MediaServiceHelper.isValidPin("0000"));
-        assertTrue(MediaServiceHelper.isValidPin("12345678"));
-        assertFalse(MediaServiceHelper.isValidPin("123"));
-        assertFalse(MediaServiceHelper.isValidPin("123456789"));
-        assertFalse(MediaServiceHelper.isValidPin("12a4"));
+        status.setValue(app.getParentalControl().getLockState());
+        pin.setValue("0000");
+        new PinTask(app, onSaved, (runtime.MutableState) status, (runtime.MutableState) pin, (runtime.MutableState) error,
+                (runtime.MutableState) confirmation, (runtime.MutableState) changing, (runtime.MutableState) lockNow, 1).invoke();
+        assertEquals("Code incorrect — 4 tentative(s) restante(s).", error.getValue());
     }
 }
