@@ -60,6 +60,20 @@ public final class Components {
     }
 
     /**
+     * The batch protection's buttons (SessionActionRunnable): the selected catalogue entries are
+     * locked (locked) and hidden (hidden), or shown and unlocked with both false, in the screen's
+     * scope; busy holds true until they are written, then onDone runs.
+     */
+    public static void runSessionAction(G7.A_2 scope, R.W_2 busy, com.alrira.app.GplayerApplication application,
+            java.util.List items, o6.a_2 onDone, boolean locked, boolean hidden) {
+        busy.setValue(Boolean.TRUE);
+        G7.D_2.s(scope, null, new SessionProtectionJob(application, items, locked, hidden, busy, () -> {
+            onDone.d();
+            return kotlin.Unit.INSTANCE;
+        }), 3);
+    }
+
+    /**
      * The error state of a list (the SMB browser's): the message, then a "Réessayer" button that
      * runs onRetry.
      */

@@ -19,14 +19,8 @@ public final class ComposableSingletons$SearchPageKt {
     public static final d_2 queryPlaceholder = j_2.b(550538865, SettingsTextContent.SEARCH_ICON);
     // Search button "Rechercher".
     public static final d_2 searchButtonContent = j_2.b(784952053, ButtonSlots.SEARCH_BUTTON);
-
-    /*
-     * Read by the code too, but their lambda classes (LabelContent, MenuActions,
-     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
-     * it shows.
-     * - privacyBackIcon = LabelContent.qualityChoiceLabel (-744101636): privacy header back icon
-     *   "Retour".
-     */
+    // Privacy header back icon "Retour".
+    public static final d_2 privacyBackIcon = j_2.b(-744101636, LabelContent.qualityChoiceLabel);
 
     private ComposableSingletons$SearchPageKt() {
     }
