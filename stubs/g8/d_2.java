@@ -5,7 +5,9 @@ import androidx.compose.material.icons.PlaceholderIcons;
 /**
  * Stand-in for an R8-merged class under its R8 name. Icon getters (material-icons-extended, each
  * built once): m Rounded.InsertDriveFile, o Rounded.Close, s Rounded.Tune, y Rounded.Stop. Field
- * q: where the code caches an icon it builds inline.
+ * q: where the code caches an icon it builds inline. Compose foundation's scrolling: H is
+ * rememberScrollState(), I the scroll modifier (verticalScroll or horizontalScroll). F is
+ * kotlin.io's Reader.readText().
  */
 public final class d_2 {
     public static q0.e_2 q;
@@ -48,5 +50,22 @@ public final class d_2 {
             stopIcon = PlaceholderIcons.build("Rounded.Stop");
         }
         return stopIcon;
+    }
+
+    /** rememberScrollState(): a scroll state at 0, remembered here. */
+    public static scroll.ScrollPosition H(Object composer) {
+        return (scroll.ScrollPosition) common.CommonFunctions.rememberSaveable(new Object[0], scroll.ScrollPosition.saver,
+                new scroll.ScrollStateFactory(0, 2), (runtime.Composer) composer, 0, 4);
+    }
+
+    /** modifier.verticalScroll(state) when isVertical, else modifier.horizontalScroll(state). */
+    public static androidx.compose.ui.LeafModifier I(androidx.compose.ui.Modifier modifier, Object state, boolean isVertical) {
+        return androidx.compose.ui.LeafModifier.of(modifier)
+                .then(new androidx.compose.foundation.ScrollingLayoutElement(state, isVertical));
+    }
+
+    /** reader.readText(): the rest of reader's text; the reader is left open. */
+    public static String F(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

@@ -6,15 +6,16 @@ import android.net.NetworkCapabilities
 import android.net.VpnProfileState
 import android.os.Build
 import ikev2.Ikev2Client
+import vpn.SystemVpn
 
 /**
  * The application's IKEv2 VPN (GplayerApplication.ikev2): the system client, with what the VPN
  * screens show of it.
  */
-class Ikev2Vpn(context: Context) : Ikev2Client(context) {
+class Ikev2Vpn(context: Context) : Ikev2Client(context), SystemVpn {
 
     /** Whether any network of the device is a VPN, whichever app runs it. */
-    fun isConnected(): Boolean {
+    override fun isConnected(): Boolean {
         val connectivity = context.getSystemService(ConnectivityManager::class.java) ?: return false
         @Suppress("DEPRECATION")
         return connectivity.allNetworks.any {
@@ -36,4 +37,10 @@ class Ikev2Vpn(context: Context) : Ikev2Client(context) {
 
     /** getStatus, as VpnDisconnectAction reads it. */
     fun getVpnStatusText(): String = getStatus()
+
+    /** getStatus, as the connect action reads it. */
+    fun currentState(): String = getStatus()
+
+    /** getStatus, as the screen's status poller reads it. */
+    fun statusText(): String = getStatus()
 }

@@ -13,16 +13,17 @@ import java.security.PrivateKey
 import java.security.cert.X509Certificate
 import vpn.Ikev2Profile
 import vpn.Option
+import app.vpn.MediaService
 
 /**
  * The system IKEv2 client: Android's built-in VPN (VpnManager, Android 11 and later) runs the
  * tunnel from a provisioned platform profile. One profile is provisioned per app; prepare
  * provisions it (and asks for the user's consent when needed), start connects it.
  */
-open class Ikev2Client(context: Context) {
+open class Ikev2Client(context: Context) : MediaService {
     val context: Context = context.applicationContext
 
-    fun getVpnManager(): VpnManager = context.getSystemService(VpnManager::class.java)!!
+    override fun getVpnManager(): VpnManager = context.getSystemService(VpnManager::class.java)!!
 
     /**
      * Provisions profile as the app's platform VPN profile. Returns the consent Intent to launch

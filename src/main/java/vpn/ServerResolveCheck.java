@@ -1,7 +1,5 @@
 package vpn;
 
-import app.media.MediaServiceHelper;
-
 import app.store.db.StringUtilsKt;
 
 import checks.NullChecks;
@@ -33,11 +31,11 @@ import java.util.List;
  * VPN transport is connected.
  */
 public final class ServerResolveCheck extends SuspendTask implements ComposableContent {
-    public final MediaServiceHelper vpnStatus;
+    public final SystemVpn vpnStatus;
     public final String serverName;
     public Object result;
 
-    public ServerResolveCheck(MediaServiceHelper vpnStatus, String serverName, ResumableCallback callback) {
+    public ServerResolveCheck(SystemVpn vpnStatus, String serverName, ResumableCallback callback) {
         super(2, callback);
         this.vpnStatus = vpnStatus;
         this.serverName = serverName;

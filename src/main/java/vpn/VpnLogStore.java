@@ -78,6 +78,11 @@ public class VpnLogStore {
         }
     }
 
+    /** append, under the name the Kotlin jobs and the IKEv2 connect action call it by. */
+    public final void log(String action, String message, String level) {
+        append(action, message, level);
+    }
+
     public final synchronized List loadEntries() {
         Object parsed;
         String json = this.prefs.getString("entries", "[]");

@@ -5,8 +5,6 @@ import vpn.VpnLogStore
 
 /**
  * The VPN event log of the application (GplayerApplication.vpnLog): the capped, sanitized store of
- * VpnLogStore, which the Java screens read it as, with log, the name the Kotlin jobs append by.
+ * VpnLogStore, which the Java screens read it as (append, or log as the Kotlin jobs call it).
  */
-class VpnLog(context: Context) : VpnLogStore(context) {
-    fun log(action: String, message: String, level: String) = append(action, message, level)
-}
+class VpnLog(context: Context) : VpnLogStore(context)

@@ -6,6 +6,7 @@ import com.wireguard.android.backend.GoBackend
 import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
 import profiles.WireGuardProfileRepository
+import tunnel.TunnelManager
 import vpn.WireGuardProfile
 import java.io.BufferedReader
 import java.io.StringReader
@@ -15,7 +16,7 @@ import java.io.StringReader
  * with one tunnel per profile, named after the profile. The backend runs one tunnel at a time; the
  * connect job brings a tunnel up with backend().setState(tunnelFor(profile), UP, config).
  */
-class WireGuardVpn(context: Context) {
+class WireGuardVpn(context: Context) : TunnelManager {
     val context: Context = context.applicationContext
 
     private val backend: Backend by lazy { GoBackend(this.context) }
@@ -40,10 +41,13 @@ class WireGuardVpn(context: Context) {
         backend.setState(tunnelFor(profile), Tunnel.State.DOWN, null)
     }
 
-    /** disconnect, as the delete job calls it before the profile is removed. */
-    fun apply(profile: WireGuardProfile) = disconnect(profile)
+    /** disconnect, as the delete job calls it before the profile is removed (its lambda returns the result). */
+    fun apply(profile: WireGuardProfile): Any = disconnect(profile)
 
     fun isRunning(profile: WireGuardProfile): Boolean = backend.getState(tunnelFor(profile)) == Tunnel.State.UP
+
+    /** isRunning, as the WireGuard profile card asks it. */
+    override fun isConnected(profile: WireGuardProfile): Boolean = isRunning(profile)
 
     /** Throws when text is not a usable wg-quick config; nothing is stored before it passes. */
     fun validateConfig(text: String) {
@@ -61,6 +65,10 @@ class WireGuardVpn(context: Context) {
         @JvmStatic
         fun isAvailable(): Boolean =
             runCatching { Class.forName("com.wireguard.android.backend.GoBackend") }.isSuccess
+
+        /** isAvailable, as the connect job asks it. */
+        @JvmStatic
+        fun isBackendAvailable(): Boolean = isAvailable()
 
         /** Parses a wg-quick text; a bad one throws IllegalArgumentException with the reason. */
         @JvmStatic

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.edit
 import vpn.WireGuardProfile
 import com.alrira.app.GplayerApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,9 @@ internal class ConnectWireGuardResultJob(
     private val tunnelConfig: WireGuardProfile,
     private val counterState: MutableIntState,
     private val messageState: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(application: GplayerApplication, tunnelConfig: WireGuardProfile, counterState: MutableIntState, messageState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(application, tunnelConfig, counterState, messageState)
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // Reflective calls wrap thrown errors, so the failure message prefers the cause's message
         // and falls back to the exception's own.

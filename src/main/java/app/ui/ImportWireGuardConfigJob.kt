@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.alrira.app.GplayerApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +14,9 @@ internal class ImportWireGuardConfigJob(
     private val uri: Uri,
     private val counterState: MutableIntState,
     private val messageState: MutableState<String?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(application: GplayerApplication, uri: Uri, counterState: MutableIntState, messageState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(application, uri, counterState, messageState)
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
         // Failures are shown and logged, not rethrown, and the counter only advances after a
         // successful import; the cause's message is preferred when present.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.source.ProfileSource;
+import profiles.WireGuardProfileRepository;
 import com.alrira.app.GplayerApplication;
 
 /**
@@ -9,9 +9,9 @@ import com.alrira.app.GplayerApplication;
  */
 public final class ProfileLoadCoroutine extends f6.i_2 implements o6.n_2 {
     public final GplayerApplication application;
-    public final ProfileSource repository;
+    public final WireGuardProfileRepository repository;
 
-    public ProfileLoadCoroutine(GplayerApplication application, ProfileSource repository, d6.c_2 callback) {
+    public ProfileLoadCoroutine(GplayerApplication application, WireGuardProfileRepository repository, d6.c_2 callback) {
         super(2, callback);
         this.application = application;
         this.repository = repository;

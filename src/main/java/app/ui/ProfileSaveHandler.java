@@ -38,7 +38,7 @@ public final class ProfileSaveHandler implements o6.k {
                 // the savingState reset are all skipped.
                 mutableIntState.g(mutableIntState.f() + 1);
                 VpnLogStore vpnLog = gplayerApplication.getVpnLog();
-                E7.g_2 pattern = VpnLogStore.PATTERN;
+                E7.g_2 pattern = VpnLogStore.PASSWORD_PATTERN;
                 vpnLog.append("Profil IKEv2 enregistré", ikev2Profile.name, "INFO");
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
@@ -47,7 +47,7 @@ public final class ProfileSaveHandler implements o6.k {
                 gplayerApplication.getVpnProfiles().save(ikev2Profile);
                 mutableIntState.g(mutableIntState.f() + 1);
                 VpnLogStore vpnLog2 = gplayerApplication.getVpnLog();
-                E7.g_2 pattern2 = VpnLogStore.PATTERN;
+                E7.g_2 pattern2 = VpnLogStore.PASSWORD_PATTERN;
                 vpnLog2.append("Profil IKEv2 enregistré", ikev2Profile.name, "INFO");
                 mutableState.setValue(null);
                 return unit;

@@ -30,7 +30,7 @@ public final class VpnConnectRunner implements o6.a_2 {
         this.application = application;
     }
 
-    public VpnConnectRunner(X4.Ikev2Profile profile, R.W_2 messageState, GplayerApplication application, e.g_2 launcher, R.W_2 progressState, R.W_2 resultState) {
+    public VpnConnectRunner(vpn.Ikev2Profile profile, R.W_2 messageState, GplayerApplication application, e.g_2 launcher, R.W_2 progressState, R.W_2 resultState) {
         variant = 1;
         target = profile;
         this.messageState = messageState;
@@ -65,7 +65,7 @@ public final class VpnConnectRunner implements o6.a_2 {
                 }
             default:
                 {
-                    X4.Ikev2Profile profile = (X4.Ikev2Profile) target;
+                    vpn.Ikev2Profile profile = (vpn.Ikev2Profile) target;
                     GplayerApplication application = this.application;
                     e.g_2 launcher = (e.g_2) handle;
                     R.W_2 pendingProfile = this.progressState;
@@ -90,7 +90,7 @@ public final class VpnConnectRunner implements o6.a_2 {
                             messageState.setValue("Connexion IKEv2 demand\u00e9e au syst\u00e8me.");
                             vpn.VpnLogStore log = application.getVpnLog();
                             String name = profile.name;
-                            E7.g_2 pattern = X4.VpnLogStore.PASSWORD_PATTERN;
+                            E7.g_2 pattern = vpn.VpnLogStore.PASSWORD_PATTERN;
                             log.log("Connexion IKEv2", name, "INFO");
                         }
                         outcome = unit;

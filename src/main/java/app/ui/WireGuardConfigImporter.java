@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import vpn.WireGuardProfile;
-import app.security.PreferenceStore;
+import profiles.WireGuardProfileRepository;
 import app.wireguard.WireGuardProfilePresets;
 
 /** Imports a WireGuard config from a content URI and saves it as a new profile. */
@@ -106,7 +106,7 @@ public final class WireGuardConfigImporter extends f6.i_2 implements o6.n_2 {
       // A fresh random id is made per call, so importing the same file twice stores two profiles.
       String id = UUID.randomUUID().toString();
       WireGuardProfile profile = new WireGuardProfile(id, name, config);
-      PreferenceStore profiles = this.app.getWireGuardProfiles();
+      WireGuardProfileRepository profiles = this.app.getWireGuardProfiles();
 
       Pattern namePattern = Pattern.compile("[A-Za-z0-9_=+.-]{1,15}");
       p6.l_2.d(namePattern, "compile(...)");
@@ -132,7 +132,7 @@ public final class WireGuardConfigImporter extends f6.i_2 implements o6.n_2 {
       preferences.edit()
             .putStringSet("ids", ids)
             .putString(prefix + "name", name)
-            .putString(android.support.v4.media.c_2.k(prefix, "config"), profiles.codec.encode(config))
+            .putString(android.support.v4.media.c_2.k(prefix, "config"), profiles.codec.encrypt(config))
             .apply();
 
       return profile;

@@ -68,7 +68,9 @@ class GplayerApplication : Application() {
     val smbProfileStore get() = smbProfiles
     fun vpnController() = ikev2
     fun systemVpn() = ikev2
+    fun vpn() = ikev2
     fun vpnPreferences() = vpnProfiles
+    fun ikev2Repository() = vpnProfiles
     fun wireGuardEngine() = wireGuard
 
     override fun onCreate() {

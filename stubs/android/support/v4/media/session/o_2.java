@@ -46,12 +46,15 @@ public final class o_2 {
     public final Object m;
     public Object n;
     public Object o;
+    /** o, as the VPN screen reads it (GplayerApplication.ikev2Repository().preferences). */
+    public final Object preferences;
 
     public o_2(Context application) {
         this.m = application;
         this.n = new SecretEnvelope();
         // Mode 0 is MODE_PRIVATE.
         this.o = application.getSharedPreferences("gplayer.vpn.ikev2.v1", 0);
+        this.preferences = this.o;
     }
 
     /** The certificate file of a profile; creates the directory on every call. */
