@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
  * intValue, g sets it. The same state answers to every recovered int-state name.
  */
 public final class c0_2 extends SnapshotMutableStateImpl<Integer>
-        implements runtime.MutableIntState, runtime.IntState, runtime.Counter {
+        implements runtime.MutableIntState, runtime.IntState, runtime.Counter, runtime.TunnelConfig {
 
     public c0_2(int value) {
         super(value);

@@ -9,7 +9,7 @@ import androidx.core.app.ActivityOptionsCompat;
  * refuses as the real one does. It is also the launcher under its R8 name (e.g_2) and a document
  * picker's (activity.ActivityResultPicker), as the screens hold it.
  */
-public final class ResultLauncher extends e.g_2 implements activity.ActivityResultPicker {
+public final class ResultLauncher extends e.g_2 {
     private final LauncherHolder holder;
 
     public ResultLauncher(LauncherHolder holder) {

@@ -367,4 +367,35 @@ public final class AccountHelpers {
             Object properties, Composer composer, int changed, int changed1) {
         Primitives.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, composer);
     }
+
+    // Titled text blocks of the about, privacy and VPN pages: a column with the title over its
+    // text. R8 named them per call site.
+    public static void infoSection(String title, String body, Composer composer, int changed) {
+        titled(title, body, composer);
+    }
+
+    public static void settingsSection(String title, String body, Composer composer, int changed) {
+        titled(title, body, composer);
+    }
+
+    public static void P(String title, String body, Composer composer, int changed) {
+        titled(title, body, composer);
+    }
+
+    // A section's header alone (a title over the sections that follow it).
+    public static void settingsHeader(String title, Composer composer, int changed) {
+        Primitives.text(title, null, 0L, 0L, null, 0, composer, 0, 0b111110);
+    }
+
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        Primitives.text(title, null, 0L, 0L, null, 0, composer, 0, 0b111110);
+    }
+
+    private static void titled(String title, String body, Composer composer) {
+        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", Modifier.Companion, node -> { }, (c, ch) -> {
+            Primitives.text(title, null, 0L, 0L, null, 0, (Composer) c, 0, 0b111110);
+            Primitives.text(body, null, 0L, 0L, null, 0, (Composer) c, 0, 0b111110);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

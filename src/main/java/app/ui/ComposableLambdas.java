@@ -24,6 +24,8 @@ public final class ComposableLambdas {
     public static final d_2 liveIcon = j_2.b(1411999132, DialogContentLambda.ADD_TO_BOUQUET_ICON);
     // SMB browser parent-folder button "Dossier parent".
     public static final d_2 shareIconContent = j_2.b(879858155, SettingsTextContent.PARENT_FOLDER_ICON);
+    // IKEv2 profile editor confirm button (ActionBarContent) "Enregistrer".
+    public static final d_2 submitLabel = j_2.b(12682536, SettingsSlotLambda.SLOT_20);
     // Protect-one-item panel, first code field "Nouveau code".
     public static final d_2 pinLabel = j_2.b(1627851551, MenuActionLambda.NEW_CODE);
     // Protect-one-item panel, second code field "Confirmer le code".

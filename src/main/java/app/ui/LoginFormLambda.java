@@ -43,13 +43,13 @@ public final class LoginFormLambda implements o6.k {
         p6.l_2.e(listScope, "$this$LazyColumn");
         // Name, host, share and the authentication picker come first and are always present.
         R.W_2 nameState = this.nameState;
-        StateItemContent nameItem = new StateItemContent(nameState, 19);
+        VpnConfigContent nameItem = new VpnConfigContent(nameState, 19);
         B.g_2.a(listScope, new Z.d_2(-1095595538, nameItem, true));
         R.W_2 hostState = this.hostState;
-        StateItemContent hostItem = new StateItemContent(hostState, 20);
+        VpnConfigContent hostItem = new VpnConfigContent(hostState, 20);
         B.g_2.a(listScope, new Z.d_2(-167034139, hostItem, true));
         R.W_2 shareState = this.shareState;
-        StateItemContent shareItem = new StateItemContent(shareState, 21);
+        VpnConfigContent shareItem = new VpnConfigContent(shareState, 21);
         B.g_2.a(listScope, new Z.d_2(1305244454, shareItem, true));
         R.W_2 authMenuState = this.authMenuState;
         R.W_2 authMethodState = this.authMethodState;
@@ -59,7 +59,7 @@ public final class LoginFormLambda implements o6.k {
         // Only the fields of the chosen authentication method are shown.
         if ((Option) authMethodState.getValue() == Option.USERNAME_PASSWORD) {
             R.W_2 credentialsState = this.credentialsState;
-            StateItemContent credentialsItem = new StateItemContent(credentialsState, 23);
+            VpnConfigContent credentialsItem = new VpnConfigContent(credentialsState, 23);
             B.g_2.a(listScope, new Z.d_2(1553577481, credentialsItem, true));
         }
         // The method is read again from the state. A value that matches neither constant adds
@@ -77,13 +77,13 @@ public final class LoginFormLambda implements o6.k {
         B.g_2.a(listScope, new Z.d_2(-45165656, optionsItem, true));
         // Save, error and footer are always added last, in this order.
         R.W_2 saveState = this.saveState;
-        StateItemContent saveItem = new StateItemContent(saveState, 25);
+        VpnConfigContent saveItem = new VpnConfigContent(saveState, 25);
         B.g_2.a(listScope, new Z.d_2(1427112937, saveItem, true));
         R.W_2 errorState = this.errorState;
-        StateItemContent errorItem = new StateItemContent(errorState, 26);
+        VpnConfigContent errorItem = new VpnConfigContent(errorState, 26);
         B.g_2.a(listScope, new Z.d_2(-1395575766, errorItem, true));
         R.W_2 footerState = this.footerState;
-        StateItemContent footerItem = new StateItemContent(footerState, 18);
+        VpnConfigContent footerItem = new VpnConfigContent(footerState, 18);
         B.g_2.a(listScope, new Z.d_2(76702827, footerItem, true));
         return Z5.r_2.a;
     }

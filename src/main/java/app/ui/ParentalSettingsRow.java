@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.AppRepository;
+import vpn.Ikev2Profile;
 import com.alrira.app.GplayerApplication;
 
 /**
@@ -10,7 +10,7 @@ import com.alrira.app.GplayerApplication;
 public final class ParentalSettingsRow implements o6.k {
     public final GplayerApplication app;
     public final e.g_2 navigation;
-    public final AppRepository repository;
+    public final Ikev2Profile repository;
     public final R.W_2 pinEntered;
     public final R.W_2 pinConfirmed;
     public final R.W_2 pinError;
@@ -23,7 +23,7 @@ public final class ParentalSettingsRow implements o6.k {
     public final R.W_2 contentState;
     public final R.c0_2 parentalStateHolder;
 
-    public ParentalSettingsRow(G7.A_2 viewModel, R.W_2 pinEntered, R.W_2 pinConfirmed, R.W_2 pinError, R.W_2 lockState, R.W_2 restrictionState, R.W_2 timerState, R.W_2 contentState, R.c0_2 parentalStateHolder, AppRepository repository, GplayerApplication app, e.g_2 navigation, e.g_2 tabState, boolean showPinScreen) {
+    public ParentalSettingsRow(G7.A_2 viewModel, R.W_2 pinEntered, R.W_2 pinConfirmed, R.W_2 pinError, R.W_2 lockState, R.W_2 restrictionState, R.W_2 timerState, R.W_2 contentState, R.c0_2 parentalStateHolder, Ikev2Profile repository, GplayerApplication app, e.g_2 navigation, e.g_2 tabState, boolean showPinScreen) {
         this.app = app;
         this.navigation = navigation;
         this.repository = repository;
@@ -47,7 +47,7 @@ public final class ParentalSettingsRow implements o6.k {
         // Fields are copied to locals before capture, and each item object receives only the
         // states it uses.
         final GplayerApplication app = this.app;
-        final AppRepository repository = this.repository;
+        final Ikev2Profile repository = this.repository;
         final e.g_2 navigation = this.navigation;
         final R.W_2 pinEntered = this.pinEntered;
         final R.W_2 pinConfirmed = this.pinConfirmed;
@@ -57,7 +57,7 @@ public final class ParentalSettingsRow implements o6.k {
         // moving entries.
         B.g_2.a($this$LazyRow, new Z.d_2(
                 -1431523010,
-                new PinRowItem(app, navigation, repository, pinEntered, pinConfirmed, pinError, showPinScreen),
+                new TransferRowContent(app, navigation, repository, pinEntered, pinConfirmed, pinError, showPinScreen),
                 true));
 
         final R.W_2 lockState = this.lockState;
@@ -65,7 +65,7 @@ public final class ParentalSettingsRow implements o6.k {
         final G7.A_2 viewModel = this.viewModel;
         B.g_2.a($this$LazyRow, new Z.d_2(
                 559994293,
-                new ScopedRowItem(
+                new BouquetItemContent(
                         viewModel,
                         lockState,
                         restrictionState,
@@ -104,7 +104,7 @@ public final class ParentalSettingsRow implements o6.k {
         // the same entry state.
         B.g_2.a($this$LazyRow, new Z.d_2(
                 -673286152,
-                new HolderRowItem(
+                new HistoryItemContent(
                         showPinScreen,
                         app,
                         repository,

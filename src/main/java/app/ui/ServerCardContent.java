@@ -76,7 +76,7 @@ public final class ServerCardContent implements o6.o_2 {
                         boolean invalid = composer.i(this.application) | composer.i(this.connectionManager) | composer.i(this.profileStore) | composer.g(this.profile);
                         Object remembered = composer.J();
                         if (invalid || remembered == R.k.a) {
-                            Object onReconnect = new ReconnectAction(this.profile, this.application, this.connectionManager, this.selectedState, this.profileStore, this.scope, this.expandedState);
+                            Object onReconnect = new SmbConnectFlow(this.profile, this.application, this.connectionManager, (runtime.MutableState) this.selectedState, this.profileStore, this.scope, (runtime.MutableState) this.expandedState);
                             composer.e0(onReconnect);
                             remembered = onReconnect;
                         }
@@ -197,7 +197,7 @@ public final class ServerCardContent implements o6.o_2 {
                         boolean invalid = composer.i(application) | composer.i(this.connectionManager) | composer.i(this.profileStore) | composer.g(profile) | composer.h(showStatus);
                         Object remembered = composer.J();
                         if (invalid || remembered == R.k.a) {
-                            ServerCardActions actions = new ServerCardActions(application, this.connectionManager, this.profileStore, profile, this.selectedState, this.scope, this.expandedState, showStatus);
+                            LazyRowContentLambda actions = new LazyRowContentLambda(application, this.connectionManager, (G7.CoroutineScope) this.profileStore, profile, this.selectedState, this.scope, this.expandedState, showStatus);
                             composer.e0(actions);
                             remembered = actions;
                         }

@@ -44,7 +44,7 @@ public final class TransferRowContent implements o6.o_2 {
      * subject. Owner holds the profile, and the three states back the message, the pending profile
      * and the status.
      */
-    public TransferRowContent(GplayerApplication application, e.g_2 launcher, X4.Ikev2Profile profile, R.W_2 messageState, R.W_2 pendingProfileState, R.W_2 statusState, boolean selected) {
+    public TransferRowContent(GplayerApplication application, e.g_2 launcher, vpn.Ikev2Profile profile, R.W_2 messageState, R.W_2 pendingProfileState, R.W_2 statusState, boolean selected) {
         variant = 2;
         this.source = application;
         this.subject = launcher;
@@ -568,7 +568,7 @@ public final class TransferRowContent implements o6.o_2 {
                         composer.U(-1224400529);
                         GplayerApplication application = (GplayerApplication) source;
                         boolean keysChanged = composer.i(application) | composer.i((e.g_2) subject);
-                        X4.Ikev2Profile profile = (X4.Ikev2Profile) owner;
+                        vpn.Ikev2Profile profile = (vpn.Ikev2Profile) owner;
                         boolean anyChanged = keysChanged | composer.g(profile);
                         Object cached = composer.J();
                         if (anyChanged || cached == empty) {

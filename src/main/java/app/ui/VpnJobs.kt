@@ -7,7 +7,9 @@ import com.alrira.app.GplayerApplication
 import features.Ikev2Vpn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import vpn.Ikev2Profile
 import vpn.VpnDiagnostic
 import vpn.WireGuardProfile
@@ -68,4 +70,26 @@ class ProfileSaveCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
         profileDeleteJob(runServiceStep, application, profile, refreshCounter, statusMessage)
+}
+
+/** The VPN screen's IKEv2 status, polled every 2 s while the screen shows (StatusMessagePoller). */
+class StatusPollJob(
+    private val application: GplayerApplication,
+    private val status: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(StatusMessagePoller(application, status)) { scope.poll() }
+}
+
+/** The VPN screen's WireGuard profiles: ProfileLoadCoroutine's list, read off the main thread. */
+class WireGuardProfilesLoad(
+    private val application: GplayerApplication,
+    private val profiles: MutableState<List<WireGuardProfile>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        profiles.value = withContext(Dispatchers.IO) {
+            runLambda<List<WireGuardProfile>>(ProfileLoadCoroutine(application, application.wireGuardProfiles, null))
+        }
+    }
 }

@@ -302,7 +302,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
                     // Each card gets its own content instance carrying that profile and its
                     // selected flag. Delete and click callbacks are shared across all cards.
                     Widgets.card(cardModifier, null, cardColors, null,
-                            Z.j_2.e(-234728879, new Ikev2ProfileCardContent(scope, statusMessage, selectedProfile, titleState, profileState, ikev2Error,
+                            Z.j_2.e(-234728879, new VpnSettingsCard(scope, statusMessage, selectedProfile, titleState, profileState, ikev2Error,
                                     editState, wireGuardSelection, profileId, profile, application, onIkev2Click, onProfileDelete, selected), composer),
                             composer, 24582, 10);
                 }
@@ -427,7 +427,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
                 O.o_2 cardColors = O.J0_2.n(cardColor, composer);
                 // Card content gets the profile, its active flag, the shared toggle callback and
                 // the selection and status states it may update.
-                Widgets.card(cardModifier, null, cardColors, null, Z.j_2.e(-779779724, new WireGuardProfileCardContent(application, onWireGuardToggle, scope, wireGuardProfile, active,
+                Widgets.card(cardModifier, null, cardColors, null, Z.j_2.e(-779779724, new ServerCardContent(application, onWireGuardToggle, scope, wireGuardProfile, active,
                         wireGuardSelected, wireGuardIndex, wireGuardStatusState), composer), composer,
                         24582, 10);
             }
