@@ -65,7 +65,7 @@ public final class BouquetItemContent implements o6.o_2 {
                     }
                     composer.p(false);
                     // The third argument is false when no record is given.
-                    AccountHelpers.textButton((o6.a_2) remembered, null, accountRecord != null, null, null, null, null, ButtonContents.itemButtonContent, composer, 805306368, 506);
+                    AccountHelpers.textButton((kotlin.jvm.functions.Function0) remembered, null, accountRecord != null, null, null, null, null, ButtonContents.itemButtonContent, composer, 805306368, 506);
                 }
                 return Z5.r_2.a;
             default:
@@ -95,7 +95,7 @@ public final class BouquetItemContent implements o6.o_2 {
                     R.W_2 titleState = this.title;
                     // The third argument is true only while the title state holds null, so it
                     // turns false once a title is set.
-                    AccountHelpers.textButton((o6.a_2) remembered2, null, (String) titleState.getValue() == null, null, null, null, null, Z.j_2.e(-1391176793, new DiagnosticItem(ikev2Profile, titleState, 0), composer2), composer2, 805306368, 506);
+                    AccountHelpers.textButton((kotlin.jvm.functions.Function0) remembered2, null, (String) titleState.getValue() == null, null, null, null, null, Z.j_2.e(-1391176793, new DiagnosticItem(ikev2Profile, titleState, 0), composer2), composer2, 805306368, 506);
                 }
                 return Z5.r_2.a;
         }

@@ -80,7 +80,7 @@ public final class ServerCardContent implements o6.o_2 {
                             composer.e0(onReconnect);
                             remembered = onReconnect;
                         }
-                        o6.a_2 action = (o6.a_2) remembered;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
                         Components.button(action, null, false, null, null, null, null, Z.j_2.e(-84968943, new ReconnectButtonContent(0, this.showStatus), composer), composer, 805306368, 510);
                     }

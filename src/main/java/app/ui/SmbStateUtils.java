@@ -101,4 +101,13 @@ public final class SmbStateUtils {
     public static void setErrorVisible(MutableState errorVisible, boolean visible) {
         errorVisible.setValue(Boolean.valueOf(visible));
     }
+
+    // A Boolean state's write, as R8 outlined it for StateUpdateAction and StateResetAction.
+    public static void setFlag(R.W_2 flag, boolean value) {
+        flag.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setSwitchEnabled(R.W_2 enabled, boolean value) {
+        enabled.setValue(Boolean.valueOf(value));
+    }
 }

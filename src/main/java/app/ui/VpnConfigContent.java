@@ -68,9 +68,9 @@ public final class VpnConfigContent implements MenuContentSource {
      * mismatched pair compiles but throws ClassCastException on the first composition that reads
      * the value.
      */
-    public VpnConfigContent(MutableState state, int index) {
+    public VpnConfigContent(R.W_2 state, int index) {
         this.index = index;
-        this.state = state;
+        this.state = (MutableState) state;
     }
 
     /**

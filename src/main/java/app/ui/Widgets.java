@@ -80,4 +80,11 @@ public final class Widgets {
             Function2 content, Composer composer, int changed, int defaults) {
         Primitives.iconButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
+
+    // The screens' own parts.
+
+    /** The padding around a screen's content, in dp (the record does not keep it). */
+    public static float screenPadding(Composer composer) {
+        return 20;
+    }
 }
