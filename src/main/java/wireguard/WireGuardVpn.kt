@@ -7,9 +7,11 @@ import com.wireguard.android.backend.Tunnel
 import com.wireguard.config.Config
 import profiles.WireGuardProfileRepository
 import tunnel.TunnelManager
+import vpn.ProfileProxy
 import vpn.WireGuardProfile
 import java.io.BufferedReader
 import java.io.StringReader
+import java.lang.reflect.Proxy
 
 /**
  * The application's WireGuard VPN (GplayerApplication.wireGuard): WireGuard's userspace backend,
@@ -24,16 +26,14 @@ class WireGuardVpn(context: Context) : TunnelManager {
 
     fun backend(): Backend = backend
 
-    /** The tunnel of a profile; the same object each time, as the backend knows tunnels by identity. */
+    /**
+     * The tunnel of a profile: a proxy answering as vpn.ProfileProxy does (its name, no reaction to
+     * state changes: the screens read the state back from the backend). The same object each time,
+     * as the backend knows tunnels by identity.
+     */
     @Synchronized
     fun tunnelFor(profile: WireGuardProfile): Tunnel = tunnels.getOrPut(profile.id) {
-        object : Tunnel {
-            override fun getName(): String = profile.name
-
-            override fun onStateChange(newState: Tunnel.State) {
-                // The screens read the state back from the backend.
-            }
-        }
+        Proxy.newProxyInstance(Tunnel::class.java.classLoader, arrayOf(Tunnel::class.java), ProfileProxy(0, profile)) as Tunnel
     }
 
     /** Brings the profile's tunnel down; nothing happens when it is not the one up. */

@@ -45,8 +45,13 @@ public final class MediaStrings {
     public static final d_2 firstOptionText = j_2.b(2137627475, MenuActionLambda.ERASE_MOVIES);
     // IKEv2 form, first field "Nom du profil".
     public static final d_2 firstFieldLabel = j_2.b(2054557192, MenuActionLambda.PROFILE_NAME);
+    // IKEv2 form "Adresse du serveur".
+    public static final d_2 secondFieldLabel = j_2.b(-1011657208, MenuActions.SERVER_ADDRESS_LABEL);
     // IKEv2 form "Identité IKE".
     public static final d_2 thirdFieldLabel = j_2.b(650074304, SettingsTextContent.IKE_IDENTITY_LABEL);
+    // IKEv2 form, shown for the user name and password method "Utilisateur" (the only "Utilisateur"
+    // lambda, which the IPTV and SMB forms read too).
+    public static final d_2 fourthFieldLabel = j_2.b(-1461760974, MenuActions.USER_LABEL);
     // IKEv2 form, numeric field "MTU (1280–1500)".
     public static final d_2 fifthFieldLabel = j_2.b(771942787, SettingsTextContent.MTU_LABEL);
     // SMB form "Nom du partage".
@@ -74,8 +79,6 @@ public final class MediaStrings {
      *   (series history) "Effacer les épisodes".
      * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
      *   after the divider (whole history) "Tout effacer".
-     * - secondFieldLabel = MenuActions.SERVER_ADDRESS_LABEL (-1011657208): IKEv2 form "Adresse du
-     *   serveur".
      * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
      *   adresse IP".
      * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier

@@ -102,12 +102,13 @@ public final class SmbStateUtils {
         errorVisible.setValue(Boolean.valueOf(visible));
     }
 
-    // A Boolean state's write, as R8 outlined it for StateUpdateAction and StateResetAction.
-    public static void setFlag(R.W_2 flag, boolean value) {
-        flag.setValue(Boolean.valueOf(value));
+    /** Sets a flag state (a toggle's or a sheet's visibility). */
+    public static void setFlag(R.W_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
-    public static void setSwitchEnabled(R.W_2 enabled, boolean value) {
-        enabled.setValue(Boolean.valueOf(value));
+    /** setFlag, as StateResetAction's kind 27 calls it. */
+    public static void setSwitchEnabled(R.W_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }
