@@ -4,9 +4,6 @@ import android.net.Uri
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.alrira.app.GplayerApplication
 import gplayer.host.SoftwareKeyStore
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +51,7 @@ class WireGuardJobsTest {
         shadowOf(app.contentResolver).registerInputStream(it, ByteArrayInputStream(text.toByteArray()))
     }
 
-    private fun run(job: suspend (kotlinx.coroutines.CoroutineScope) -> Unit) = runBlocking { GlobalScope.launch(block = job).join() }
+    private fun run(job: Any) = app.launchJob(job)
 
     @Test
     fun anImportedConfigConnectsAndDisconnects() {
