@@ -5,9 +5,9 @@ import androidx.compose.material.icons.PlaceholderIcons;
 /**
  * Stand-in for an R8-merged class under its R8 name. Icon getters (material-icons-extended, each
  * built once): m Rounded.InsertDriveFile, o Rounded.Close, s Rounded.Tune, y Rounded.Stop. Field
- * q: where the code caches an icon it builds inline. Compose foundation's scrolling: H is
- * rememberScrollState(), I the scroll modifier (verticalScroll or horizontalScroll). F is
- * kotlin.io's Reader.readText().
+ * q: where the code caches an icon it builds inline. Compose foundation's scrolling merged in too:
+ * H is rememberScrollState(), I is verticalScroll / horizontalScroll. F is kotlin.io's
+ * Reader.readText().
  */
 public final class d_2 {
     public static q0.e_2 q;
@@ -52,16 +52,27 @@ public final class d_2 {
         return stopIcon;
     }
 
-    /** rememberScrollState(): a scroll state at 0, remembered here. */
-    public static scroll.ScrollPosition H(Object composer) {
-        return (scroll.ScrollPosition) common.CommonFunctions.rememberSaveable(new Object[0], scroll.ScrollPosition.saver,
-                new scroll.ScrollStateFactory(0, 2), (runtime.Composer) composer, 0, 4);
+    /** rememberScrollState(): a scroll state at 0, kept by the composition. */
+    public static u.t0_2 H(androidx.compose.runtime.Composer composer) {
+        R.o_2 c = (R.o_2) composer;
+        c.U(-1464256199);
+        Object state = c.J();
+        if (state == R.k.a) {
+            state = new u.t0_2(0);
+            c.e0(state);
+        }
+        c.p(false);
+        return (u.t0_2) state;
     }
 
-    /** modifier.verticalScroll(state) when isVertical, else modifier.horizontalScroll(state). */
-    public static androidx.compose.ui.LeafModifier I(androidx.compose.ui.Modifier modifier, Object state, boolean isVertical) {
+    /**
+     * modifier.verticalScroll(state) when vertical, else modifier.horizontalScroll(state). Nothing
+     * is measured here, so the modifier only names its direction.
+     */
+    public static androidx.compose.ui.LeafModifier I(androidx.compose.ui.Modifier modifier, u.t0_2 state,
+            boolean vertical) {
         return androidx.compose.ui.LeafModifier.of(modifier)
-                .then(new androidx.compose.foundation.ScrollingLayoutElement(state, isVertical));
+                .then(new androidx.compose.foundation.ScrollingLayoutElement(state, vertical));
     }
 
     /** reader.readText(): the rest of reader's text; the reader is left open. */

@@ -1,15 +1,20 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import app.data.db.AccountRecord;
 import app.security.PlaylistKeys;
+import com.alrira.app.GplayerApplication;
 import com.alrira.app.model.SmbProfile;
 import com.hierynomus.mssmb2.SMBApiException;
 import java.net.ConnectException;
 import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * An app composable holder under its R8 name, called from about a hundred first-commit files: here its primitive
  * members (texts, icons, buttons, cards, menu items), each handing its call to the Primitives of its
  * shape. R8 named them per call site, so one shape has several names; the holder's screens and
- * sections come with their screens.
+ * sections come with their screens: AppContent, the app's root, is here.
  */
 public final class AccountHelpers {
     /*
@@ -408,6 +413,181 @@ public final class AccountHelpers {
         return message == null || message.isBlank() ? error.getClass().getSimpleName() : message;
     }
 
+    // The flags of the catalogue's menus and panels (MultiModeAction).
+
+    /** Shows (true) or hides an error line: the missing SMB destination of a download. */
+    public static void setErrorVisible(MutableState errorVisible, boolean visible) {
+        SmbStateUtils.setErrorVisible(errorVisible, visible);
+    }
+
+    /** Whether a toggle is on; a toggle not set yet is off. */
+    public static boolean isToggleOn(MutableState toggle) {
+        return Boolean.TRUE.equals(toggle.getValue());
+    }
+
+    /** Shows (true) or hides a menu. */
+    public static void updateVisibility(MutableState visible, boolean value) {
+        visible.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * Interim: recording a live channel to its account's SMB destination comes with the recordings
+     * (MultiModeAction 0 calls it once the destination is known).
+     */
+    public static void startRecording(com.alrira.app.GplayerApplication application,
+            app.data.db.AccountRecord account, CatalogEntry entry, String kind) {
+        throw new UnsupportedOperationException("AccountHelpers.startRecording is not written yet");
+    }
+
+    // The privacy page's sections.
+
+    /**
+     * A section of the privacy page (SettingsSlotLambda 3, 15, 21, 24 and 27): its title over its
+     * text.
+     */
+    public static void P(String title, String body, R.o_2 composer, int changed) {
+        composer.startRestartGroup(1394567034);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(title) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(body) ? 32 : 16;
+        }
+        if (composer.M(dirty & 1, (dirty & 19) != 18)) {
+            z.r_2 columnPolicy = z.q_2.a(z.j_2.g(6), d0.c_2.y, composer, 6);
+            int keyHash = composer.P;
+            R.i0_2 locals = composer.m();
+            d0.r_2 materialized = d0.a_2.c(composer, androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F));
+            composer.X();
+            if (composer.O) {
+                composer.l(B0.e_2.b);
+            } else {
+                composer.h0();
+            }
+            R.b_2.u(composer, columnPolicy, B0.e_2.e);
+            R.b_2.u(composer, locals, B0.e_2.d);
+            if (composer.O || !p6.l_2.a(composer.J(), keyHash)) {
+                t0.a_2.d(keyHash, composer, keyHash, B0.e_2.f);
+            }
+            R.b_2.u(composer, materialized, B0.e_2.c);
+            text(title, null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).h, 0, composer, dirty & 14, 46);
+            text(body, null, 0L, 0L, null, 0, composer, (dirty >> 3) & 14, 62);
+            composer.p(true);
+        } else {
+            composer.P();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (o6.n_2) (c, ch) -> {
+                P(title, body, (R.o_2) c, R.b_2.x(changed | 1));
+                return Z5.r_2.a;
+            };
+        }
+    }
+
+    // The guide's settings sheet.
+
+    /**
+     * "Réglages du guide", the guide's settings (DeferredActionLambda 1 is its restart lambda): a
+     * dialog over the rows of ActionHandler2 5 ("Fréquence" of the refresh, 6, 12 or 24 hours or
+     * never; "Dates", the 24 to 168 hours fetched; the unmetered-networks-only toggle; "Correction
+     * d'horaire", ±15 minutes within ±12 hours), each held in a state that starts from settings
+     * (ConfigValueSupplier 0 to 3). "Enregistrer" hands the settings of those states to onSave
+     * (MultiModeAction 2); "Annuler" and a tap outside call onDismiss.
+     */
+    public static void EpgSettingsSection(app.epg.EpgSettings settings, o6.Function0 onDismiss, o6.Function1 onSave,
+            R.o_2 composer, int changed) {
+        composer.startRestartGroup(-1270145317);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.i(settings) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onSave) ? 256 : 128;
+        }
+        if (composer.M(dirty & 1, (dirty & 147) != 146)) {
+            // The sheet's values, remembered for as long as it shows the same settings.
+            R.c0_2 refreshHours = (R.c0_2) rememberSetting(settings, 0, composer);
+            R.c0_2 offsetMinutes = (R.c0_2) rememberSetting(settings, 1, composer);
+            R.c0_2 windowHours = (R.c0_2) rememberSetting(settings, 2, composer);
+            R.W_2 unmeteredOnly = (R.W_2) rememberSetting(settings, 3, composer);
+            composer.U(-1224400529);
+            boolean saveChanged = composer.i(onSave) | composer.g(refreshHours) | composer.g(offsetMinutes)
+                    | composer.g(windowHours) | composer.g(unmeteredOnly);
+            Object save = composer.J();
+            if (saveChanged || save == R.k.a) {
+                save = new MultiModeAction(onSave, refreshHours, offsetMinutes, windowHours, unmeteredOnly);
+                composer.e0(save);
+            }
+            composer.p(false);
+            composer.U(-1746271574);
+            boolean rowsChanged = composer.g(refreshHours) | composer.g(windowHours) | composer.g(unmeteredOnly)
+                    | composer.g(offsetMinutes);
+            Object rows = composer.J();
+            if (rowsChanged || rows == R.k.a) {
+                rows = new ActionHandler2(refreshHours, windowHours, unmeteredOnly, offsetMinutes);
+                composer.e0(rows);
+            }
+            composer.p(false);
+            Object saveAction = save;
+            Object rowsContent = rows;
+            settingsItem(onDismiss,
+                    Z.j_2.e(-2026612863, (o6.n_2) (c, ch) -> {
+                        textButton((Function0) saveAction, null, false, null, null, null, null,
+                                sheetLabel("Enregistrer", -709187137, (R.o_2) c), (Composer) c, 805306368, 126);
+                        return Z5.r_2.a;
+                    }, composer),
+                    null,
+                    Z.j_2.e(1853417569, (o6.n_2) (c, ch) -> {
+                        textButton(onDismiss, null, false, null, null, null, null,
+                                sheetLabel("Annuler", 1196532543, (R.o_2) c), (Composer) c, 805306368, 126);
+                        return Z5.r_2.a;
+                    }, composer),
+                    Z.j_2.b(703120511, SettingsTextContent.GUIDE_SETTINGS_TITLE),
+                    Z.j_2.e(-1437298845, (o6.n_2) (c, ch) -> {
+                        com.google.android.gms.internal.cast.o_2.a(
+                                androidx.compose.foundation.layout.c_2.g(d0.o_2.b, 0.0F, 520, 1), null, null,
+                                z.j_2.g(12), null, null, false, null, (o6.k) rowsContent, (Composer) c, 24582, 494);
+                        return Z5.r_2.a;
+                    }, composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty >> 3) & 14, 0);
+        } else {
+            composer.P();
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (o6.n_2) (c, ch) -> {
+                EpgSettingsSection(settings, onDismiss, onSave, (R.o_2) c, R.b_2.x(changed | 1));
+                return Z5.r_2.a;
+            };
+        }
+    }
+
+    // One value of the settings sheet, remembered for the settings it started from.
+    private static Object rememberSetting(app.epg.EpgSettings settings, int kind, R.o_2 composer) {
+        composer.U(-492369756 + kind);
+        boolean settingsChanged = composer.i(settings);
+        Object value = composer.J();
+        if (settingsChanged || value == R.k.a) {
+            value = new ConfigValueSupplier(settings, kind).d();
+            composer.e0(value);
+        }
+        composer.p(false);
+        return value;
+    }
+
+    // A button's label: Text(label) as its RowScope content, remembered at the call site.
+    private static Z.d_2 sheetLabel(String label, int key, R.o_2 composer) {
+        return Z.j_2.e(key, (o6.o_2) (scope, c, ch) -> {
+            text(label, null, 0L, 0L, null, 0, (Composer) c, 0, 62);
+            return Z5.r_2.a;
+        }, composer);
+    }
+
     // The string with its {n} arguments put in.
     public static String formatMessage(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
@@ -429,6 +609,85 @@ public final class AccountHelpers {
         return Primitives.format(pattern, args);
     }
 
+    // The screens' own parts (Widgets has their bodies).
+
+    /** The padding around the subscription screen's content, in dp. */
+    public static float contentPadding(Composer composer) {
+        return Widgets.screenPadding(composer);
+    }
+
+    /** The padding around the episode list, in dp. */
+    public static float systemBarsPadding(Composer composer) {
+        return Widgets.screenPadding(composer);
+    }
+
+    /** A failed load with "Réessayer" (the subscription screen). */
+    public static void errorPanel(String message, Function0 onRetry, Composer composer, int changed) {
+        Widgets.errorPanel(message, onRetry, composer, changed);
+    }
+
+    /** A failed load with "Réessayer" (the episode list). */
+    public static void errorView(String message, Function0 onRetry, Composer composer, int changed) {
+        Widgets.errorPanel(message, onRetry, composer, changed);
+    }
+
+    /** A titled paragraph of the privacy page: its title above its text. */
+    public static void infoSection(String title, String body, Composer composer, int changed) {
+        Widgets.titledText(title, body, composer);
+    }
+
+    /** A titled paragraph of the about page and the VPN sections: its title above its text. */
+    public static void settingsSection(String title, String body, Composer composer, int changed) {
+        Widgets.titledText(title, body, composer);
+    }
+
+    /** A section title of a settings list. */
+    public static void sectionHeader(String title, Composer composer, int changed) {
+        Primitives.text(title, null, 0L, 0L, null, 0, composer, changed, 0b111110);
+    }
+
+    public static void settingsHeader(String title, Composer composer, int changed) {
+        Primitives.text(title, null, 0L, 0L, null, 0, composer, changed, 0b111110);
+    }
+
+    // The provider behind an account, and its catalogue's values.
+
+    /** The client of a saved account, its password decrypted (app.screens.createXtreamClient). */
+    public static app.epg.XtreamClient clientFor(app.data.db.AccountRecord account) {
+        return app.screens.XtreamClientsKt.createXtreamClient(account);
+    }
+
+    /**
+     * The error a catalogue load keeps to show: an exception whose message is the text of
+     * app.screens.errorMessage, the failure as its cause.
+     */
+    public static Throwable mapError(Throwable error) {
+        return new RuntimeException(app.screens.ErrorMessagesKt.errorMessage(error), error);
+    }
+
+    /** A rating or date the provider sent as a number or as text, else null (ui.StateUtil). */
+    public static Double parseDouble(Object value) {
+        return ui.StateUtil.parseDoubleOrNull(value);
+    }
+
+    /** The release year from year, else from releaseDate (ui.StateUtil). */
+    public static Integer parseYear(Object year, Object releaseDate) {
+        return ui.StateUtil.parseYear(year, releaseDate);
+    }
+
+    /**
+     * A programme time (epoch seconds) as the guide shows it, "HH:mm" on the device's clock; a
+     * programme without that time shows nothing.
+     */
+    public static String formatTime(Long epochSeconds) {
+        if (epochSeconds == null) {
+            return "";
+        }
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.FRANCE);
+        format.setTimeZone(java.util.TimeZone.getDefault());
+        return format.format(new java.util.Date(epochSeconds * 1000L));
+    }
+
     // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours,
     // tonalElevation, properties), as its restart lambda passes it.
     public static void settingsItem(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
@@ -438,34 +697,81 @@ public final class AccountHelpers {
         Primitives.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, composer);
     }
 
-    // Titled text blocks of the about, privacy and VPN pages: a column with the title over its
-    // text. R8 named them per call site.
-    public static void infoSection(String title, String body, Composer composer, int changed) {
-        titled(title, body, composer);
+    /**
+     * The app's root, MainActivity's content (ComposeScreenContent case 0). It keeps the states the
+     * whole app shares, with their first values from DefaultValueSupplier: the route (HOME), the
+     * route PRIVACY goes back to (HOME), the catalogue's section (LIVE), the route the player goes
+     * back to (CATALOG), the entry played and the series shown (none), the saved accounts and the
+     * id of the selected one (the first account until the user picks another, ListSource). The
+     * accounts are read again on each route change (accountListLoader). Then the route switch in
+     * the app's theme: PlayerScreenContent variant 1 builds the colour scheme and hosts variant 0.
+     */
+    public static void AppContent(GplayerApplication application, Composer composer, int changed) {
+        composer.startRestartGroup(-1420117035);
+        R.o_2 c = (R.o_2) composer;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.i(application) ? 4 : 2;
+        }
+        if (c.M(dirty & 1, (dirty & 3) != 2)) {
+            R.W_2 screenState = rememberState(c, 4);
+            R.W_2 pendingState = rememberState(c, 14);
+            R.W_2 downloadsState = rememberState(c, 7);
+            R.W_2 playbackState = rememberState(c, 12);
+            R.W_2 currentTrackState = rememberState(c, 6);
+            R.W_2 selectedAlbumState = rememberState(c, 6);
+            c.U(1849434622);
+            Object itemsRemembered = c.J();
+            if (itemsRemembered == R.k.a) {
+                itemsRemembered = R.b_2.q(kotlin.collections.CollectionsKt.emptyList());
+                c.e0(itemsRemembered);
+            }
+            R.W_2 itemsState = (R.W_2) itemsRemembered;
+            c.p(false);
+            List accounts = (List) itemsState.getValue();
+            // The selection is seeded again when the list itself changes (an account added or
+            // removed); reading the same accounts back keeps it.
+            c.U(5004770);
+            boolean accountsChanged = c.g(accounts);
+            Object listRemembered = c.J();
+            if (accountsChanged || listRemembered == R.k.a) {
+                listRemembered = new ListSource(0, accounts).d();
+                c.e0(listRemembered);
+            }
+            R.W_2 listState = (R.W_2) listRemembered;
+            c.p(false);
+            AccountRecord selectedItem = null;
+            for (Object account : accounts) {
+                if (p6.l_2.a(((AccountRecord) account).id, listState.getValue())) {
+                    selectedItem = (AccountRecord) account;
+                    break;
+                }
+            }
+            EffectsKt.LaunchedEffect(screenState.getValue(), AccountListLoaderKt.accountListLoader(application, itemsState),
+                    composer, 0);
+            new PlayerScreenContent(application, selectedItem, listState, screenState, pendingState, downloadsState,
+                    playbackState, itemsState, currentTrackState, selectedAlbumState, 1).o(c, 0);
+        } else {
+            c.P();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (next, force) -> {
+                AppContent(application, (Composer) next, R.b_2.x(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
-    public static void settingsSection(String title, String body, Composer composer, int changed) {
-        titled(title, body, composer);
-    }
-
-    public static void P(String title, String body, Composer composer, int changed) {
-        titled(title, body, composer);
-    }
-
-    // A section's header alone (a title over the sections that follow it).
-    public static void settingsHeader(String title, Composer composer, int changed) {
-        Primitives.text(title, null, 0L, 0L, null, 0, composer, 0, 0b111110);
-    }
-
-    public static void sectionHeader(String title, Composer composer, int changed) {
-        Primitives.text(title, null, 0L, 0L, null, 0, composer, 0, 0b111110);
-    }
-
-    private static void titled(String title, String body, Composer composer) {
-        androidx.compose.ui.node.LayoutNode.emit(composer, "Column", Modifier.Companion, node -> { }, (c, ch) -> {
-            Primitives.text(title, null, 0L, 0L, null, 0, (Composer) c, 0, 0b111110);
-            Primitives.text(body, null, 0L, 0L, null, 0, (Composer) c, 0, 0b111110);
-            return kotlin.Unit.INSTANCE;
-        });
+    // remember { DefaultValueSupplier(index)() }: the state made once at this call site.
+    private static R.W_2 rememberState(R.o_2 composer, int index) {
+        composer.U(1849434622);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            remembered = new DefaultValueSupplier(index).d();
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (R.W_2) remembered;
     }
 }
