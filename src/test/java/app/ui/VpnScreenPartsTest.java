@@ -5,27 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.compose.runtime.Composition;
 import app.util2.SharedHelpers;
 import com.alrira.app.GplayerApplication;
 import gplayer.host.SoftwareKeyStore;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.function.Consumer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import vpn.Ikev2Profile;
 import vpn.Option;
 
@@ -37,43 +29,13 @@ import vpn.Option;
 @RunWith(RobolectricTestRunner.class)
 public class VpnScreenPartsTest {
     private final GplayerApplication app = (GplayerApplication) RuntimeEnvironment.getApplication();
-    private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-    private final Composition composition = new Composition();
+    private final ScreenHost host = new ScreenHost();
     private final Ikev2Profile profile = new Ikev2Profile("p1", "Bureau", "vpn.example.org", "alice@example.org",
             Option.PSK, "", "clé", false, true, 1400, "", "");
 
     @BeforeClass
     public static void keyStore() {
         SoftwareKeyStore.install();
-    }
-
-    /** Composes content where launchers find the activity's registry, as the app's activity gives it. */
-    private void show(Consumer<R.o_2> content) {
-        activities.RegistryActivity owner = new activities.RegistryActivity() {
-            @Override
-            public ActivityResultRegistry getActivityResultRegistry() {
-                return activity.getActivityResultRegistry();
-            }
-        };
-        composition.setContent((c, changed) -> {
-            R.b_2.a(launcher.ResultLocals.registryOwner.a(owner), (inner, ignored) -> {
-                content.accept((R.o_2) inner);
-                return kotlin.Unit.INSTANCE;
-            }, (R.o_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void click(String text) {
-        composition.getRoot().findByText(text).click();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void answer(Uri document) {
-        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(document));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -83,24 +45,24 @@ public class VpnScreenPartsTest {
         R.W_2 status = R.b_2.q("Connecté");
         R.W_2 showEditor = R.b_2.q(Boolean.FALSE);
         bridges.OpenDocument picker = new bridges.OpenDocument();
-        show(c -> {
+        host.show(c -> {
             e.g_2 importer = SharedHelpers.rememberResultLauncher(picker, new IkeProfileTransfer(app, editing, message, 2), (runtime.Composer) c, 0);
             com.google.android.gms.internal.cast.o_2.b(null, null, null, null, null, null, false, null,
                     new TunnelListContent(importer, app, status, message, showEditor), c, 0, 255);
         });
 
-        click("Importer");
+        host.click("Importer");
         Uri file = Uri.parse("content://documents/bureau.json");
         shadowOf(app.getContentResolver()).registerInputStream(file,
                 new ByteArrayInputStream(SharedHelpers.toJson(profile).getBytes(StandardCharsets.UTF_8)));
-        answer(file);
+        host.answer(file);
         Ikev2Profile imported = (Ikev2Profile) editing.getValue();
         assertEquals("vpn.example.org", imported.server);
         assertEquals("Profil importé. Saisissez son secret avant de l’enregistrer.", message.getValue());
 
-        click("Ajouter un profil");
+        host.click("Ajouter un profil");
         assertEquals(Boolean.TRUE, showEditor.getValue());
-        click("Déconnecter");
+        host.click("Déconnecter");
         assertEquals("Déconnecté", status.getValue());
         assertEquals("Déconnexion demandée.", message.getValue());
     }
@@ -111,7 +73,7 @@ public class VpnScreenPartsTest {
         R.W_2 editing = R.b_2.q(null);
         R.W_2 message = R.b_2.q(null);
         bridges.CreateDocument creator = new bridges.CreateDocument("application/json");
-        show(c -> {
+        host.show(c -> {
             e.g_2 exporter = SharedHelpers.rememberResultLauncher(creator, new IkeProfileTransfer(pendingExport, app, message), (runtime.Composer) c, 0);
             com.google.android.gms.internal.cast.o_2.b(null, null, null, null, null, null, false, null, (o6.k) row -> {
                 B.g_2.a((B.g_2) row, new Z.d_2(1, new LauncherRowItem(profile, exporter, pendingExport, 6), true));
@@ -120,31 +82,31 @@ public class VpnScreenPartsTest {
             }, c, 0, 255);
         });
 
-        click("Exporter");
-        assertEquals("Bureau.json", shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TITLE));
+        host.click("Exporter");
+        assertEquals("Bureau.json", host.started().getStringExtra(Intent.EXTRA_TITLE));
         Uri file = Uri.parse("content://documents/export.json");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(file, written);
-        answer(file);
+        host.answer(file);
         assertTrue(written.toString().contains("\"schema\": \"gplayer.ikev2.v1\""));
         assertFalse(written.toString().contains("clé"));
         assertEquals("Profil exporté sans mot de passe ni clé pré-partagée.", message.getValue());
 
-        click("Modifier");
+        host.click("Modifier");
         assertEquals(profile, editing.getValue());
     }
 
     @Test
     public void theLogListsTheEventsNewestFirst() {
-        show(c -> new EventListContent(1, app.getVpnLog().loadEntries()).o(c, 0));
-        assertTrue(composition.getRoot().findByText("Aucun événement VPN enregistré") != null);
+        host.show(c -> new EventListContent(1, app.getVpnLog().loadEntries()).o(c, 0));
+        assertTrue(host.composition.getRoot().findByText("Aucun événement VPN enregistré") != null);
 
         app.getVpnLog().append("Import WireGuard", "bureau", "INFO");
         app.getVpnLog().append("Échec IKEv2", "psk: secret", "ERROR");
-        show(c -> new EventListContent(1, app.getVpnLog().loadEntries()).o(c, 0));
-        String shown = composition.getRoot().dump();
+        host.show(c -> new EventListContent(1, app.getVpnLog().loadEntries()).o(c, 0));
+        String shown = host.composition.getRoot().dump();
         assertTrue(shown, shown.indexOf("ERROR · Échec IKEv2") < shown.indexOf("INFO · Import WireGuard"));
         // The log keeps no secret: VpnLogStore masked it when it was appended.
-        assertTrue(shown, composition.getRoot().findByText("psk=•••") != null);
+        assertTrue(shown, host.composition.getRoot().findByText("psk=•••") != null);
     }
 }

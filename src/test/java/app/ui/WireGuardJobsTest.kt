@@ -1,7 +1,10 @@
 package app.ui
 
+import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotMutableStateImpl
+import app.util2.SharedHelpers
 import com.alrira.app.GplayerApplication
 import gplayer.host.SoftwareKeyStore
 import org.junit.Assert.assertEquals
@@ -18,8 +21,8 @@ import vpn.VpnLogEntry
 import java.io.ByteArrayInputStream
 
 /**
- * The WireGuard jobs as the VPN screen launches them: a wg-quick file imported
- * (ImportWireGuardConfigJob through WireGuardConfigImporter), its tunnel connected
+ * The WireGuard jobs as the VPN screen launches them: a wg-quick file picked in the document picker
+ * and imported (ActionHandler2, ImportWireGuardConfigJob, WireGuardConfigImporter), its tunnel connected
  * (ConnectWireGuardResultJob) and disconnected (TunnelDisconnector), and the profile deleted
  * (ProfileSaveCoroutine), with the VPN log and the stored profiles they write.
  */
@@ -53,9 +56,25 @@ class WireGuardJobsTest {
 
     private fun run(job: Any) = app.launchJob(job)
 
+    /** The WireGuard section's import: the document picker, its result handled by ActionHandler2. */
+    private fun importThroughThePicker(document: Uri) {
+        val host = ScreenHost()
+        val contract = bridges.OpenDocument()
+        lateinit var picker: e.g_2
+        host.show { c ->
+            val scope = EffectsKt.rememberCoroutineScope(c)
+            picker = SharedHelpers.rememberResultLauncher(contract, ActionHandler2(scope, app, counter, message), c as runtime.Composer, 0)
+        }
+        LauncherAction(picker, 2).d()
+        assertTrue(host.started().getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.contains("application/x-wireguard-profile"))
+        host.answer(document)
+        // The job reads the file off the main thread, then reports on it.
+        repeat(200) { if (message.value == null) { Thread.sleep(10); host.idle() } }
+    }
+
     @Test
     fun anImportedConfigConnectsAndDisconnects() {
-        run(ImportWireGuardConfigJob(app, file("bureau.conf", CONFIG), counter, message, null))
+        importThroughThePicker(file("bureau.conf", CONFIG))
         assertEquals("Profil WireGuard validé, importé et chiffré.", message.value)
         val profile = app.wireGuard.load(app.wireGuardProfiles).single()
         assertEquals("bureau", profile.name)
