@@ -6,7 +6,8 @@ import androidx.compose.material.icons.PlaceholderIcons;
  * Stand-in for an R8-merged class under its R8 name. Icon getters (material-icons-extended, each
  * built once): m Rounded.InsertDriveFile, o Rounded.Close, s Rounded.Tune, y Rounded.Stop. Field
  * q: where the code caches an icon it builds inline. Compose foundation's scrolling merged in too:
- * H is rememberScrollState(), I is verticalScroll / horizontalScroll.
+ * H is rememberScrollState(), I is verticalScroll / horizontalScroll. F is kotlin.io's
+ * Reader.readText().
  */
 public final class d_2 {
     public static q0.e_2 q;
@@ -72,5 +73,10 @@ public final class d_2 {
             boolean vertical) {
         return androidx.compose.ui.LeafModifier.of(modifier)
                 .then(new androidx.compose.foundation.ScrollingLayoutElement(state, vertical));
+    }
+
+    /** reader.readText(): the rest of reader's text; the reader is left open. */
+    public static String F(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 }

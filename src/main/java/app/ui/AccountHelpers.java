@@ -400,14 +400,6 @@ public final class AccountHelpers {
         Widgets.titledText(label, value, composer);
     }
 
-    public static void settingsSection(String title, String body, Composer composer, int changed) {
-        Widgets.titledText(title, body, composer);
-    }
-
-    // A section's header alone (a title over the sections that follow it).
-    public static void settingsHeader(String title, Composer composer, int changed) {
-        Primitives.text(title, null, 0L, 0L, null, 0, composer, 0, 0b111110);
-    }
 
     /** The padding around the about page's content, in dp. */
     public static float systemPadding(Composer composer) {
@@ -794,8 +786,17 @@ public final class AccountHelpers {
         Widgets.titledText(title, body, composer);
     }
 
+    /** A titled paragraph of the about page and the VPN sections: its title above its text. */
+    public static void settingsSection(String title, String body, Composer composer, int changed) {
+        Widgets.titledText(title, body, composer);
+    }
+
     /** A section title of a settings list. */
     public static void sectionHeader(String title, Composer composer, int changed) {
+        Primitives.text(title, null, 0L, 0L, null, 0, composer, changed, 0b111110);
+    }
+
+    public static void settingsHeader(String title, Composer composer, int changed) {
         Primitives.text(title, null, 0L, 0L, null, 0, composer, changed, 0b111110);
     }
 

@@ -155,8 +155,10 @@ public final class ActionHandler2 implements o6.k {
                 // A null Uri does nothing. Only a non-null one starts an ImportWireGuardConfigJob,
                 // which is handed to G7.D_2.s together with the subject.
                 if (uri != null) {
-                    // Interim: ImportWireGuardConfigJob is not compiled yet (the WireGuard issue).
-                    throw new UnsupportedOperationException("ImportWireGuardConfigJob is not compiled yet");
+                    ImportWireGuardConfigJob job =
+                            new ImportWireGuardConfigJob(
+                                    (GplayerApplication) owner, uri, (R.c0_2) extra, this.state, null);
+                    G7.D_2.s((G7.A_2) subject, null, job, 3);
                 }
                 return unit;
             }

@@ -65,6 +65,11 @@ public final class SmbStateUtils {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /** setFlag, as StateResetAction's kind 27 calls it. */
+    public static void setSwitchEnabled(R.W_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     // Text(text, modifier, color, fontSize, style, maxLines).
     public static void AppText(String text, Modifier modifier, long color, long fontSize, text.TextStyle style,
             int maxLines, Composer composer, int changed, int defaults) {
