@@ -575,12 +575,21 @@ public final class AccountHelpers {
     }
 
     /**
-     * Interim: recording a live channel to its account's SMB destination comes with the recordings
-     * (MultiModeAction 0 calls it once the destination is known).
+     * Records a live channel to its account's SMB destination (MultiModeAction 0 calls it once the
+     * destination is known): the queue row, then the transfer service.
      */
     public static void startRecording(com.alrira.app.GplayerApplication application,
             app.data.db.AccountRecord account, CatalogEntry entry, String kind) {
-        throw new UnsupportedOperationException("AccountHelpers.startRecording is not written yet");
+        TransferJobs.startTransfer(application, account, entry, kind);
+    }
+
+    /**
+     * Queues a download ("DOWNLOAD") or a recording ("RECORDING") of an entry to the account's SMB
+     * destination (DownloadAction 0 and 1, when the account has one).
+     */
+    public static void enqueueJob(com.alrira.app.GplayerApplication application,
+            app.data.db.AccountRecord account, CatalogEntry entry, String kind) {
+        TransferJobs.startTransfer(application, account, entry, kind);
     }
 
     // The privacy page's sections.

@@ -4,7 +4,7 @@ import app.data.db.RecordingCreate
 import app.transfer.jobs.SmbServiceHelper
 import com.alrira.app.GplayerApplication
 
-private suspend fun CancellingStateUpdate(transfer: RecordingCreate, application: GplayerApplication) {
+suspend fun CancellingStateUpdate(transfer: RecordingCreate, application: GplayerApplication) {
     val dao = application.database.getTransfers()
         // Marks CANCELLING first, then starts the service helper, as queuing does.
         dao.updateAccountLabel(transfer.id, "CANCELLING")

@@ -3,7 +3,7 @@ package app.ui
 import app.data.db.RecordingCreate
 import com.alrira.app.GplayerApplication
 
-private suspend fun PausedStateUpdate(transfer: RecordingCreate, application: GplayerApplication) {
+suspend fun PausedStateUpdate(transfer: RecordingCreate, application: GplayerApplication) {
     val dao = application.database.getTransfers()
     // Sets the label to PAUSED by id; unlike queuing, no service is started.
     dao.updateAccountLabel(transfer.id, "PAUSED")

@@ -4,7 +4,7 @@ import app.data.db.RecordingCreate
 import app.transfer.jobs.SmbServiceHelper
 import com.alrira.app.GplayerApplication
 
-private suspend fun QueuedStateUpdate(transfer: RecordingCreate, application: GplayerApplication) {
+suspend fun QueuedStateUpdate(transfer: RecordingCreate, application: GplayerApplication) {
     val dao = application.database.getTransfers()
     dao.updateAccountLabel(transfer.id, "QUEUED")
     // Marks the transfer QUEUED by id, then starts the service helper.

@@ -36,7 +36,7 @@ internal class RecordingTransferJob(
             var next: String
             // Take the first numbered name that is neither stored in the database nor present on the share
             do {
-                val candidate = FileNames.next(
+                val candidate = FileNames.buildFileName(
                     index,
                     profile.path,
                     item.title,

@@ -620,12 +620,13 @@ public final class Screens {
     }
 
     /**
-     * Interim: starting a download or a recording of a catalogue entry comes with the downloads
-     * issue (ActionHandler2 cases 0 and 2 call it once an SMB profile is chosen).
+     * Starts a download ("DOWNLOAD") or a recording ("RECORDING") of a catalogue entry to the SMB
+     * share of source (ActionHandler2 cases 0 and 2 call it once an SMB profile is chosen): the
+     * queue row is written off the main thread, then the transfer service starts.
      */
     public static void startTask(com.alrira.app.GplayerApplication application, app.data.db.AccountRecord source,
             CatalogEntry entry, String kind) {
-        throw new UnsupportedOperationException("Screens.startTask is not written yet");
+        TransferJobs.startTransfer(application, source, entry, kind);
     }
 
     /**

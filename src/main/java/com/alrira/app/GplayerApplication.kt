@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import localization.AppLocalization
 import app.playback.tasks.PlayerPreferences
+import app.transfer.jobs.RecordingPreferences
 import profiles.SmbProfileRepository
 import profiles.WireGuardProfileRepository
 import storage.StorageManager
@@ -60,6 +61,9 @@ class GplayerApplication : Application() {
         
     lateinit var playerPreferences: PlayerPreferences
         private set
+    /** The length given to new recordings. */
+    lateinit var recordingPreferences: RecordingPreferences
+        private set
     lateinit var storage: StorageManager
         private set
 
@@ -80,6 +84,7 @@ class GplayerApplication : Application() {
         m_2.r = localization
         
         playerPreferences = PlayerPreferences(this)
+        recordingPreferences = RecordingPreferences(this)
         storage = StorageManager(this)
         
         database = GplayerDatabase.getDatabase(this)
