@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -93,7 +94,7 @@ class StartTransferTest {
     }
 
     @Test
-    fun filmDownloadIsQueuedAndCopiedToTheShare() {
+    fun filmDownloadIsQueuedCopiedToTheShareAndDeleted() {
         val title = "La Dernière Frontière"
         val row = start(entry(title, "movie", "movie/USER/PASS/1001.mp4"), "DOWNLOAD")
         assertEquals(name(1, title, "mp4"), row.remotePath)
@@ -114,6 +115,12 @@ class StartTransferTest {
             service.destroy()
         }
         assertTrue(Files.size(samba.shareDir.resolve(row.remotePath)) > 0)
+        // The row selected and deleted from the share: its file, then its row.
+        val message = R.b_2.q<String?>(null)
+        onIo { SmbDeleteTask(listOf(onIo { dao.getTransferById(row.id) }!!), app, message, R.b_2.q(true))(this) }
+        assertEquals("1 fichier(s) supprimé(s) du partage SMB.", message.value)
+        assertFalse(Files.exists(samba.shareDir.resolve(row.remotePath)))
+        assertNull(onIo { dao.getTransferById(row.id) })
     }
 
     @Test
