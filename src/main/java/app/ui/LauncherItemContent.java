@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The IKEv2 editor's certificate picker (a LazyColumn item, variant 5): an outlined button showing
- * the chosen file's name (VpnConfigContent 24) that opens the document picker on PKCS#12 files
+ * the chosen file's name (VpnConfigContent 24's text; its badge icon is left out) that opens the document picker on PKCS#12 files
  * (LauncherAction 1); Pkcs12ImportHandler reads the picked file into the certificate state.
  */
 public final class LauncherItemContent implements o6.o_2 {
@@ -36,9 +36,15 @@ public final class LauncherItemContent implements o6.o_2 {
             }
             composer.p(false);
             AccountHelpers.outlinedButton((o6.a_2) remembered, androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F), false,
-                    null, null, null, null, Z.j_2.e(-1840150281, new VpnConfigContent(this.certificateName, 24), composer),
+                    null, null, null, null, Z.j_2.e(-1840150281, (o6.o_2) (button, c, ignored) -> StatePairItemContent.label(
+                            fileLabel((String) this.certificateName.getValue()), (R.o_2) c), composer),
                     composer, 805306374, 508);
         }
         return Z5.r_2.a;
+    }
+
+    /** The chosen file's name, or the prompt while none is chosen (blank). */
+    static String fileLabel(String name) {
+        return name == null || name.isBlank() ? "Choisir un fichier .p12 ou .pfx" : name;
     }
 }

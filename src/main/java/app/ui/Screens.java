@@ -544,7 +544,7 @@ public final class Screens {
     /** Route PLAYER: the entry played. */
     public static void playbackScreen(GplayerApplication application, CatalogEntry entry, o6.a_2 onBack,
             R.o_2 composer, int changed) {
-        titledPage(entry.title, "screen.player", onBack, 426932059, composer);
+        PlaybackScreen.content(application, entry, onBack, composer, changed);
     }
 
     // The route screens of the IPTV account (PlayerScreenContent picks them by route).

@@ -5,8 +5,8 @@ import vpn.Option;
 /**
  * Two items of the IKEv2 editor (LazyColumn items over a state and the authentication method),
  * chosen by variant. 3: the method picker, an outlined button showing the method
- * (VpnConfigContent 22) that opens a menu of the three methods (AuthChoiceAction). 4: the secret
- * field, masked, labelled after the method (SettingsLambda 17: the password, the pre-shared key or
+ * (as VpnConfigContent 22 shows it) that opens a menu of the three methods (AuthChoiceAction). 4: the secret
+ * field, masked, labelled after the method (as SettingsLambda 17 labels it: the password, the pre-shared key or
  * the certificate's pass phrase).
  */
 public final class StatePairItemContent implements o6.o_2 {
@@ -43,7 +43,7 @@ public final class StatePairItemContent implements o6.o_2 {
             }
             composer.p(false);
             AccountHelpers.outlinedButton((o6.a_2) open, androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F), false, null,
-                    null, null, null, Z.j_2.e(-1262716335, new VpnConfigContent(auth, 22), composer), composer, 805306374, 508);
+                    null, null, null, Z.j_2.e(-1262716335, (o6.o_2) (button, c, ignored) -> label(methodLabel(auth), (R.o_2) c), composer), composer, 805306374, 508);
             O.e_2.a((Boolean) state.getValue(), new StateAction(state, 4), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     Z.j_2.e(1457402790, (o6.o_2) (column, menuComposer, ignored) -> {
                         choice("Identifiant et mot de passe", Option.USERNAME_PASSWORD, (R.o_2) menuComposer);
@@ -63,9 +63,35 @@ public final class StatePairItemContent implements o6.o_2 {
             composer.p(false);
             O.r0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1) setter,
                     androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F), false, null,
-                    Z.j_2.e(1080325417, new SettingsLambda(auth, 17), composer), null, null, null, false,
+                    Z.j_2.e(1080325417, (o6.n_2) (c, ignored) -> label(secretLabel(auth), (R.o_2) c), composer), null, null, null, false,
                     new text.VisualTransformation(), null, null, true, 0, 0, null, null, composer, 0, 0, 9096);
         }
+        return Z5.r_2.a;
+    }
+
+    /** The method's name on the picker button (VpnConfigContent 22's labels, by ordinal). */
+    static String methodLabel(R.W_2 auth) {
+        switch (((Option) auth.getValue()).ordinal()) {
+            case 0: return "Identifiant et mot de passe";
+            case 1: return "Cl\u00e9 pr\u00e9-partag\u00e9e (PSK)";
+            case 2: return "Certificat client PKCS#12";
+            default: throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+
+    /** The secret field's label after the method (SettingsLambda 17's labels, by ordinal). */
+    static String secretLabel(R.W_2 auth) {
+        switch (((Option) auth.getValue()).ordinal()) {
+            case 0: return "Mot de passe";
+            case 1: return "Cl\u00e9 pr\u00e9-partag\u00e9e";
+            case 2: return "Phrase de passe du certificat (facultative)";
+            default: throw new kotlin.NoWhenBranchMatchedException();
+        }
+    }
+
+    /** A plain text label, as the button and field contents draw it. */
+    static Object label(String text, R.o_2 composer) {
+        AccountHelpers.text(text, null, 0L, 0L, null, 0, composer, 0, 62);
         return Z5.r_2.a;
     }
 

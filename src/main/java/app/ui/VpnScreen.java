@@ -14,6 +14,7 @@ import java.util.List;
 
 import vpn.Ikev2Profile;
 import vpn.Option;
+import vpn.WireGuardProfile;
 
 /**
  * The VPN screen (route VPN, Screens.infoScreen). It holds the screen's states, the document
@@ -72,7 +73,7 @@ public final class VpnScreen {
             e.g_2 wireGuardImport = launcher(c, new bridges.OpenDocument(),
                     remember(c, wireGuardMessage, () -> new ActionHandler2(scope, app, wireGuardRevision, wireGuardMessage)));
             e.g_2 wireGuardConsent = launcher(c, new bridges.StartActivityForResult(),
-                    remember(c, pendingWireGuard, () -> new MainScreenActions(pendingWireGuard, scope, app, wireGuardRevision, wireGuardMessage)));
+                    remember(c, pendingWireGuard, () -> consentResult(pendingWireGuard, scope, app, wireGuardRevision, wireGuardMessage)));
 
             // The stored IKEv2 profiles, read again when ikev2Revision moves; the WireGuard ones
             // are read off the main thread; the IKEv2 status is polled while the screen shows.
@@ -280,6 +281,26 @@ public final class VpnScreen {
      * An activity-result launcher with this contract and result handler. The contract is
      * remembered, so the launcher stays registered across passes.
      */
+    /**
+     * The WireGuard consent's result (MainScreenActions 3, whose class needs the cast player): the
+     * pending profile is taken and cleared; RESULT_OK (-1) with a profile connects it
+     * (ConnectWireGuardResultJob), anything else says the permission was refused.
+     */
+    private static o6.k consentResult(R.W_2 pending, G7.CoroutineScope scope, GplayerApplication app,
+            R.c0_2 revision, R.W_2 message) {
+        return value -> {
+            g.a_2 result = (g.a_2) value;
+            WireGuardProfile profile = (WireGuardProfile) pending.getValue();
+            pending.setValue(null);
+            if (result.m == -1 && profile != null) {
+                G7.D_2.s((G7.A_2) scope, null, new ConnectWireGuardResultJob(app, profile, revision, message, null), 3);
+            } else {
+                message.setValue("Autorisation VPN refus\u00e9e.");
+            }
+            return Z5.r_2.a;
+        };
+    }
+
     private static e.g_2 launcher(R.o_2 c, bridges.ResultContract contract, kotlin.jvm.functions.Function1 onResult) {
         bridges.ResultContract kept = remember(c, contract.getClass(), () -> contract);
         return SharedHelpers.rememberResultLauncher(kept, onResult, (runtime.Composer) c, 0);
