@@ -440,6 +440,7 @@ public final class Screens {
             openNode(composer, z.q_2.a(z.j_2.g(16), d0.c_2.y, composer, 6),
                     androidx.compose.ui.platform.a_2.a(modifier, "screen.home"));
             text("Gplayer", null, 0L, 0L, null, 0, composer, 6, 62);
+            homeMenu(application, composer);
             text("Comptes IPTV", null, 0L, 0L, null, 0, composer, 6, 62);
             AccountRecord selected = null;
             for (Object account : accounts) {
@@ -500,6 +501,60 @@ public final class Screens {
                     onSearch, onOpen, onHistory, onBouquets, onDownloads, onRecordings, onVpn, onAbout, onPrivacy,
                     onSection, changed);
         }
+    }
+
+    /**
+     * The home screen's ⋮ menu ("Plus d’options"): "Langue" and "Contrôle parental" close the menu
+     * and open their dialog (what StatePairAction 8 and 9 do for MenuScreenLambda's DropdownMenu,
+     * which stays out of the build with its other kind); the dialog's dismissal closes it.
+     */
+    private static void homeMenu(GplayerApplication application, R.o_2 composer) {
+        composer.U(-1994120614);
+        R.W_2 expanded = ScreenParts.state(composer, -1994120615, Boolean.FALSE);
+        R.W_2 language = ScreenParts.state(composer, -1994120616, Boolean.FALSE);
+        R.W_2 parental = ScreenParts.state(composer, -1994120617, Boolean.FALSE);
+        d0.o_2 modifier = d0.o_2.b;
+        AccountHelpers.iconButton(() -> {
+            expanded.setValue(Boolean.TRUE);
+            return Z5.r_2.a;
+        }, androidx.compose.ui.platform.a_2.a(modifier, "home.menu"), false, null, ComposableLambdas.menuIcon,
+                composer, 196608, 28);
+        O.e_2.a((Boolean) expanded.getValue(), () -> {
+            expanded.setValue(Boolean.FALSE);
+            return Z5.r_2.a;
+        }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, Z.j_2.e(-1994120618, (o6.o_2) (column, c, ignored) -> {
+            menuEntry(ComposableSingletons.languageLabel, "home.menu.language", language, expanded, (R.o_2) c);
+            menuEntry(ComposableSingletons.parentalLabel, "home.menu.parental", parental, expanded, (R.o_2) c);
+            return Z5.r_2.a;
+        }, composer), composer, 0);
+        o6.a_2 closeLanguage = () -> {
+            language.setValue(Boolean.FALSE);
+            return Z5.r_2.a;
+        };
+        o6.a_2 closeParental = () -> {
+            parental.setValue(Boolean.FALSE);
+            return Z5.r_2.a;
+        };
+        composer.U(-1994120619);
+        if ((Boolean) language.getValue()) {
+            languageDialog(application, closeLanguage, composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1994120620);
+        if ((Boolean) parental.getValue()) {
+            parentalDialog(application, closeParental, composer, 0);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    /** One entry of the home menu: it closes the menu (expanded) and opens its dialog (open). */
+    private static void menuEntry(Z.d_2 label, String tag, R.W_2 open, R.W_2 expanded, R.o_2 composer) {
+        Components.dropdownItem(label, () -> {
+            expanded.setValue(Boolean.FALSE);
+            open.setValue(Boolean.TRUE);
+            return Z5.r_2.a;
+        }, androidx.compose.ui.platform.a_2.a(d0.o_2.b, tag), null, false, null, null, composer, 0, 504);
     }
 
     // The routes whose screens come with their issues: their title and the way back.
