@@ -541,12 +541,6 @@ public final class Screens {
         titledPage("Informations abonnement", "screen.account", onBack, 2066328916, composer);
     }
 
-    /** Route PLAYER: the entry played. */
-    public static void playbackScreen(GplayerApplication application, CatalogEntry entry, o6.a_2 onBack,
-            R.o_2 composer, int changed) {
-        titledPage(entry.title, "screen.player", onBack, 426932059, composer);
-    }
-
     // The route screens of the IPTV account (PlayerScreenContent picks them by route).
 
     /**
