@@ -1,13 +1,17 @@
 package com.alrira.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
+import app.util2.m_2;
 import gplayer.host.SoftwareKeyStore;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -16,9 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The screens reached from the start: MainActivity's own composition, clicked from the home screen. */
+/** Job 1, the start, and the screens reached from it: MainActivity's own composition, clicked from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class StartTest {
+    private MainActivity activity;
     private Composition screen;
 
     @BeforeClass
@@ -28,9 +33,34 @@ public final class StartTest {
 
     @Before
     public void start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = ComponentActivityKt.getComposition(activity);
         settle();
+    }
+
+    /** The application boots, the home screen shows, and its menu row navigates and comes back. */
+    @Test
+    public void homeScreenShowsAndItsMenuOpensAnotherScreen() {
+        GplayerApplication app = (GplayerApplication) activity.getApplication();
+        // The localizer context-free code reads is the application's, and the database is open at version 6.
+        assertSame(app.getLocalization(), m_2.r);
+        assertSame(app.getSmbProfiles(), app.getSmbProfileStore());
+        assertEquals(6, app.getDatabase().getOpenHelper().getReadableDatabase().getVersion());
+        assertNotNull(root().findByTag("screen.home"));
+        for (String entry : new String[]{"Ouvrir", "Historique", "Bouquets", "Téléchargements", "Enregistrements",
+                "VPN", "Aucun compte IPTV"}) {
+            assertNotNull(entry, root().findByText(entry));
+        }
+        // Without an account the catalogue sections are disabled.
+        assertThrows(IllegalStateException.class, () -> root().findByText("Films").click());
+
+        root().findByText("Historique").click();
+        settle();
+        assertNotNull(root().findByTag("screen.history"));
+        assertNull(root().findByTag("screen.home"));
+        root().findByText("Retour").click();
+        settle();
+        assertNotNull(root().findByTag("screen.home"));
     }
 
     /** The ⋮ menu's "Contrôle parental" closes the menu and opens the parental dialog (no code yet). */
