@@ -117,7 +117,8 @@ class StartTransferTest {
         assertTrue(Files.size(samba.shareDir.resolve(row.remotePath)) > 0)
         // The row selected and deleted from the share: its file, then its row.
         val message = R.b_2.q<String?>(null)
-        runBlocking(Dispatchers.IO) { SmbDeleteTask(listOf(onIo { dao.getTransferById(row.id) }!!), app, message, R.b_2.q(true))(this) }
+        val done = onIo { dao.getTransferById(row.id) }!!
+        runBlocking(Dispatchers.IO) { SmbDeleteTask(listOf(done), app, message, R.b_2.q(true))(this) }
         assertEquals("1 fichier(s) supprimé(s) du partage SMB.", message.value)
         assertFalse(Files.exists(samba.shareDir.resolve(row.remotePath)))
         assertNull(onIo { dao.getTransferById(row.id) })
