@@ -22,7 +22,12 @@ final class ScreenParts {
         node(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
     }
 
-    private static void node(R.o_2 composer, z0.H_2 measurePolicy, Modifier modifier) {
+    /**
+     * Opens the node of a Column, Row or Box as compiled code writes it (its measure policy, the
+     * composition locals, the key hash and the materialized modifier); the caller composes the
+     * content and closes the node with p(true).
+     */
+    static void node(R.o_2 composer, z0.H_2 measurePolicy, Modifier modifier) {
         int compoundKey = composer.P;
         R.i0_2 localMap = composer.m();
         d0.r_2 materialized = d0.a_2.c(composer, modifier);

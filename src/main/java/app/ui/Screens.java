@@ -706,27 +706,8 @@ public final class Screens {
         }, composer);
     }
 
-    /**
-     * Opens the node of a Column or Row as compiled code writes it (its measure policy, the
-     * composition locals, the key hash and the materialized modifier); the caller composes the
-     * content and closes the node with p(true).
-     */
+    /** Opens the node of a Column or Row (ScreenParts.node); the caller closes it with p(true). */
     private static void openNode(R.o_2 composer, z0.H_2 measurePolicy, Modifier modifier) {
-        int compoundKey = composer.P;
-        R.i0_2 localMap = composer.m();
-        d0.r_2 materialized = d0.a_2.c(composer, modifier);
-        B0.z_2 factory = B0.e_2.b;
-        composer.X();
-        if (composer.O) {
-            composer.l(factory);
-        } else {
-            composer.h0();
-        }
-        R.b_2.u(composer, measurePolicy, B0.e_2.e);
-        R.b_2.u(composer, localMap, B0.e_2.d);
-        if (composer.O || !p6.l_2.a(composer.J(), compoundKey)) {
-            t0.a_2.d(compoundKey, composer, compoundKey, B0.e_2.f);
-        }
-        R.b_2.u(composer, materialized, B0.e_2.c);
+        ScreenParts.node(composer, measurePolicy, modifier);
     }
 }
