@@ -411,6 +411,20 @@ public final class AccountHelpers {
         return Widgets.screenPadding(composer);
     }
 
+    /**
+     * Whether host is a server address the account form accepts: an http or https URL with a host
+     * name ("http://provider.example:8080/"); the form flags any other text it is typed.
+     */
+    public static boolean isValidHost(String host) {
+        try {
+            java.net.URI uri = new java.net.URI(host.trim());
+            String scheme = uri.getScheme();
+            return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) && uri.getHost() != null;
+        } catch (java.net.URISyntaxException e) {
+            return false;
+        }
+    }
+
     // Boolean states read as R8 outlined their reads: the Boolean the state holds.
     public static boolean isActive(R.W_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
@@ -865,6 +879,12 @@ public final class AccountHelpers {
      * accounts are read again on each route change (accountListLoader). Then the route switch in
      * the app's theme: PlayerScreenContent variant 1 builds the colour scheme and hosts variant 0.
      */
+    /**
+     * Whether the add-account form is open (Screens.accountForm; AccountCreation closes it once the
+     * account is saved). AppContent reads the accounts again when it changes.
+     */
+    static final R.W_2 accountFormOpen = R.b_2.q(Boolean.FALSE);
+
     public static void AppContent(GplayerApplication application, Composer composer, int changed) {
         composer.startRestartGroup(-1420117035);
         R.o_2 c = (R.o_2) composer;
@@ -906,7 +926,7 @@ public final class AccountHelpers {
                     break;
                 }
             }
-            EffectsKt.LaunchedEffect(screenState.getValue(), AccountListLoaderKt.accountListLoader(application, itemsState),
+            EffectsKt.LaunchedEffect(new kotlin.Pair(screenState.getValue(), accountFormOpen.getValue()), AccountListLoaderKt.accountListLoader(application, itemsState),
                     composer, 0);
             new PlayerScreenContent(application, selectedItem, listState, screenState, pendingState, downloadsState,
                     playbackState, itemsState, currentTrackState, selectedAlbumState, 1).o(c, 0);

@@ -470,6 +470,16 @@ public final class Screens {
                 composer.p(true);
             }
             composer.p(false);
+            AccountHelpers.textButton(() -> {
+                AccountHelpers.accountFormOpen.setValue(Boolean.TRUE);
+                return Z5.r_2.a;
+            }, null, false, null, null, null, null, label("Ajouter un compte", -1994120629, composer), composer,
+                    805306368, 126);
+            composer.U(-1994120628);
+            if ((Boolean) AccountHelpers.accountFormOpen.getValue()) {
+                accountForm(application, AccountHelpers.accountFormOpen, composer);
+            }
+            composer.p(false);
             openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
             composer.U(5004770);
             boolean sectionChanged = composer.g(onSection);
@@ -501,6 +511,82 @@ public final class Screens {
                     onSearch, onOpen, onHistory, onBouquets, onDownloads, onRecordings, onVpn, onAbout, onPrivacy,
                     onSection, changed);
         }
+    }
+
+    /**
+     * The add-account form the home screen's "Ajouter un compte" opens: the name, server URL, user and
+     * password fields as AccountFormContent 0 draws them (StateSetAction 5 to 8, the server flagged
+     * when AccountHelpers.isValidHost rejects it, the password masked), the error line, then
+     * "Vérifier et enregistrer" as ActionRowContent draws it: PinTask launches IptvLoginCheck, which
+     * shows "Identifiants IPTV refusés" on a refused login and otherwise saves the account through
+     * AccountCreation, which closes the form (open). "Annuler" closes it too.
+     */
+    static void accountForm(GplayerApplication application, R.W_2 open, R.o_2 composer) {
+        composer.U(-1994120630);
+        R.W_2 name = ScreenParts.state(composer, -1994120631, "");
+        R.W_2 host = ScreenParts.state(composer, -1994120632, "");
+        R.W_2 username = ScreenParts.state(composer, -1994120633, "");
+        R.W_2 password = ScreenParts.state(composer, -1994120634, "");
+        R.W_2 error = ScreenParts.state(composer, -1994120635, null);
+        R.W_2 loading = ScreenParts.state(composer, -1994120636, Boolean.FALSE);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        d0.o_2 modifier = d0.o_2.b;
+        openNode(composer, z.q_2.a(z.j_2.g(12), d0.c_2.y, composer, 6),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.form"));
+        text("Ajouter un compte IPTV", null, 0L, 0L, null, 0, composer, 6, 62);
+        O.r0_2.a((String) name.getValue(), fieldSetter(name, 5, composer), null, false, null, MediaStrings.baseLabel,
+                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
+        String hostValue = (String) host.getValue();
+        boolean hostError = hostValue.length() > 0 && !AccountHelpers.isValidHost(hostValue);
+        O.r0_2.a(hostValue, fieldSetter(host, 6, composer), androidx.compose.ui.platform.a_2.a(modifier, "account.host"),
+                false, null, MediaStrings.hostLabel, MediaStrings.hostPlaceholder, null, null, hostError, null,
+                new G.Z_2(5, 123), null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
+        O.r0_2.a((String) username.getValue(), fieldSetter(username, 7, composer),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.username"), false, null,
+                ScreenParts.text("Utilisateur", -1461760974, composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
+                1573248, 12582912, 8257464);
+        O.r0_2.a((String) password.getValue(), fieldSetter(password, 8, composer), null, false, null,
+                MediaStrings.passwordLabel, null, null, null, false, new R0.p_2(), new G.Z_2(7, 123), null, true, 0, 0,
+                null, null, composer, 1572912, 12779520, 8208316);
+        String message = (String) error.getValue();
+        composer.U(-1994120637);
+        if (message != null) {
+            AccountHelpers.styledText(message, null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, 0, 58);
+        }
+        composer.p(false);
+        openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
+        composer.U(-1994120638);
+        Object submit = composer.J();
+        if (submit == R.k.a) {
+            // PinTask's states in IptvLoginCheck's order: loading, error, server, name, user, password.
+            submit = new PinTask(scope, (runtime.MutableState) loading, (runtime.MutableState) error,
+                    (runtime.MutableState) host, (runtime.MutableState) name, (runtime.MutableState) username,
+                    (runtime.MutableState) password, new AccountCreation(application, open));
+            composer.e0(submit);
+        }
+        composer.p(false);
+        AccountHelpers.button((Function0) submit, null, !(Boolean) loading.getValue(), null, null, null, null,
+                label("Vérifier et enregistrer", -1994120639, composer), composer, 805306368, 506);
+        AccountHelpers.textButton(() -> {
+            open.setValue(Boolean.FALSE);
+            return Z5.r_2.a;
+        }, null, false, null, null, null, null, label("Annuler", -1994120640, composer), composer, 805306368, 126);
+        composer.p(true);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    // A field's onValueChange, remembered at its call site: StateSetAction kind (5 to 8) sets state.
+    private static o6.k fieldSetter(R.W_2 state, int kind, R.o_2 composer) {
+        composer.U(5004770);
+        boolean changed = composer.g(state);
+        Object remembered = composer.J();
+        if (changed || remembered == R.k.a) {
+            remembered = new StateSetAction(state, kind);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (o6.k) remembered;
     }
 
     /**
