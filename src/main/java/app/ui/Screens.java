@@ -560,10 +560,123 @@ public final class Screens {
     // The routes whose screens come with their issues: their title and the way back.
 
 
-    /** Route CATALOG: the selected account's section. */
+    /**
+     * Route CATALOG: the selected account's section. The section's categories (loadXtreamCategories
+     * through ScreenJobs.categoriesLoad) are listed; a category chosen lists its streams
+     * (LoadCategoryStreams through ScreenJobs.streamsLoad). A channel or film plays (onPlay), a
+     * series opens its episodes (onSeries). Back leaves the category first, then the screen.
+     */
     public static void itemConfigScreen(GplayerApplication application, AccountRecord account, StreamType section,
             o6.a_2 onBack, o6.k onPlay, o6.k onSeries, R.o_2 composer, int changed) {
-        titledPage(section.title, "screen.catalog", onBack, -1630163386, composer);
+        composer.startRestartGroup(-1630163386);
+        composer.U(1849434622);
+        boolean keysChanged = composer.g(account) | composer.g(section);
+        Object remembered = composer.J();
+        if (keysChanged || remembered == R.k.a) {
+            // client, section cache, categories, loading, error, chosen category, streams, streams
+            // loading, streams error, refresh count.
+            remembered = new Object[] {app.screens.XtreamClientsKt.createXtreamClient(account), new SectionStore(),
+                    R.b_2.q(collections.EmptyList.EMPTY), R.b_2.q(false), R.b_2.q(null), R.b_2.q(null), R.b_2.q(null),
+                    R.b_2.q(false), R.b_2.q(null), new R.c0_2(0)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        app.epg.XtreamClient client = (app.epg.XtreamClient) states[0];
+        SectionStore store = (SectionStore) states[1];
+        R.W_2 categories = (R.W_2) states[2];
+        R.W_2 loading = (R.W_2) states[3];
+        R.W_2 error = (R.W_2) states[4];
+        R.W_2 category = (R.W_2) states[5];
+        R.W_2 streams = (R.W_2) states[6];
+        R.W_2 streamsLoading = (R.W_2) states[7];
+        R.W_2 streamsError = (R.W_2) states[8];
+        R.c0_2 refresh = (R.c0_2) states[9];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(section.name() + "\u0000" + refresh.f(),
+                ScreenJobs.categoriesLoad(client, store, refresh, categories, loading, error, section), composer, 0);
+        String chosen = (String) category.getValue();
+        composer.U(-1630163387);
+        if (chosen != null) {
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(chosen,
+                    ScreenJobs.streamsLoad(new LoadCategoryStreams(client, store, category, new R.c0_2(0), streams,
+                            streamsLoading, streamsError, section, account)), composer, 0);
+        }
+        composer.p(false);
+        o6.a_2 back = () -> {
+            if (category.getValue() != null) {
+                category.setValue(null);
+                streams.setValue(null);
+            } else {
+                onBack.d();
+            }
+            return Z5.r_2.a;
+        };
+        openNode(composer, z.q_2.a(z.j_2.g(16), d0.c_2.y, composer, 6),
+                androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.catalog"));
+        AccountHelpers.iconButton(back, null, false, null, MediaStrings.backIcon, composer, 196608, 30);
+        text(section.title, null, 0L, 0L, null, 0, composer, 0, 62);
+        composer.U(-1630163388);
+        if (chosen == null) {
+            catalogRows(categories, loading, error, refresh, category, composer);
+        } else {
+            streamRows(streams, streamsLoading, streamsError, onPlay, onSeries, composer);
+        }
+        composer.p(false);
+        composer.p(true);
+        composer.endRestartGroup();
+    }
+
+    /** The categories of the catalogue: a click chooses one (its id goes into category). */
+    private static void catalogRows(R.W_2 categories, R.W_2 loading,
+            R.W_2 error, R.c0_2 refresh, R.W_2 category, R.o_2 composer) {
+        String message = (String) error.getValue();
+        if (message != null) {
+            Components.errorMessage(message, () -> {
+                refresh.g(refresh.f() + 1);
+                return Z5.r_2.a;
+            }, composer, 0);
+            return;
+        }
+        if ((Boolean) loading.getValue()) {
+            text("Chargement…", null, 0L, 0L, null, 0, composer, 0, 62);
+        }
+        for (Object item : (List) categories.getValue()) {
+            kotlin.Pair pair = (kotlin.Pair) item;
+            composer.U(pair.getFirst().hashCode());
+            GuideComponents.menuItem((String) pair.getSecond(), null, () -> {
+                category.setValue(pair.getFirst());
+                return Z5.r_2.a;
+            }, null, true, composer, 0, 8);
+            composer.p(false);
+        }
+    }
+
+    /** The streams of the chosen category: a series opens its episodes, anything else plays. */
+    private static void streamRows(R.W_2 streams, R.W_2 loading,
+            R.W_2 error, o6.k onPlay, o6.k onSeries, R.o_2 composer) {
+        Throwable failure = (Throwable) error.getValue();
+        if (failure != null) {
+            text(failure.getMessage(), null, 0L, 0L, null, 0, composer, 0, 62);
+            return;
+        }
+        List entries = (List) streams.getValue();
+        if (entries == null || (Boolean) loading.getValue()) {
+            text("Chargement…", null, 0L, 0L, null, 0, composer, 0, 62);
+            return;
+        }
+        for (Object item : entries) {
+            CatalogEntry entry = (CatalogEntry) item;
+            composer.U(entry.id.hashCode());
+            GuideComponents.menuItem(entry.title, null, () -> {
+                if ("series".equals(entry.kind)) {
+                    onSeries.b(entry);
+                } else {
+                    onPlay.b(entry);
+                }
+                return Z5.r_2.a;
+            }, null, true, composer, 0, 8);
+            composer.p(false);
+        }
     }
 
     /** Route EPISODES: a series of the catalogue. */
