@@ -619,7 +619,7 @@ public final class Screens {
         if (chosen == null) {
             catalogRows(categories, loading, error, refresh, category, composer);
         } else {
-            streamRows(streams, streamsLoading, streamsError, onPlay, onSeries, composer);
+            streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, composer);
         }
         composer.p(false);
         composer.p(true);
@@ -651,8 +651,11 @@ public final class Screens {
         }
     }
 
-    /** The streams of the chosen category: a series opens its episodes, anything else plays. */
-    private static void streamRows(R.W_2 streams, R.W_2 loading,
+    /**
+     * The streams of the chosen category, as the search's cards (CardContent 0): a series opens its
+     * episodes, anything else plays.
+     */
+    private static void streamRows(StreamType section, R.W_2 streams, R.W_2 loading,
             R.W_2 error, o6.k onPlay, o6.k onSeries, R.o_2 composer) {
         Throwable failure = (Throwable) error.getValue();
         if (failure != null) {
@@ -667,14 +670,16 @@ public final class Screens {
         for (Object item : entries) {
             CatalogEntry entry = (CatalogEntry) item;
             composer.U(entry.id.hashCode());
-            GuideComponents.menuItem(entry.title, null, () -> {
-                if ("series".equals(entry.kind)) {
+            AccountHelpers.clickableCard(() -> {
+                if (section == StreamType.SERIES) {
                     onSeries.b(entry);
                 } else {
                     onPlay.b(entry);
                 }
                 return Z5.r_2.a;
-            }, null, true, composer, 0, 8);
+            }, androidx.compose.ui.platform.a_2.a(d0.o_2.b, "catalog.stream"), false, null, null, null,
+                    Z.j_2.e(-1630163389, new CardContent(0, new ui.StreamItem(section, entry), false), composer),
+                    composer, 0, 0b111100);
             composer.p(false);
         }
     }
