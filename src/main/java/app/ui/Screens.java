@@ -575,8 +575,11 @@ public final class Screens {
         if (keysChanged || remembered == R.k.a) {
             // client, section cache, categories, loading, error, chosen category, streams, streams
             // loading, streams error, refresh count.
-            remembered = new Object[] {app.screens.XtreamClientsKt.createXtreamClient(account), new SectionStore(),
-                    R.b_2.q(collections.EmptyList.EMPTY), R.b_2.q(false), R.b_2.q(null), R.b_2.q(null), R.b_2.q(null),
+            // The account's section store (SectionCacheRegistry) keeps the categories, the streams
+            // and the chosen category (name) while the player or the episodes are shown.
+            SectionStore kept = SectionCacheRegistry.instance.getSection(account.id, section.name());
+            remembered = new Object[] {app.screens.XtreamClientsKt.createXtreamClient(account), kept,
+                    R.b_2.q(collections.EmptyList.EMPTY), R.b_2.q(false), R.b_2.q(null), R.b_2.q(kept.name), R.b_2.q(null),
                     R.b_2.q(false), R.b_2.q(null), new R.c0_2(0)};
             composer.e0(remembered);
         }
@@ -604,6 +607,7 @@ public final class Screens {
         composer.p(false);
         o6.a_2 back = () -> {
             if (category.getValue() != null) {
+                store.name = null;
                 category.setValue(null);
                 streams.setValue(null);
             } else {
@@ -617,7 +621,7 @@ public final class Screens {
         text(section.title, null, 0L, 0L, null, 0, composer, 0, 62);
         composer.U(-1630163388);
         if (chosen == null) {
-            catalogRows(categories, loading, error, refresh, category, composer);
+            catalogRows(store, categories, loading, error, refresh, category, composer);
         } else {
             streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, composer);
         }
@@ -627,7 +631,7 @@ public final class Screens {
     }
 
     /** The categories of the catalogue: a click chooses one (its id goes into category). */
-    private static void catalogRows(R.W_2 categories, R.W_2 loading,
+    private static void catalogRows(SectionStore store, R.W_2 categories, R.W_2 loading,
             R.W_2 error, R.c0_2 refresh, R.W_2 category, R.o_2 composer) {
         String message = (String) error.getValue();
         if (message != null) {
@@ -644,6 +648,7 @@ public final class Screens {
             kotlin.Pair pair = (kotlin.Pair) item;
             composer.U(pair.getFirst().hashCode());
             GuideComponents.menuItem((String) pair.getSecond(), null, () -> {
+                store.name = (String) pair.getFirst();
                 category.setValue(pair.getFirst());
                 return Z5.r_2.a;
             }, null, true, composer, 0, 8);

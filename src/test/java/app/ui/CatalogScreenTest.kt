@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class CatalogScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as GplayerApplication
     private lateinit var provider: ProviderServer
+    private lateinit var account: AccountRecord
     private val composition = Composition()
     private val opened = mutableListOf<String>()
 
@@ -41,7 +42,7 @@ class CatalogScreenTest {
 
     private fun show(section: StreamType) {
         provider = ProviderServer.start()
-        val account = AccountRecord("acc1", "Démo", provider.baseUrl(), provider.username(), SecretEnvelope().encrypt(provider.password()))
+        account = AccountRecord("acc1", "Démo", provider.baseUrl(), provider.username(), SecretEnvelope().encrypt(provider.password()))
         runBlocking(Dispatchers.IO) { app.database.appDao().upsertAccount(account) }
         composition.setContent { composer, _ ->
             Screens.itemConfigScreen(app, account, section, { opened += "back" }, { opened += "play " + (it as CatalogEntry).title },
@@ -54,6 +55,7 @@ class CatalogScreenTest {
     fun stop() {
         composition.dispose()
         provider.close()
+        AccountSessions.clearAccount("acc1")
         GplayerDatabase.getDatabase(app).close()
         GplayerDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
@@ -85,6 +87,23 @@ class CatalogScreenTest {
         root.all().first { it.kind == "IconButton" }.click()
         waitFor("Info")
         assertEquals(listOf("play Sport Un HD"), opened)
+    }
+
+    @Test
+    fun theChosenCategoryIsShownAgainOnComingBack() {
+        show(StreamType.MOVIES)
+        waitFor("Action").click()
+        waitFor("La Dernière Frontière")
+        // The player's route leaves the composition; coming back composes the screen anew.
+        composition.dispose()
+        val again = Composition()
+        again.setContent { composer, _ ->
+            Screens.itemConfigScreen(app, account, StreamType.MOVIES, {}, {}, {}, composer as R.o_2, 0)
+            Unit
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(again.getRoot().findByText("La Dernière Frontière"))
+        again.dispose()
     }
 
     @Test
