@@ -573,10 +573,10 @@ public final class Screens {
         boolean keysChanged = composer.g(account) | composer.g(section);
         Object remembered = composer.J();
         if (keysChanged || remembered == R.k.a) {
-            // client, section cache, categories, loading, error, chosen category, streams, streams
-            // loading, streams error, refresh count.
-            // The account's section store (SectionCacheRegistry) keeps the categories, the streams
-            // and the chosen category (name) while the player or the episodes are shown.
+            // client, section store, categories, loading, error, chosen category, streams, streams
+            // loading, streams error, refresh count. The account's section store
+            // (SectionCacheRegistry) keeps the categories, the streams and the chosen category
+            // (name) while the player or the episodes are shown.
             SectionStore kept = SectionCacheRegistry.instance.getSection(account.id, section.name());
             remembered = new Object[] {app.screens.XtreamClientsKt.createXtreamClient(account), kept,
                     R.b_2.q(collections.EmptyList.EMPTY), R.b_2.q(false), R.b_2.q(null), R.b_2.q(kept.name), R.b_2.q(null),
