@@ -449,9 +449,12 @@ public final class Screens {
                 }
             }
             composer.U(-1521477309);
+            // Its own group, so the first account's row does not take the place of this text.
+            composer.U(-1521477310);
             if (accounts.isEmpty()) {
                 text("Aucun compte IPTV", null, 0L, 0L, null, 0, composer, 6, 62);
             }
+            composer.p(false);
             for (Object item : accounts) {
                 AccountRecord account = (AccountRecord) item;
                 openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);

@@ -66,6 +66,7 @@ public final class AddAccountTest {
         settle(() -> root().findByTag("account.form") == null && root().findByText("Salon") != null);
         assertNull(root().findByTag("account.form"));
         assertNotNull(root().findByText("Salon"));
+        assertNull(root().findByText("Aucun compte IPTV"));
     }
 
     private LayoutNode root() {
