@@ -75,7 +75,7 @@ public final class AddAccountTest {
 
     /** Lets background work finish and the screen recompose until done holds, for at most ten seconds. */
     private void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         do {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

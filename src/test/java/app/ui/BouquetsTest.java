@@ -77,6 +77,7 @@ public class BouquetsTest {
         // "Ajouter à un bouquet" on two channels of the catalogue, then on the first once more.
         AccountRecord account = new AccountRecord("acc1", "Démo", "http://iptv.test", "u", "sealed");
         new BouquetSelectionTask(scope(), null, app, sport, account, live("101", "Canal Alpha HD")).d();
+        screen.until(() -> channelNames(sport.id).size() == 1);
         new BouquetSelectionTask(scope(), null, app, sport, account, live("201", "Canal Beta")).d();
         screen.until(() -> channelNames(sport.id).size() == 2);
         assertEquals(List.of("Canal Alpha HD", "Canal Beta"), channelNames(sport.id));

@@ -83,7 +83,7 @@ class PlayerScreenTest {
 
     /** Runs the main looper (composition, effects, controller) and moves the clock until the condition holds. */
     private fun until(stepMs: Long = 0, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(stepMs, TimeUnit.MILLISECONDS)

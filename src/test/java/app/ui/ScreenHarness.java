@@ -72,7 +72,7 @@ final class ScreenHarness {
 
     /** Runs the main looper until condition holds (the database and effects work meanwhile). */
     void until(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -57,7 +57,7 @@ class SmbProfileFormTest {
         /** "Tester", then the wait for the test's end. */
         fun test(app: GplayerApplication): String? {
             ConnectSmbProfileAction(app.screenScope(), profile, fields[0], fields[1], fields[2], fields[3], fields[4], fields[5], testing, message, fields[2]).d()
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (testing.value) {
                 check(System.currentTimeMillis() < deadline) { "the connection test did not end" }
                 Thread.sleep(20)

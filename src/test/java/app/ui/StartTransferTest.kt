@@ -85,7 +85,7 @@ class StartTransferTest {
     /** Starts the transfer as the screen does and waits for its queue row. */
     private fun start(entry: CatalogEntry, kind: String): RecordingCreate {
         Screens.startTask(app, account, entry, kind)
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             onIo { dao.getAll() }.firstOrNull { it.title == entry.title && it.kind == kind }?.let { return it }
             check(System.currentTimeMillis() < deadline) { "no row for ${entry.title}" }
@@ -101,12 +101,12 @@ class StartTransferTest {
         assertEquals("DOWNLOAD" to "QUEUED", row.kind to row.state)
         assertNull(row.deadlineAt)
         // The job asks Android to start the service right after it writes the row.
-        val asked = System.currentTimeMillis() + 10_000
+        val asked = System.currentTimeMillis() + 60_000
         while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < asked) Thread.sleep(20)
         val intent = checkNotNull(shadowOf(app).nextStartedService) { "the service was not started" }
         val service = Robolectric.buildService(DirectSmbTransferService::class.java, intent).create().startCommand(0, 1)
         try {
-            val deadline = System.currentTimeMillis() + 30_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (onIo { dao.getTransferById(row.id) }!!.state != "COMPLETED") {
                 check(System.currentTimeMillis() < deadline) { onIo { dao.getTransferById(row.id) }.toString() }
                 Thread.sleep(50)

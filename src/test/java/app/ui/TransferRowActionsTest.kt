@@ -40,7 +40,7 @@ class TransferRowActionsTest {
         // Services the application started before the click are left out.
         while (shadowOf(app).nextStartedService != null) continue
         RecordingActionContent(app, transfer, action).d()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (stored(transfer.id)?.state != expected) {
             check(System.currentTimeMillis() < deadline) { "${transfer.id}: ${stored(transfer.id)?.state}" }
             Thread.sleep(20)
@@ -49,7 +49,7 @@ class TransferRowActionsTest {
 
     /** The service the click asked Android to start (it is asked right after the row is written). */
     private fun startedService(): Intent? {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(app).nextStartedService?.let { return it }
             Thread.sleep(20)

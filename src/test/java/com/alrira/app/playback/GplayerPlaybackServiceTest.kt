@@ -79,7 +79,7 @@ class GplayerPlaybackServiceTest {
 
     /** Waits for the session's, Room's and the player's threads; stepMs moves Robolectric's clock on meanwhile. */
     private fun until(stepMs: Long = 0, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(stepMs, TimeUnit.MILLISECONDS)

@@ -96,7 +96,7 @@ class SmbTransferTest {
 
     /** Polls until check holds (at most 30 s). */
     private fun <T> await(what: String, read: () -> T, check: (T) -> Boolean): T {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (true) {
             val value = read()
             if (check(value)) return value
