@@ -4,7 +4,7 @@ import androidx.media3.common.Player;
 
 /**
  * Stand-in for androidx.media3.common.Player under its R8 name: B0 is getCurrentPosition, h0
- * getDuration and m setPlaybackSpeed. The same player is handed to code that names it
+ * getDuration, m setPlaybackSpeed and B addListener. The same player is handed to code that names it
  * media.AccountSettings, hence the supertype.
  */
 public interface b0_2 extends media.AccountSettings {
@@ -18,5 +18,9 @@ public interface b0_2 extends media.AccountSettings {
 
     default void m(float speed) {
         setPlaybackSpeed(speed);
+    }
+
+    default void B(Player.Listener listener) {
+        addListener(listener);
     }
 }

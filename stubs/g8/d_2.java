@@ -7,7 +7,7 @@ import androidx.compose.material.icons.PlaceholderIcons;
  * built once): m Rounded.InsertDriveFile, o Rounded.Close, s Rounded.Tune, y Rounded.Stop. Field
  * q: where the code caches an icon it builds inline. Compose foundation's scrolling merged in too:
  * H is rememberScrollState(), I is verticalScroll / horizontalScroll. F is kotlin.io's
- * Reader.readText().
+ * Reader.readText(). C and J are the app's media and smb-file protection keys.
  */
 public final class d_2 {
     public static q0.e_2 q;
@@ -78,5 +78,15 @@ public final class d_2 {
     /** reader.readText(): the rest of reader's text; the reader is left open. */
     public static String F(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** The app's media protection key of an address (SharedHelpers.toMediaKey), merged here by R8. */
+    public static String C(String url) {
+        return app.util2.SharedHelpers.toMediaKey(url);
+    }
+
+    /** The app's protection key of a file of an account's share (SharedHelpers.smbFileKey), merged here by R8. */
+    public static String J(String accountId, String path) {
+        return app.util2.SharedHelpers.smbFileKey(accountId, path);
     }
 }

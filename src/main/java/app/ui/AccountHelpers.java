@@ -953,4 +953,33 @@ public final class AccountHelpers {
         composer.p(false);
         return (R.W_2) remembered;
     }
+
+    /**
+     * Files picked in the share browser of a transfer list (ProfileSyncJob) added to the list of
+     * that kind, DOWNLOAD or RECORDING, of the account whose SMB destination (profile) the browser
+     * listed (addShareFiles). Off the main thread.
+     */
+    public static int applyProfile(GplayerApplication application, String accountId, String kind, SmbProfile profile,
+            List files) {
+        return SmbFileImportKt.addShareFiles(application, accountId, kind, files);
+    }
+
+    /**
+     * The parental protection keys of a file of the account's SMB destination, as the share
+     * browser checks them before playing it (Composables.candidateNames).
+     */
+    public static List relatedKeys(String accountId, app.security.ProfileHolder file) {
+        return Composables.candidateNames(accountId, file);
+    }
+
+    /**
+     * Plays a file of the account's SMB destination: onPlay gets it as a "file" entry whose address
+     * is its gplayersmb:// URI (the player reads it from the share through the account's profile),
+     * titled by the file's name and keyed by its protection keys.
+     */
+    public static void proceedWithFile(o6.k onPlay, AccountRecord account, app.security.ProfileHolder file) {
+        String address = Composables.resolvePath(account.id, file.value).toString();
+        onPlay.b(new CatalogEntry(address, file.name, null, address, null, "file", null, null, null, null, null, null,
+                null, account.id, relatedKeys(account.id, file), null, null, 106448));
+    }
 }

@@ -55,4 +55,27 @@ public final class Composables {
     public static String formatTime(long epochSeconds) {
         return AccountHelpers.formatTime(epochSeconds);
     }
+
+    /**
+     * The gplayersmb:// address of a file of an account's SMB destination (the account id as the
+     * authority, each path segment in turn), as the player and the media library open it.
+     */
+    public static android.net.Uri resolvePath(String accountId, String path) {
+        android.net.Uri.Builder builder = new android.net.Uri.Builder().scheme("gplayersmb").authority(accountId);
+        for (String segment : path.split("[/\\\\]")) {
+            if (!segment.trim().isEmpty()) {
+                builder.appendPath(segment);
+            }
+        }
+        return builder.build();
+    }
+
+    /**
+     * The parental protection keys of a file of an account's share: the media key of its
+     * gplayersmb:// address, then its smb-file key.
+     */
+    public static java.util.List candidateNames(String accountId, app.security.ProfileHolder file) {
+        String address = resolvePath(accountId, file.value).toString();
+        return java.util.Arrays.asList(g8.d_2.C(address), g8.d_2.J(accountId, file.value));
+    }
 }

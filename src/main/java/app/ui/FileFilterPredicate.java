@@ -32,7 +32,7 @@ public final class FileFilterPredicate implements o6.k {
             // While skipping is on, every file passes without any lookup.
             if (!(Boolean)this.skipEnabled.getValue()) {
                String[] names = new String[2];
-               String handle = this.config.getHandle;
+               String handle = this.config.id;
                String fileName = file.name;
                String path = Composables.resolvePath(handle, fileName).toString();
                names[0] = g8.d_2.C(path);
@@ -52,7 +52,7 @@ public final class FileFilterPredicate implements o6.k {
 
                      String name = (String)iterator.next();
                      entry = (app.data.db.ItemEntry)this.statusByName.get(name);
-                  } while (entry == null || !entry.completed);
+                  } while (entry == null || !entry.hidden);
 
                   passes = false;
                }
@@ -63,7 +63,7 @@ public final class FileFilterPredicate implements o6.k {
          default: {
             boolean passes = true;
             if (!(Boolean)this.skipEnabled.getValue()) {
-               List candidates = Composables.candidateNames(this.config.getHandle, file);
+               List candidates = Composables.candidateNames(this.config.id, file);
                if (!candidates.isEmpty()) {
                   Iterator iterator = candidates.iterator();
                   app.data.db.ItemEntry entry;
@@ -74,7 +74,7 @@ public final class FileFilterPredicate implements o6.k {
 
                      String name = (String)iterator.next();
                      entry = (app.data.db.ItemEntry)this.statusByName.get(name);
-                  } while (entry == null || !entry.completed);
+                  } while (entry == null || !entry.hidden);
 
                   passes = false;
                }

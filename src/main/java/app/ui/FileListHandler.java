@@ -90,7 +90,7 @@ public final class FileListHandler implements o6.k {
             case 1:
                 p6.l_2.e((R.E_2) arg, "$this$DisposableEffect");
                 M1.b0_2 player = (M1.b0_2) this.primary;
-                PlaybackErrorListener listener = new PlaybackErrorListener(player, (CatalogEntry) this.target, this.state, (R.W_2) this.extra, (R.W_2) this.record, (R.c0_2) this.secondary);
+                PlaybackErrorListener listener = new PlaybackErrorListener(player, (CatalogEntry) this.target, (runtime.MutableState) this.state, (runtime.MutableState) this.extra, (runtime.MutableState) this.record, (R.c0_2) this.secondary);
                 // The listener is added to the player here, and the returned object holds both of
                 // them.
                 player.B(listener);
@@ -115,7 +115,7 @@ public final class FileListHandler implements o6.k {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             app.data.db.ItemEntry item = (app.data.db.ItemEntry) ((Map) this.primary).get((String) it.next());
-                            if (item != null && item.active) {
+                            if (item != null && item.locked) {
                                 ((R.W_2) this.secondary).setValue(new Z5.j_2(accountRecord, file2));
                                 return unit;
                             }
@@ -125,6 +125,9 @@ public final class FileListHandler implements o6.k {
                 AccountHelpers.proceedWithFile((o6.k) this.target, accountRecord, file2);
                 return unit;
             default:
+                // For now: the bouquet's channel rows need StreamListItemLambda, not compiled yet;
+                // the first-commit lines below come back once it compiles.
+                /*
                 B.g_2 lazyScope = (B.g_2) arg;
                 p6.l_2.e(lazyScope, "$this$LazyColumn");
                 R.P0_2 local = AccountHelpers.localState;
@@ -138,6 +141,8 @@ public final class FileListHandler implements o6.k {
                 StreamListItemLambda itemContent = new StreamListItemLambda(list2, map, (G7.A_2) this.primary, (GplayerApplication) this.secondary, (app.data.db.AccountRecord) this.record, (CatalogEntry) this.target);
                 lazyScope.b(size, keys, lookup, new Z.d_2(-632812321, itemContent, true));
                 return unit;
+                */
+                throw new UnsupportedOperationException("FileListHandler 4 attend StreamListItemLambda");
         }
     }
 }
