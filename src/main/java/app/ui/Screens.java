@@ -290,12 +290,18 @@ public final class Screens {
      * Route OPEN, "Ouvrir un média" (the open page's header, MediaPageContent's layout, tag
      * "open.header"): the network stream card (NetworkStreamCard 1): "Lire le flux" opens the
      * address typed (SourceSubmitAction 0, a "network" entry keyed by its URL) with onPlay, and
-     * is enabled only for an http, https or rtsp address, so a blank one is refused.
+     * is enabled only for an http, https or rtsp address, so a blank one is refused. Below it, the
+     * accounts' SMB shares (SmbSourceCards), whose form and browser open over the page
+     * (SmbScreens.overlays).
      */
     public static void listScreen(GplayerApplication application, List accounts, o6.a_2 onBack, o6.k onPlay,
             R.o_2 composer, int changed) {
         composer.U(1823550946);
         R.W_2 address = ScreenParts.state(composer, 1823550947, "");
+        // The SMB cards' account whose form is open, whose share is browsed, and the file waiting for the code.
+        R.W_2 smbForm = ScreenParts.state(composer, 1823550948, null);
+        R.W_2 smbBrowsed = ScreenParts.state(composer, 1823550949, null);
+        R.W_2 smbPending = ScreenParts.state(composer, 1823550950, null);
         boolean valid = STREAM_URL.matcher(((String) address.getValue()).trim()).matches();
         ScreenParts.column(composer, 22, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "screen.open"));
         ScreenParts.row(composer, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "open.header"));
@@ -304,11 +310,14 @@ public final class Screens {
         composer.p(true);
         o6.k items = scope -> {
             B.g_2.a((B.g_2) scope, new Z.d_2(-993119331, new NetworkStreamCard(valid, address, onPlay, 1), true));
+            B.g_2.a((B.g_2) scope, new Z.d_2(710728549, new SmbSourceCards(accounts, smbPending,
+                    new model.SourceConfig(application), smbForm, smbBrowsed, 1), true));
             return Z5.r_2.a;
         };
         com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(16), null, null, false, null, items,
                 composer, 24576, 495);
         composer.p(true);
+        SmbScreens.overlays(application, smbForm, smbBrowsed, smbPending, onPlay, composer);
         composer.p(false);
     }
 

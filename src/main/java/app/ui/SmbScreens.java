@@ -1,0 +1,273 @@
+package app.ui;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import app.data.db.AccountRecord;
+import app.security.PlaylistKeys;
+import app.security.ProfileHolder;
+import com.alrira.app.GplayerApplication;
+import com.alrira.app.model.SmbProfile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The SMB screens of the open page, over it: the destination form of an account ("Destination SMB
+ * — {label}") and the browser of its share ("Parcourir le partage SMB"), with the parental code
+ * asked before a protected file plays.
+ */
+final class SmbScreens {
+    private SmbScreens() {
+    }
+
+    /**
+     * What the open page's SMB cards opened: the form of formAccount, the share of browsedAccount
+     * and, over it, the code prompt of the file in pending (account and file, FileListHandler 3).
+     */
+    static void overlays(GplayerApplication application, R.W_2 formAccount, R.W_2 browsedAccount, R.W_2 pending,
+            o6.k onPlay, R.o_2 composer) {
+        composer.U(-1150302317);
+        AccountRecord form = (AccountRecord) formAccount.getValue();
+        composer.U(-1150302318);
+        if (form != null) {
+            // Its own group per account: another account's form starts from its own values.
+            composer.U(form.id.hashCode());
+            profileForm(application, form, formAccount, composer);
+            composer.p(false);
+        }
+        composer.p(false);
+        AccountRecord browsed = (AccountRecord) browsedAccount.getValue();
+        SmbProfile profile = browsed != null ? application.getSmbProfiles().findById(browsed.id) : null;
+        composer.U(-1150302319);
+        if (profile != null) {
+            composer.U(browsed.id.hashCode());
+            browser(application, browsed, profile, browsedAccount, pending, onPlay, composer);
+            composer.p(false);
+        }
+        composer.p(false);
+        Z5.j_2 waiting = (Z5.j_2) pending.getValue();
+        composer.U(-1150302320);
+        if (waiting != null) {
+            Screens.pinPrompt(application, () -> {
+                pending.setValue(null);
+                AccountHelpers.proceedWithFile(onPlay, (AccountRecord) waiting.m, (ProfileHolder) waiting.n);
+                return Z5.r_2.a;
+            }, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    /**
+     * The SMB destination form of an account (tag "smb.form"): server, share, folder, domain, user
+     * and password, seeded from its saved profile (SmbFieldProvider); "Tester" connects with them
+     * (ConnectSmbProfileAction: the message, and the folder as the share knows it), "Enregistrer"
+     * keeps the profile in the account's entry of the store and closes, "Annuler" closes.
+     */
+    static void profileForm(GplayerApplication application, AccountRecord account, R.W_2 open, R.o_2 composer) {
+        composer.U(-1563421907);
+        composer.U(-1563421908);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            SmbProfile saved = application.getSmbProfiles().findById(account.id);
+            // The six fields in the form's order, then the message and the test's progress.
+            remembered = new Object[] {new SmbFieldProvider(saved, 0).invoke(), new SmbFieldProvider(saved, 1).invoke(),
+                    new SmbFieldProvider(saved, 2).invoke(), new SmbFieldProvider(saved, 3).invoke(),
+                    new SmbFieldProvider(saved, 4).invoke(), R.b_2.q(saved != null ? saved.getPassword() : ""),
+                    R.b_2.q(null), R.b_2.q(Boolean.FALSE), saved};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.W_2 host = (R.W_2) states[0];
+        R.W_2 share = (R.W_2) states[1];
+        R.W_2 folder = (R.W_2) states[2];
+        R.W_2 domain = (R.W_2) states[3];
+        R.W_2 user = (R.W_2) states[4];
+        R.W_2 password = (R.W_2) states[5];
+        R.W_2 message = (R.W_2) states[6];
+        R.W_2 testing = (R.W_2) states[7];
+        SmbProfile saved = (SmbProfile) states[8];
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        d0.o_2 modifier = d0.o_2.b;
+        ScreenParts.column(composer, 10, androidx.compose.ui.platform.a_2.a(modifier, "smb.form"));
+        Z.j_2.e(-1563421909, new DeleteConfirmLambda(account, 2), composer).o(composer, 0);
+        field(host, 25, "Serveur ou adresse IP", -1563421910, composer);
+        field(share, 26, "Nom du partage", -1563421912, composer);
+        field(folder, 27, "Dossier de destination (facultatif)", -1563421914, composer);
+        field(domain, 28, "Domaine (facultatif)", -1563421916, composer);
+        field(user, 29, "Utilisateur", -1563421918, composer);
+        composer.U(-1563421920);
+        Object setPassword = composer.J();
+        if (setPassword == R.k.a) {
+            setPassword = new StateSetter2((runtime.MutableState) password, 0);
+            composer.e0(setPassword);
+        }
+        composer.p(false);
+        O.r0_2.a((String) password.getValue(), (kotlin.jvm.functions.Function1) setPassword, null, false, null,
+                ScreenParts.text("Mot de passe", -1563421921, composer), null, null, null, false, new R0.p_2(),
+                new G.Z_2(7, 123), null, true, 0, 0, null, null, composer, 1572864, 12779520, 8208316);
+        String text = (String) message.getValue();
+        composer.U(-1563421922);
+        if (text != null) {
+            AccountHelpers.text(text, null, 0L, 0L, null, 0, composer, 0, 62);
+        }
+        composer.p(false);
+        boolean busy = (Boolean) testing.getValue();
+        ScreenParts.row(composer, modifier);
+        composer.U(-1563421923);
+        Object test = composer.J();
+        if (test == R.k.a) {
+            test = new ConnectSmbProfileAction((G7.A_2) scope, saved, host, share, folder, domain, user, password, testing,
+                    message, folder);
+            composer.e0(test);
+        }
+        composer.p(false);
+        AccountHelpers.button((o6.a_2) test, null, !busy, null, null, null, null,
+                ScreenParts.label("Tester", -1563421924, composer), composer, 805306368, 506);
+        AccountHelpers.button(() -> {
+            SmbProfile profile = SmbStateUtils.buildSmbProfile(saved, (runtime.MutableState) host,
+                    (runtime.MutableState) share, (runtime.MutableState) folder, (runtime.MutableState) domain,
+                    (runtime.MutableState) user, (runtime.MutableState) password);
+            application.getSmbProfiles().save(account.id, profile);
+            open.setValue(null);
+            return Z5.r_2.a;
+        }, null, !busy, null, null, null, null, ScreenParts.label("Enregistrer", -1563421925, composer), composer,
+                805306368, 506);
+        AccountHelpers.textButton(() -> {
+            open.setValue(null);
+            return Z5.r_2.a;
+        }, null, false, null, null, null, null, ScreenParts.label("Annuler", -1563421926, composer), composer,
+                805306368, 510);
+        composer.p(true);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    // A text field of the form: its value, and the StateSetAction of its kind (25 to 29) remembered
+    // against its state as onValueChange.
+    private static void field(R.W_2 state, int kind, String label, int key, R.o_2 composer) {
+        composer.U(key);
+        boolean changed = composer.g(state);
+        Object setter = composer.J();
+        if (changed || setter == R.k.a) {
+            setter = new StateSetAction(state, kind);
+            composer.e0(setter);
+        }
+        composer.p(false);
+        O.r0_2.a((String) state.getValue(), (o6.k) setter, null, false, null, ScreenParts.text(label, key + 1, composer),
+                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912,
+                8257468);
+    }
+
+    /**
+     * The browser of an account's share (tag "smb.browser"): back, "Parcourir le partage SMB" and
+     * refresh (CounterAdjuster 11); the share and the folder; "Dossier parent" below the profile's
+     * folder; then the loading, the error with "Réessayer" (CounterAdjuster 12), "Ce dossier est
+     * vide" or the entries, folders first (SmbPathLoader). Hidden files stay out unless the
+     * parental control is unlocked (FileFilterPredicate 1). A folder opens; a file of a supported
+     * format plays through FileListHandler 3 (the code first when it is locked), which closes the
+     * browser.
+     */
+    static void browser(GplayerApplication application, AccountRecord account, SmbProfile profile, R.W_2 browsed,
+            R.W_2 pending, o6.k onPlay, R.o_2 composer) {
+        composer.U(-879117203);
+        composer.U(-879117204);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            // folder, entries, loading, error, reload count, protections, unlocked, open.
+            remembered = new Object[] {R.b_2.q(profile.getPath()), R.b_2.q(collections.EmptyList.EMPTY),
+                    R.b_2.q(Boolean.FALSE), R.b_2.q(null), new R.c0_2(0), R.b_2.q(java.util.Map.of()),
+                    R.b_2.q(application.cache.unlocked.getValue()), R.b_2.q(Boolean.TRUE)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.W_2 folder = (R.W_2) states[0];
+        R.W_2 entries = (R.W_2) states[1];
+        R.W_2 loading = (R.W_2) states[2];
+        R.W_2 error = (R.W_2) states[3];
+        R.c0_2 reload = (R.c0_2) states[4];
+        R.W_2 protections = (R.W_2) states[5];
+        R.W_2 unlocked = (R.W_2) states[6];
+        R.W_2 open = (R.W_2) states[7];
+        // FileListHandler 3 clears open when a file is chosen: the browser closes.
+        if (!(Boolean) open.getValue()) {
+            browsed.setValue(null);
+        }
+        String current = (String) folder.getValue();
+        SmbPathLoader loader = new SmbPathLoader((runtime.MutableState) loading, (runtime.MutableState) error, profile,
+                (runtime.MutableState) folder, (runtime.MutableState) entries);
+        EffectsKt.LaunchedEffect(current + "\u0000" + reload.f(),
+                SmbScreenJobs.smbFolderLoad(application, loader, (runtime.MutableState) protections), composer, 0);
+        d0.o_2 modifier = d0.o_2.b;
+        ScreenParts.column(composer, 12, androidx.compose.ui.platform.a_2.a(modifier, "smb.browser"));
+        ScreenParts.row(composer, modifier);
+        AccountHelpers.iconButton(() -> {
+            browsed.setValue(null);
+            return Z5.r_2.a;
+        }, null, false, null, ComposableLambdas.backIcon, composer, 196608, 30);
+        AccountHelpers.text("Parcourir le partage SMB", null, 0L, 0L, null, 0, composer, 6, 62);
+        AccountHelpers.iconButton(new CounterAdjuster(reload, 11), null, false, null, ComposableLambdas.refreshIcon,
+                composer, 196614, 30);
+        composer.p(true);
+        AccountHelpers.text(profile.getShare() + (current.isEmpty() ? "" : " / " + current), null, k0.p_2.c, 0L, null,
+                0, composer, 384, 58);
+        composer.U(-879117205);
+        String root = AccountHelpers.pathLabel(profile);
+        if (!current.equals(root) && !current.isEmpty()) {
+            AccountHelpers.textButton(() -> {
+                int slash = current.lastIndexOf('/');
+                folder.setValue(slash < 0 ? "" : current.substring(0, slash));
+                return Z5.r_2.a;
+            }, null, false, null, null, null, null, ScreenParts.label("Dossier parent", -879117206, composer), composer,
+                    805306368, 510);
+        }
+        composer.p(false);
+        FileFilterPredicate filter = new FileFilterPredicate(account, unlocked, (java.util.Map) protections.getValue(), 1);
+        List shown = new ArrayList();
+        for (Object entry : (List) entries.getValue()) {
+            if (((ProfileHolder) entry).isHidden || (Boolean) filter.b(entry)) {
+                shown.add(entry);
+            }
+        }
+        String failure = (String) error.getValue();
+        if ((Boolean) loading.getValue()) {
+            composer.U(-879117207);
+            O.E0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+        } else if (failure != null) {
+            composer.U(-879117208);
+            Components.errorMessage(failure, new CounterAdjuster(reload, 12), composer, 48);
+        } else if (shown.isEmpty()) {
+            composer.U(-879117209);
+            AccountHelpers.text("Ce dossier est vide", null, 0L, 0L, null, 0, composer, 6, 62);
+        } else {
+            composer.U(-879117210);
+            FileListHandler play = new FileListHandler(account, open, unlocked, (java.util.Map) protections.getValue(),
+                    pending, onPlay);
+            for (Object item : shown) {
+                ProfileHolder entry = (ProfileHolder) item;
+                composer.U(entry.value.hashCode());
+                // A folder always opens; a file only in a format the player reads.
+                boolean selectable = entry.alwaysLocked || PlaylistKeys.protectedKeys.contains(
+                        E7.i_2.D0(entry.name, '.', "").toLowerCase(Locale.ROOT));
+                AccountHelpers.ClickableCard(() -> {
+                    if (entry.isFolder) {
+                        folder.setValue(entry.value);
+                    } else {
+                        play.b(entry);
+                    }
+                    return Z5.r_2.a;
+                }, null, selectable, null, null, null,
+                        Z.j_2.e(-678716623, new CardContent(1, entry, selectable), composer), composer, 12582912, 122);
+                composer.p(false);
+            }
+        }
+        composer.p(false);
+        composer.p(true);
+        composer.p(false);
+    }
+}
