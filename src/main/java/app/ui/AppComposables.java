@@ -145,7 +145,7 @@ public final class AppComposables {
 
     // The protection keys a bouquet channel is played with: its live content key, its URL's key and
     // the keys stored with it.
-    private static List channelKeys(PlaylistChannelEntity channel) {
+    public static List channelKeys(PlaylistChannelEntity channel) {
         ArrayList<String> keys = new ArrayList<>();
         keys.add(SharedHelpers.contentKey(channel.accountId, "live", String.valueOf(channel.streamId)));
         keys.add(SharedHelpers.toMediaKey(channel.streamUrl));

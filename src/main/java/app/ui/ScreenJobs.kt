@@ -35,6 +35,15 @@ fun episodesLoad(loader: SeriesEpisodesLoader) = block { loader.load() }
 /** A category shown or hidden (StreamSelectionSaver). */
 fun categoryRuleSave(saver: StreamSelectionSaver) = block { saver.save() }
 
+/** The protection rows by canonicalId, read into [entries] (the TV catalogue's access checks). */
+fun protectionsLoad(
+    application: com.alrira.app.GplayerApplication,
+    entries: androidx.compose.runtime.MutableState<Map<String, app.data.db.ItemEntry>>,
+) = block {
+    val rows = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { application.database.appDao().getItems() }
+    entries.value = rows.associateBy { it.canonicalId }
+}
+
 /**
  * A search of the search screen: the protection rows are read first (kept in [entries] for the
  * result cards), then the search runs (ContentListLoader) with them, so locked items are left out

@@ -81,6 +81,20 @@ public final class Screens {
     // controls and the resume offer; onClose goes back (PairScreenAction 6).
     public static void playbackScreen(com.alrira.app.GplayerApplication application, CatalogEntry entry,
             o6.a_2 onClose, Composer composer, int changed) {
+        // On a TV the TV player (LibVLC) takes the entry, behind the licence gate (TvVideo.render):
+        // once for each entry, and the route then draws nothing.
+        R.o_2 host = (R.o_2) composer;
+        host.U(-1060457918);
+        boolean entryChanged = host.g(entry);
+        Object taken = host.J();
+        if (entryChanged || taken == R.k.a) {
+            taken = com.alrira.tvfix.TvVideo.render(entry, onClose);
+            host.e0(taken);
+        }
+        host.p(false);
+        if ((Boolean) taken) {
+            return;
+        }
         PlaybackScreen.content(application, entry, onClose, (R.o_2) composer, changed);
     }
 
@@ -687,6 +701,12 @@ public final class Screens {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(section.name() + "\u0000" + refresh.f(),
                 ScreenJobs.categoriesLoad(client, store, refresh, categories, loading, error, section), composer, 0);
         String chosen = (String) category.getValue();
+        if (tvCatalog(application, account, section, categories, category, streams, streamsLoading, streamsError,
+                new LoadCategoryStreams(client, store, category, new R.c0_2(0), streams, streamsLoading, streamsError,
+                        section, account), onBack, onPlay, onSeries, composer)) {
+            composer.endRestartGroup();
+            return;
+        }
         composer.U(-1630163387);
         if (chosen != null) {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(chosen,
@@ -717,6 +737,47 @@ public final class Screens {
         composer.p(false);
         composer.p(true);
         composer.endRestartGroup();
+    }
+
+    /**
+     * On a TV the TV layer shows the catalogue: TvCatalog.render takes the screen's model
+     * (CatalogScreenModel) and the screen draws nothing more. The streams of the chosen category,
+     * or of all of them, and the protection rows are loaded for it. False where TvCatalog does not
+     * take it (not a TV, or the full interface chosen there).
+     */
+    private static boolean tvCatalog(GplayerApplication application, AccountRecord account, StreamType section,
+            R.W_2 categories, R.W_2 category, R.W_2 streams, R.W_2 loading, R.W_2 error, LoadCategoryStreams loader,
+            o6.a_2 onBack, o6.k onPlay, o6.k onSeries, R.o_2 composer) {
+        composer.U(-1630163390);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            // query, protections, unlocked, then the categories list and its pairs made from it.
+            remembered = new Object[] {R.b_2.q(""), R.b_2.q(java.util.Map.of()), R.b_2.q(false), null, null};
+            composer.e0(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        R.W_2 protections = (R.W_2) states[1];
+        if (states[3] != categories.getValue()) {
+            java.util.ArrayList pairs = new java.util.ArrayList();
+            for (Object item : (List) categories.getValue()) {
+                pairs.add(new Z5.j_2(((kotlin.Pair) item).getFirst(), ((kotlin.Pair) item).getSecond()));
+            }
+            states[3] = categories.getValue();
+            states[4] = pairs;
+        }
+        List items = (List) streams.getValue();
+        boolean shown = com.alrira.tvfix.TvCatalog.render(new CatalogScreenModel(account, section,
+                (java.util.Map) protections.getValue(), (R.W_2) states[2], loading, error, category, (R.W_2) states[0],
+                (List) states[4], items != null ? items : java.util.Collections.emptyList(), onSeries, onPlay, onBack));
+        if (shown) {
+            Object key = category.getValue();
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(key != null ? key : "\u0000all", ScreenJobs.streamsLoad(loader),
+                    composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(account.id, ScreenJobs.protectionsLoad(application, protections),
+                    composer, 0);
+        }
+        composer.p(false);
+        return shown;
     }
 
     /** The categories of the catalogue: a click chooses one (its id goes into category). */

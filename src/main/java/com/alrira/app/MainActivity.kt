@@ -3,6 +3,7 @@ package com.alrira.app
 import android.app.PictureInPictureParams
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
@@ -33,6 +34,10 @@ class MainActivity : ComponentActivity() {
         }
         setContent(ComposeScreenContent(0, this))
     }
+
+    // On a TV, Menu brings the TV catalogue back once the full interface was chosen there.
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean =
+        TvCatalog.handleKey(event) || super.dispatchKeyEvent(event)
 
     override fun onDestroy() {
         // Undoes the register call from onCreate before the activity is torn down.

@@ -79,7 +79,7 @@ final class BouquetPanel {
                         dialog.setCancelable(false);
                         WORK.execute(() -> {
                             try {
-                                String keys = (String) Class.forName("P4.n6").getMethod("N0", Iterable.class)
+                                String keys = (String) Class.forName("app.ui.Screens").getMethod("joinKeys", java.util.List.class)
                                     .invoke(null, TvCatalog.field(item.raw, "o"));
                                 RoomBridge.write(activity, database -> {
                                     for (int i = 0; i < playlists.size(); i++) {

@@ -84,8 +84,8 @@ public final class BouquetPlayback {
                         // has an entry in `accounts`.
                         if (!accounts.containsKey(row[1])) continue;
                         Object entity = new PlaylistChannelEntity(row[0], row[1], Integer.parseInt(row[2]), row[3], row[4], row[5], Integer.parseInt(row[6]), row[7]);
-                        List<?> groups = (List<?>) Class.forName("P4.n6")
-                                .getMethod("h0", Class.forName("R4.s")).invoke(null, entity);
+                        List<?> groups = (List<?>) Class.forName("app.ui.AppComposables")
+                                .getMethod("channelKeys", Class.forName("app.data.db.PlaylistChannelEntity")).invoke(null, entity);
                         boolean isHidden = false;
                         // One matching group is enough to drop the channel.
                         for (Object group : groups) if (hidden.contains(String.valueOf(group))) { isHidden = true; break; }

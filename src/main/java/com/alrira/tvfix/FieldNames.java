@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The R8 field letters the TV layer reads by reflection (TvCatalog.field), each with the name the
  * field has in the class that now holds it. A letter read on a class not listed here (the
- * catalogue screen model, still missing) is looked up as written.
+ * (id, name) pairs of the catalogue's categories) is looked up as written.
  */
 final class FieldNames {
     private static final Map<String, String> NAMES = new HashMap<>();
@@ -24,6 +24,12 @@ final class FieldNames {
         // The about and privacy hooks (TvLegal): the back action and the privacy kind and action.
         names("app.ui.AboutScreen", "o", "onBack");
         names("app.ui.PrivacyScreenLambda", "m", "kind", "n", "onClick");
+        // The catalogue screen's model, as the catalogue screen hands it to TvCatalog.render.
+        names("app.ui.CatalogScreenModel", "v", "account", "m", "section", "z", "protections", "A", "unlocked",
+                "N", "loading", "O", "error", "p", "category", "Q", "query", "q", "categories", "r", "items",
+                "B", "onSeries", "C", "onPlay", "E", "onClose");
+        // The access check's answer (AccountHelpers.loadState).
+        names("app.data.db.ItemEntry", "b", "locked");
     }
 
     private FieldNames() {

@@ -22,7 +22,7 @@ final class PlaybackHistory {
         long now = System.currentTimeMillis();
         String protectionKeys;
         // If this lookup fails, nothing is written for this call.
-        try { protectionKeys = (String) Class.forName("P4.n6").getMethod("N0", Iterable.class).invoke(null, TvCatalog.field(episode, "o")); }
+        try { protectionKeys = (String) Class.forName("app.ui.Screens").getMethod("joinKeys", java.util.List.class).invoke(null, TvCatalog.field(episode, "o")); }
         catch (Exception ignored) { Log.e("TVHistory", "Missing protection metadata"); return; }
         // Writes run one at a time, in call order, on the single background thread, using values
         // captured at call time.

@@ -439,7 +439,7 @@ public final class TvCatalog {
                 if (closed || !foreground || !right.hasFocus() || !shown.contains(item)) return;
                 clearEpg(); epgLabel.setText(TvText.t("EPG : chargement…"));
                 try {
-                    Object access = Class.forName("P4.n6").getMethod("l", Class.forName("R4.a"), Class.forName("P4.b"), Map.class, Class.forName("P4.a"))
+                    Object access = Class.forName("app.ui.AccountHelpers").getMethod("loadState", Class.forName("app.data.db.AccountRecord"), Class.forName("app.ui.StreamType"), Map.class, Class.forName("app.ui.CatalogEntry"))
                             .invoke(null, field(model, "v"), field(model, "m"), field(model, "z"), item.raw);
                     // When the access check's "b" is true and the model's "A" value is not, the
                     // preview is closed and the programme guide hidden instead of loading the
@@ -523,7 +523,7 @@ public final class TvCatalog {
         }
         void play(Item item) {
             try {
-                Method check = Class.forName("P4.n6").getMethod("l", Class.forName("R4.a"), Class.forName("P4.b"), Map.class, Class.forName("P4.a"));
+                Method check = Class.forName("app.ui.AccountHelpers").getMethod("loadState", Class.forName("app.data.db.AccountRecord"), Class.forName("app.ui.StreamType"), Map.class, Class.forName("app.ui.CatalogEntry"));
                 Object access = check.invoke(null, field(model, "v"), field(model, "m"), field(model, "z"), item.raw);
                 // Same access rule as the preview: the toast replaces playback.
                 if (Boolean.TRUE.equals(field(access, "b")) && !Boolean.TRUE.equals(value(field(model, "A")))) { Toast.makeText(a, TvText.t("Contenu verrouillé. Déverrouille-le dans les réglages parentaux de l’application."), Toast.LENGTH_LONG).show(); return; }
