@@ -9,9 +9,10 @@ import androidx.media3.session.MediaController;
  * give it (MediaItemLoader, LiveStatusRefresher): a ForwardingPlayer over the real controller, so
  * a PlayerView, listeners and the player calls reach the session's player. currentMediaItem is
  * getCurrentMediaItem, verifyThread the controller's application-thread check, setActive
- * setPlayWhenReady; impl is the controller's implementation as MediaItemLoader reaches it.
+ * setPlayWhenReady; impl is the controller's implementation as MediaItemLoader reaches it. It is
+ * also the player SettingsRow and StateActionLambda name settings.AccountSettings.
  */
-public class LiveController extends ForwardingPlayer implements M1.b0_2 {
+public class LiveController extends ForwardingPlayer implements settings.AccountSettings {
     public final ControllerImpl impl;
     private final MediaController controller;
 

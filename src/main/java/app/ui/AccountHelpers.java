@@ -953,4 +953,9 @@ public final class AccountHelpers {
         composer.p(false);
         return (R.W_2) remembered;
     }
+
+    /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
+    public static void setFlag(runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }
