@@ -244,7 +244,7 @@ public final class CardContent2 implements o6.o_2 {
                     R.b_2.u(composer, columnModifier, setModifier);
                     // first must be a ChannelVariant and second a ChannelEntry; their title and
                     // name are read directly.
-                    Widgets.text(((ChannelVariant) first).title, null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).h, 0, composer, 0, 46);
+                    Widgets.text(((QualityVariant) first).title, null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).h, 0, composer, 0, 46);
                     CatalogEntry entry = (CatalogEntry) second;
                     long secondaryColor = k0.p_2.c;
                     Widgets.text(entry.title, null, secondaryColor, 0L, null, 2, composer, 196992, 26);

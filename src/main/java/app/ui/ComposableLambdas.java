@@ -47,4 +47,23 @@ public final class ComposableLambdas {
 
     private ComposableLambdas() {
     }
+
+    // Downloads and recordings toolbar (CardContent2 5): the button, enabled once the screen has
+    // its account, that opens the SMB destination of that account "Destination SMB" (rebuilt, see
+    // buttonLabel).
+    public static final d_2 buttonContent = buttonLabel(-905737736, "Destination SMB");
+    // CardContent2's item branch text button (ListStateAction 8, the whole list into the
+    // selection) "Tout sélectionner" (rebuilt).
+    public static final d_2 textButtonContent = buttonLabel(-1633490747, "Tout sélectionner");
+
+    /*
+     * A button's label whose lambda was not recovered, rebuilt as that content, Text(text), under
+     * a key of its own (as MediaStrings.buttonLabel).
+     */
+    private static d_2 buttonLabel(int key, String text) {
+        return j_2.b(key, (o6.o_2) (scope, composer, changed) -> {
+            AccountHelpers.text(text, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 6, 62);
+            return Z5.r_2.a;
+        });
+    }
 }
