@@ -953,4 +953,17 @@ public final class AccountHelpers {
         composer.p(false);
         return (R.W_2) remembered;
     }
+
+    /**
+     * A clickable box (260 by at least 118 at its only call, VpnConfigContent 5): a card node that
+     * calls onClick. Its content was not recovered, so the box shows nothing inside.
+     */
+    public static void actionBox(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Primitives.clickableCard(onClick, modifier, true, (scope, c, ch) -> kotlin.Unit.INSTANCE, composer, changed, 0);
+    }
+
+    // A Boolean state read as R8 outlined the read: whether the work it follows has completed.
+    public static boolean isCompleted(runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

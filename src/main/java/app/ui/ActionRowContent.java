@@ -45,7 +45,7 @@ public final class ActionRowContent implements o6.n_2 {
                 R.W_2 mutableState3 = this.errorState;
                 G7.A_2 coroutineScope = this.scope;
                 o6.q_2 onClickAction = this.onClick;
-                remembered = new PinTask(coroutineScope, mutableState, mutableState3, this.visibleState, mutableState2, this.confirmState, this.pendingState, onClickAction);
+                remembered = new PinTask((coroutines.CoroutineScope) coroutineScope, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState3, (runtime.MutableState) this.visibleState, (runtime.MutableState) mutableState2, (runtime.MutableState) this.confirmState, (runtime.MutableState) this.pendingState, (fn.Callback) onClickAction);
                 composer.e0(remembered);
             }
             o6.a_2 action = (o6.a_2) remembered;

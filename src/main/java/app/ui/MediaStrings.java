@@ -94,6 +94,21 @@ public final class MediaStrings {
     public static final d_2 aboutNavigationLabel = buttonLabel(-1271839187, "Confidentialité");
     // About: the same as a full-width button below the header (rebuilt).
     public static final d_2 aboutPrimaryLabel = buttonLabel(1909283660, "Confidentialité");
+    // SMB destination form (VpnConfigContent 10, 12, 14, 15): "Serveur ou adresse IP", "Dossier de
+    // destination (facultatif)", "Utilisateur" (the only "Utilisateur" lambda), "Mot de passe".
+    public static final d_2 firstFormFieldLabel = j_2.b(-1348030282, MenuActions.SERVER_OR_IP_LABEL);
+    public static final d_2 thirdFormFieldLabel = j_2.b(-1404895628, MenuActions.DESTINATION_FOLDER_LABEL);
+    public static final d_2 fifthFormFieldLabel = j_2.b(-1461760974, MenuActions.USER_LABEL);
+    public static final d_2 maskedFieldLabel = j_2.b(-524583482, LabelContent.clearAllLabel);
+    // Chip selected while its state is null (VpnConfigContent 2) "Toutes".
+    public static final d_2 selectionLabel = j_2.b(-669120226, LabelContent.titleLabel);
+    // The icon-button contents of VpnConfigContent 7 and 8 and the button labels of its case 17
+    // and default: their lambdas are not among the recovered ones and nothing builds those cases,
+    // so what they show cannot be told; they show nothing, under keys of their own.
+    public static final d_2 firstButtonContent = unrecovered(-1543210101);
+    public static final d_2 secondButtonContent = unrecovered(-1543210102);
+    public static final d_2 actionButtonContent = unrecovered(-1543210103);
+    public static final d_2 contentActionButtonContent = unrecovered(-1543210104);
 
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
@@ -105,14 +120,6 @@ public final class MediaStrings {
      *   (series history) "Effacer les épisodes".
      * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
      *   after the divider (whole history) "Tout effacer".
-     * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
-     *   adresse IP".
-     * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier
-     *   de destination (facultatif)".
-     * - maskedFieldLabel = LabelContent.clearAllLabel (-524583482): SMB form password field "Mot de
-     *   passe".
-     * - selectionLabel = LabelContent.titleLabel (-669120226): chip selected while the state is null
-     *   "Toutes".
      * - buttonIcon = LabelContent.backButton (-2115622853): Downloads/Recordings header back icon
      *   "Retour".
      * - leadingIcon = LabelContent.parentalLabel (-436270552): subscription header back icon
@@ -134,5 +141,22 @@ public final class MediaStrings {
             AccountHelpers.text(text, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 6, 62);
             return Z5.r_2.a;
         });
+    }
+
+    /** A content whose lambda was not recovered: it shows nothing, as an icon or as a button's row. */
+    private static d_2 unrecovered(int key) {
+        return j_2.b(key, new Unrecovered());
+    }
+
+    private static final class Unrecovered implements o6.n_2, o6.o_2 {
+        @Override
+        public Object o(Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
+
+        @Override
+        public Object k(Object scope, Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
     }
 }
