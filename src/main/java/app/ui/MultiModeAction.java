@@ -123,20 +123,12 @@ public final class MultiModeAction implements Function0 {
                 stateSlot.setValue(profile.id);
                 MutableState pendingState = (MutableState) sourceState;
                 pendingState.setValue(null);
-                // Interim: AccountStatusLoader (the IKEv2 test) does not compile yet (its ServerResolveCheck is the VPN's).
-                throw new UnsupportedOperationException("MultiModeAction 7: AccountStatusLoader is not compiled yet");
-                /*
                 G7.D_2.s((CoroutineScope) argument, null, new AccountStatusLoader((GplayerApplication) context, profile, pendingState, stateSlot, null), 3);
                 return unit;
-                */
             }
             case 6: {
-                // Interim: TunnelDisconnector does not compile yet (its TunnelShutdown is the WireGuard VPN's).
-                throw new UnsupportedOperationException("MultiModeAction 6: TunnelDisconnector is not compiled yet");
-                /*
                 G7.D_2.s((CoroutineScope) sourceState, null, new TunnelDisconnector((GplayerApplication) context, (WireGuardProfile) payload, (MutableIntState) argument, stateSlot, null), 3);
                 return unit;
-                */
             }
             case 5: {
                 AccountRecord account = (AccountRecord) argument;
