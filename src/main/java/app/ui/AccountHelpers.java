@@ -957,6 +957,8 @@ public final class AccountHelpers {
     /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
     /**
      * A clickable box (260 by at least 118 at its only call, VpnConfigContent 5): a card node that
      * calls onClick. Its content was not recovered, so the box shows nothing inside.
