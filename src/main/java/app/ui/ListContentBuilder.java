@@ -53,6 +53,12 @@ public final class ListContentBuilder implements fn.Function1 {
         runtime.MutableState state = this.$state;
         switch (this.kind) {
             case 0: {
+                // For now: the search results' rows need ProfileListContent, not compiled yet; the
+                // first-commit lines below come back once it compiles.
+                if (obj != null) {
+                    throw new UnsupportedOperationException("ListContentBuilder 0 attend ProfileListContent");
+                }
+                /*
                 lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
                 lang.Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 runtime.SnapshotPolicy policy = SmbStateUtils.snapshot;
@@ -65,6 +71,7 @@ public final class ListContentBuilder implements fn.Function1 {
                 ListItemType itemType = new ListItemType(9, available);
                 ProfileListContent content = new ProfileListContent(available, (AccountRecord) searchQuery, this.$category, (fn.Function1) onCategorySelected, (fn.Function1) onManualEdit, (Map) onError, this.$selectedCategory);
                 lazyListScope.items(size, keyFactory, itemType, new composable.ComposableLambda(-632812321, content, true));
+                */
                 return unit;
             }
             default: {
@@ -73,18 +80,18 @@ public final class ListContentBuilder implements fn.Function1 {
                 // Rows are added in a fixed order: the title, then one StateFieldContent per state
                 // with second arguments 10 to 15.
                 lazy.LazyListScope.addItem(lazyListScope, MediaStrings.title);
-                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(-1441145584, new StateFieldContent(state, 10), true));
-                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(677905391, new StateFieldContent(this.$category, 11), true));
-                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(-1498010930, new StateFieldContent(this.$selectedCategory, 12), true));
-                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(621040045, new StateFieldContent((runtime.MutableState) searchQuery, 13), true));
-                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(-1554876276, new StateFieldContent((runtime.MutableState) onCategorySelected, 14), true));
-                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(564174699, new StateFieldContent((runtime.MutableState) onManualEdit, 15), true));
+                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(-1441145584, new VpnConfigContent(state, 10), true));
+                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(677905391, new VpnConfigContent(this.$category, 11), true));
+                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(-1498010930, new VpnConfigContent(this.$selectedCategory, 12), true));
+                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(621040045, new VpnConfigContent((runtime.MutableState) searchQuery, 13), true));
+                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(-1554876276, new VpnConfigContent((runtime.MutableState) onCategorySelected, 14), true));
+                lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(564174699, new VpnConfigContent((runtime.MutableState) onManualEdit, 15), true));
                 runtime.SnapshotPolicy policy = SmbStateUtils.snapshot;
                 String value = (String) ((runtime.MutableState) onError).getValue();
                 // This last row exists only while the state passed as onError holds a non-null
                 // string. It is always appended after all the fields.
                 if (value != null) {
-                    lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(1951858503, new VpnConfigContent(value, 6), true));
+                    lazy.LazyListScope.addItem(lazyListScope, new composable.ComposableLambda(1951858503, MediaStrings.messageRow(value), true));
                 }
                 return unit;
             }

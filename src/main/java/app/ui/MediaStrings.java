@@ -159,4 +159,19 @@ public final class MediaStrings {
             return Z5.r_2.a;
         }
     }
+
+    // SMB form (ListContentBuilder 1): its first row, whose content was not recovered.
+    public static final d_2 title = unrecovered(1441145585);
+
+    /**
+     * The SMB form's last row (ListContentBuilder 1) while the form has a message: the message, the
+     * connection test's outcome. Its own lambda was not recovered (R8 gave its call site the name
+     * of VpnConfigContent).
+     */
+    public static o6.o_2 messageRow(String message) {
+        return (scope, composer, changed) -> {
+            AccountHelpers.text(message, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 0, 62);
+            return Z5.r_2.a;
+        };
+    }
 }

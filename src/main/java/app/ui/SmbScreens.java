@@ -63,7 +63,8 @@ final class SmbScreens {
 
     /**
      * The SMB destination form of an account (tag "smb.form"): server, share, folder, domain, user
-     * and password, seeded from its saved profile (SmbFieldProvider); "Tester" connects with them
+     * and password, seeded from its saved profile (SmbFieldProvider), and the last message
+     * (ListContentBuilder 1); "Tester" connects with them
      * (ConnectSmbProfileAction: the message, and the folder as the share knows it), "Enregistrer"
      * keeps the profile in the account's entry of the store and closes, "Annuler" closes.
      */
@@ -95,27 +96,19 @@ final class SmbScreens {
         d0.o_2 modifier = d0.o_2.b;
         ScreenParts.column(composer, 10, androidx.compose.ui.platform.a_2.a(modifier, "smb.form"));
         Z.j_2.e(-1563421909, new DeleteConfirmLambda(account, 2), composer).o(composer, 0);
-        field(host, 25, "Serveur ou adresse IP", -1563421910, composer);
-        field(share, 26, "Nom du partage", -1563421912, composer);
-        field(folder, 27, "Dossier de destination (facultatif)", -1563421914, composer);
-        field(domain, 28, "Domaine (facultatif)", -1563421916, composer);
-        field(user, 29, "Utilisateur", -1563421918, composer);
-        composer.U(-1563421920);
-        Object setPassword = composer.J();
-        if (setPassword == R.k.a) {
-            setPassword = new StateSetter2((runtime.MutableState) password, 0);
-            composer.e0(setPassword);
+        // The fields in the form's order, then the message while there is one (ListContentBuilder 1).
+        composer.U(-1563421910);
+        boolean changed = composer.g(message);
+        Object rows = composer.J();
+        if (changed || rows == R.k.a) {
+            rows = new ListContentBuilder((runtime.MutableState) host, (runtime.MutableState) share,
+                    (runtime.MutableState) folder, (runtime.MutableState) domain, (runtime.MutableState) user,
+                    (runtime.MutableState) password, (runtime.MutableState) message);
+            composer.e0(rows);
         }
         composer.p(false);
-        O.r0_2.a((String) password.getValue(), (kotlin.jvm.functions.Function1) setPassword, null, false, null,
-                ScreenParts.text("Mot de passe", -1563421921, composer), null, null, null, false, new R0.p_2(),
-                new G.Z_2(7, 123), null, true, 0, 0, null, null, composer, 1572864, 12779520, 8208316);
-        String text = (String) message.getValue();
-        composer.U(-1563421922);
-        if (text != null) {
-            AccountHelpers.text(text, null, 0L, 0L, null, 0, composer, 0, 62);
-        }
-        composer.p(false);
+        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(8), null, null, false, null,
+                (kotlin.jvm.functions.Function1) rows, composer, 24576, 495);
         boolean busy = (Boolean) testing.getValue();
         ScreenParts.row(composer, modifier);
         composer.U(-1563421923);
@@ -145,22 +138,6 @@ final class SmbScreens {
         composer.p(true);
         composer.p(true);
         composer.p(false);
-    }
-
-    // A text field of the form: its value, and the StateSetAction of its kind (25 to 29) remembered
-    // against its state as onValueChange.
-    private static void field(R.W_2 state, int kind, String label, int key, R.o_2 composer) {
-        composer.U(key);
-        boolean changed = composer.g(state);
-        Object setter = composer.J();
-        if (changed || setter == R.k.a) {
-            setter = new StateSetAction(state, kind);
-            composer.e0(setter);
-        }
-        composer.p(false);
-        O.r0_2.a((String) state.getValue(), (o6.k) setter, null, false, null, ScreenParts.text(label, key + 1, composer),
-                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912,
-                8257468);
     }
 
     /**
