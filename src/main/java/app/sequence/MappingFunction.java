@@ -1,6 +1,6 @@
 package app.sequence;
 
-import app.ui.ComposeSwitchLambda;
+// import app.ui.ComposeSwitchLambda;
 import app.ui.ListIndexLookup;
 import app.ui.CatalogEntry;
 import ui.StateUtil;
@@ -8,7 +8,7 @@ import ui.StreamItem;
 import app.ui.StreamType;
 
 import runtime.DisposableEffectScope;
-import runtime.ResizeMode;
+// import runtime.ResizeMode;
 
 import com.alrira.app.MainActivity;
 import com.alrira.app.model.LiveStream;
@@ -24,9 +24,9 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 import lazy.LazyListScope;
-import persistence.DatabaseHolder;
+// import persistence.DatabaseHolder;
 import app.playback.tasks.PlayerPreferences;
-import sqlite.Database;
+// import sqlite.Database;
 
 import java.util.HashSet;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class MappingFunction implements Function1 {
                 // A null activity is tolerated here. The handle is still created and receives the
                 // null.
                 if (mainActivity != null) {
-                    mainActivity.pipEnabled = true;
+                    mainActivity.setPipEnabled(true);
                 }
                 return new DisposableHandle(7, mainActivity);
             case 2:
@@ -86,6 +86,9 @@ public final class MappingFunction implements Function1 {
                 // movie URL.
                 return new StreamItem(streamType, new CatalogEntry(valueOf, name, artwork, ((XtreamClient) this.captured).buildUrl("movie", String.valueOf(id), extension, "mp4"), null, "movie", null, vodStream.getCategoryId(), StateUtil.parseDoubleOrNull(vodStream.getAdded()), StateUtil.parseDoubleOrNull(vodStream.getRating()), StateUtil.parseYear(vodStream.getYear(), vodStream.getReleaseDate()), null, null, null, null, null, null, 129104));
             case 3:
+                // For now: the speed row needs ComposeSwitchLambda and the player's ResizeMode, not
+                // compiled yet; the first-commit lines below come back once they compile.
+                /*
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = PlayerPreferences.SUPPORTED_SPEEDS;
@@ -96,8 +99,13 @@ public final class MappingFunction implements Function1 {
                 // lambda all use the same list, so indices line up.
                 lazyListScope.items(list.size(), null, listIndexLookup, new ComposableLambda(-632812321, composeSwitchLambda, true));
                 return Unit.INSTANCE;
+                */
+                throw new UnsupportedOperationException("MappingFunction 3 attend ComposeSwitchLambda");
             case 4:
-                return Boolean.valueOf(GplayerPlaybackService.notInExcludedCategory((HashSet) this.captured, (LiveStream) obj));
+                // For now: the service filters the hidden categories in its own lambda and has no
+                // notInExcludedCategory; the first-commit line comes back once it has.
+                // return Boolean.valueOf(GplayerPlaybackService.notInExcludedCategory((HashSet) this.captured, (LiveStream) obj));
+                throw new UnsupportedOperationException("MappingFunction 4 attend GplayerPlaybackService.notInExcludedCategory");
             case 5:
                 Object collection = this.captured;
                 // A collection that contains itself prints a placeholder here, so building its
@@ -119,10 +127,15 @@ public final class MappingFunction implements Function1 {
             default:
                 // Every kind other than 0–6 lands here. It stores the database on the holder and
                 // replaces any earlier one.
+                // For now: the database and its holder are Room internals that nothing here builds
+                // this kind for; the first-commit lines come back once they are known.
+                /*
                 Database database = (Database) obj;
                 Intrinsics.checkNotNullParameter(database, "db");
                 ((DatabaseHolder) this.captured).database = database;
                 return Unit.INSTANCE;
+                */
+                throw new UnsupportedOperationException("MappingFunction attend persistence.DatabaseHolder");
         }
     }
 }

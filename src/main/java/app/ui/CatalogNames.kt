@@ -2,10 +2,8 @@ package app.ui
 
 import app.data.db.AccountRecord
 import app.epg.XtreamClient
-import app.playlist.ChannelTitles
 import app.screens.errorMessage
 import app.util2.SharedHelpers
-import ui.StateUtil
 
 /*
  * The names that the Kotlin files of the account, catalogue, search and episode screens give to the
@@ -46,25 +44,10 @@ val CatalogEntry.remoteId: Int? get() = seriesId
 suspend fun loadLiveStreams(client: XtreamClient, query: androidx.compose.runtime.MutableState<String>, account: AccountRecord): List<VisibleItem> =
     LiveStreamLoader(client, query as androidx.compose.runtime.MutableState<Any?>, account).load() as List<VisibleItem>
 
-/**
- * The films of the provider matching the query. Interim: VodStreamLoader does this through
- * MappingFunction (kind 2), which does not compile yet (its other kinds need the player's
- * classes); until it does, this is that loader's work with kind 2's mapping, and it is to become
- * VodStreamLoader(client, query).load() again.
- */
-suspend fun loadVod(client: XtreamClient, query: androidx.compose.runtime.MutableState<String>): List<VisibleItem> {
-    val account = client.account
-    return client.api.getVodStreams(account.username, account.password, "get_vod_streams", null)
-        .filter { ChannelTitles.matchesQuery(it.name, query.value) }
-        .map { movie ->
-            VisibleItem(StreamType.MOVIES, CatalogEntry(
-                id = movie.id.toString(), title = movie.name, artwork = movie.artwork,
-                url = client.buildUrl("movie", movie.id.toString(), movie.extension ?: "mp4", "mp4"), kind = "movie",
-                categoryId = movie.categoryId, timestamp = StateUtil.parseDoubleOrNull(movie.added),
-                rating = StateUtil.parseDoubleOrNull(movie.rating), year = StateUtil.parseYear(movie.year, movie.releaseDate),
-            ))
-        }
-}
+/** The films of the provider matching the query (VodStreamLoader). */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadVod(client: XtreamClient, query: androidx.compose.runtime.MutableState<String>): List<VisibleItem> =
+    VodStreamLoader(client, query as androidx.compose.runtime.MutableState<Any?>).load() as List<VisibleItem>
 
 /** The series of the provider matching the query (SeriesLoader). */
 @Suppress("UNCHECKED_CAST")
