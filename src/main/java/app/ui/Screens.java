@@ -766,6 +766,9 @@ public final class Screens {
             states[4] = pairs;
         }
         List items = (List) streams.getValue();
+        // The query is read here, so that TvCatalog's hand-off to the full interface (a change of
+        // the query) composes the screen again.
+        ((R.W_2) states[0]).getValue();
         boolean shown = com.alrira.tvfix.TvCatalog.render(new CatalogScreenModel(account, section,
                 (java.util.Map) protections.getValue(), (R.W_2) states[2], loading, error, category, (R.W_2) states[0],
                 (List) states[4], items != null ? items : java.util.Collections.emptyList(), onSeries, onPlay, onBack));

@@ -1,6 +1,10 @@
 package com.alrira.tvfix
 
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.compose.composition
 import androidx.compose.runtime.Composition
 import app.data.db.AccountRecord
@@ -26,9 +30,10 @@ import org.robolectric.annotation.Config
 
 /**
  * The TV layer from the start, on a television: the home screen's "Direct" opens the TV catalogue
- * (TvCatalog.render, handed the catalogue screen's model) listing the provider's channels; a hidden
- * line leaves the list; play goes to the player route, where the licence gate (closed here) opens
- * the activation screen instead of the TV player.
+ * (TvCatalog.render, handed the catalogue screen's model) listing the provider's channels with now
+ * and next; a hidden line leaves the list; play goes to the player route, where the licence gate
+ * (closed here) opens the activation screen instead of the TV player. "Films" shows the
+ * subscription and a film's details, and hands over to the app's own catalogue until Menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
@@ -51,20 +56,14 @@ class TvCatalogTest {
 
     @Test
     fun liveCatalogueListsHidesAndPlayIsGated() {
-        provider = ProviderServer.start()
-        val app = RuntimeEnvironment.getApplication() as GplayerApplication
-        val account = AccountRecord("tv1", "Salon", provider.baseUrl(), provider.username(),
-            SecretEnvelope().encrypt(provider.password()))
-        runBlocking(Dispatchers.IO) { app.database.appDao().upsertAccount(account) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        screen = activity.composition!!
-        settle { screen.root.findByText("Direct") != null }
-        TvLicense.current?.close()
-        screen.root.findByText("Direct")!!.click()
-        settle { TvCatalog.screen?.shown?.isNotEmpty() == true }
+        startOn("Direct")
         val catalogue = TvCatalog.screen!!
         val titles = catalogue.shown.map { it.title }
         assertTrue(titles.toString(), "Sport Deux" in titles && "Canal Gamma" in titles)
+        // Now and next under the preview, from the provider's short EPG.
+        catalogue.loadEpg(catalogue.shown.first { it.title == "Canal Alpha HD" })
+        settle { listOf("Le Journal", "Les Gardiens du Phare", "Météo & Trafic").any { it in catalogue.epgLabel.text } }
+
         // A line's actions: "Masquer cette ligne" takes it out of the list.
         catalogue.itemActions(catalogue.shown.first { it.title == "Canal Gamma" })
         shadowOf(catalogue.modal).clickOnItem(1)
@@ -79,6 +78,54 @@ class TvCatalogTest {
         assertNull(TvVideo.current)
         assertNull(screen.root.findByTag("screen.catalog"))
     }
+
+    @Test
+    fun filmsShowTheSubscriptionAndDetailsAndHandOverToTheFullInterface() {
+        val activity = startOn("Films")
+        val catalogue = TvCatalog.screen!!
+        // "Options du catalogue": the subscription, from the provider's account answer.
+        catalogue.moreDialog()
+        shadowOf(catalogue.modal).clickOnItem(1)
+        settle { "Statut : Actif" in texts(catalogue.modal.window!!.decorView) }
+        // Closed as a user closes it: its dismiss listener runs before anything else is opened.
+        catalogue.modal.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A film's "Informations sur le contenu".
+        catalogue.itemActions(catalogue.shown.first { it.title == "La Dernière Frontière" })
+        shadowOf(catalogue.modal).clickOnItem(2)
+        settle { "Réalisation : Paul Ferrand" in texts(catalogue.modal.window!!.decorView) }
+        catalogue.modal.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        // "Interface complète" shows the app's own catalogue; Menu brings the TV catalogue back.
+        catalogue.moreDialog()
+        shadowOf(catalogue.modal).clickOnItem(3)
+        settle { screen.root.findByTag("screen.catalog") != null }
+        assertNull(TvCatalog.screen)
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU))
+        settle { TvCatalog.screen?.shown?.isNotEmpty() == true }
+    }
+
+    /** Starts the app with an account on the provider and opens the home screen's section. */
+    private fun startOn(section: String): MainActivity {
+        provider = ProviderServer.start()
+        val app = RuntimeEnvironment.getApplication() as GplayerApplication
+        val account = AccountRecord("tv1", "Salon", provider.baseUrl(), provider.username(),
+            SecretEnvelope().encrypt(provider.password()))
+        runBlocking(Dispatchers.IO) { app.database.appDao().upsertAccount(account) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = activity.composition!!
+        settle { screen.root.findByText(section) != null }
+        // The licence offer shown at launch is closed first.
+        TvLicense.current?.close()
+        screen.root.findByText(section)!!.click()
+        settle { TvCatalog.screen?.shown?.isNotEmpty() == true }
+        return activity
+    }
+
+    private fun texts(view: View): String =
+        if (view is ViewGroup) (0 until view.childCount).joinToString("\n") { texts(view.getChildAt(it)) }
+        else (view as? TextView)?.text?.toString() ?: ""
 
     private fun settle(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
