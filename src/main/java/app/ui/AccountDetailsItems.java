@@ -33,7 +33,7 @@ public final class AccountDetailsItems implements o6.o_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.P();
                 } else {
-                    String formats = a6.p_2.z0(this.account.allowedFormats, ", ", null, null, null, 62);
+                    String formats = a6.p_2.z0(this.account.formats, ", ", null, null, null, 62);
                     Components.infoRow(TvText.t("Formats autoris\u00e9s"), formats, composer, 6);
                 }
                 return Z5.r_2.a;

@@ -953,4 +953,51 @@ public final class AccountHelpers {
         composer.p(false);
         return (R.W_2) remembered;
     }
+
+    // The account screens (subscription, episodes, edit and delete dialogs).
+
+    /** The value of a Boolean state (the batch protection's busy flag). */
+    public static boolean readFlag(R.W_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The subscription of an account once loaded (SubscriptionScreenContent 0): a LazyColumn of its
+     * rows. Until ScreenCallbacks compiles (its case 2 is this list, with the status card and the
+     * section headers), the rows are the ones of its items that compile, in its order: connections
+     * (AccountDetailsItems 1, and 2 when the maximum is known), creation and expiry (3, 4), the
+     * ports, time zone and server time that the provider gave (InfoRowItems), the allowed formats
+     * (AccountDetailsItems 0).
+     */
+    public static void snapshotPanel(AccountRecord account, app.epg.AccountSnapshot snapshot, R.o_2 composer,
+            int changed) {
+        composer.U(-1303225187);
+        com.google.android.gms.internal.cast.o_2.a(androidx.compose.ui.platform.a_2.a(d0.o_2.b, "account.snapshot"),
+                null, null, null, null, null, false, null, (o6.k) lister -> {
+                    B.g_2 scope = (B.g_2) lister;
+                    B.g_2.a(scope, new Z.d_2(-182781906, new AccountDetailsItems(snapshot, 1), true));
+                    if (snapshot.maxConnections != null) {
+                        B.g_2.a(scope, new Z.d_2(125613291, new AccountDetailsItems(snapshot, 2), true));
+                    }
+                    B.g_2.a(scope, new Z.d_2(1916956524, new AccountDetailsItems(snapshot, 3), true));
+                    B.g_2.a(scope, new Z.d_2(-1328141557, new AccountDetailsItems(snapshot, 4), true));
+                    if (snapshot.port != null) {
+                        B.g_2.a(scope, new Z.d_2(-2093166202, new InfoRowItems(snapshot.port, 3), true));
+                    }
+                    if (snapshot.httpsPort != null) {
+                        B.g_2.a(scope, new Z.d_2(-2071093841, new InfoRowItems(snapshot.httpsPort, 4), true));
+                    }
+                    if (snapshot.timezone != null) {
+                        B.g_2.a(scope, new Z.d_2(-1021224626, new InfoRowItems(snapshot.timezone, 1), true));
+                    }
+                    if (snapshot.serverTime != null) {
+                        B.g_2.a(scope, new Z.d_2(28644589, new InfoRowItems(snapshot.serverTime, 2), true));
+                    }
+                    if (!snapshot.formats.isEmpty()) {
+                        B.g_2.a(scope, new Z.d_2(922089331, new AccountDetailsItems(snapshot, 0), true));
+                    }
+                    return Z5.r_2.a;
+                }, composer, 0, 0);
+        composer.p(false);
+    }
 }

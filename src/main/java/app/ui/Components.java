@@ -97,4 +97,9 @@ public final class Components {
     public static String formatString(String pattern, Object[] args, Composer composer) {
         return Primitives.format(pattern, args);
     }
+
+    // A label and its value on one row (the subscription's rows, AccountDetailsItems).
+    public static void infoRow(String label, String value, Composer composer, int changed) {
+        AccountHelpers.infoRow(label, value, composer, changed);
+    }
 }

@@ -121,6 +121,19 @@ public final class MediaStrings {
      *   "Actualiser".
      */
 
+    // Subscription screen header (SubscriptionScreenContent 0): back icon "Retour" and refresh
+    // "Actualiser", as listed above.
+    public static final d_2 leadingIcon = j_2.b(-436270552, LabelContent.parentalLabel);
+    public static final d_2 trailingIcon = j_2.b(-1729391699, MenuActions.REFRESH_ICON);
+    // IPTV account form "Utilisateur" (AccountFormContent 0), as listed above.
+    public static final d_2 usernameLabel = j_2.b(-1461760974, MenuActions.USER_LABEL);
+    // The red confirm button of the delete dialogs (SubscriptionScreenContent 1, AccountFormContent
+    // 1): "Supprimer".
+    public static final d_2 confirmLabel = j_2.b(718633475, ButtonSlots.DELETE_BUTTON);
+    // Batch protection's first button (SubscriptionScreenContent 2, SessionActionRunnable 0, both
+    // flags off): "Retirer la protection".
+    public static final d_2 firstActionLabel = j_2.b(1217460814, SettingsSlotLambda.SLOT_17);
+
     private MediaStrings() {
     }
 

@@ -803,9 +803,35 @@ public final class Screens {
         titledPage("VPN", "screen.vpn", onBack, -1482706545, composer);
     }
 
-    /** Route ACCOUNT_INFO: the selected account's subscription. */
+    /**
+     * Route ACCOUNT_INFO: the selected account's subscription ("Abonnement — {0}"), as
+     * SubscriptionScreenContent 0 draws it. The subscription is read from the provider
+     * (ContentLoader through ScreenJobs.snapshotLoad) when the screen opens, and again each time
+     * the refresh button or the error panel's retry counts up (CounterAdjuster 0 and 1).
+     */
     public static void itemInfoScreen(AccountRecord account, o6.a_2 onBack, R.o_2 composer, int changed) {
-        titledPage("Informations abonnement", "screen.account", onBack, 2066328916, composer);
+        composer.startRestartGroup(2066328916);
+        composer.U(1849434622);
+        boolean accountChanged = composer.g(account);
+        Object remembered = composer.J();
+        if (accountChanged || remembered == R.k.a) {
+            // refresh count, loading, error, snapshot.
+            remembered = new Object[] {new R.c0_2(0), R.b_2.q(false), R.b_2.q(null), R.b_2.q(null)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.c0_2 refresh = (R.c0_2) states[0];
+        R.W_2 loading = (R.W_2) states[1];
+        R.W_2 error = (R.W_2) states[2];
+        R.W_2 snapshot = (R.W_2) states[3];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(account.id + "\u0000" + refresh.f(),
+                ScreenJobs.snapshotLoad(new ContentLoader((runtime.MutableState) loading, (runtime.MutableState) error,
+                        account, (runtime.MutableState) snapshot)), composer, 0);
+        openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.account"));
+        new SubscriptionScreenContent(account, onBack, refresh, loading, error, snapshot).o(composer, 0);
+        composer.p(true);
+        composer.endRestartGroup();
     }
 
     // The route screens of the IPTV account (PlayerScreenContent picks them by route).

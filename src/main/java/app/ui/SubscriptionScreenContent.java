@@ -130,7 +130,7 @@ public final class SubscriptionScreenContent implements o6.n_2 {
                 AccountHelpers.iconButton((o6.a_2) this.onSelect, null, false, null, leadingIcon, composer, 196608, 30);
                 Object[] titleArgs = new Object[1];
                 AccountRecord accountRecord = (AccountRecord) this.items;
-                titleArgs[0] = accountRecord.name;
+                titleArgs[0] = accountRecord.label;
                 AccountHelpers.text(AccountHelpers.formatText("Abonnement — {0}", titleArgs, composer), null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).e, 0, composer, 0, 46);
                 // The weight must stay above zero; with the literal 1.0f this check never fails.
                 if (!(1.0f > 0.0)) {
