@@ -885,6 +885,15 @@ public final class AccountHelpers {
      */
     static final R.W_2 accountFormOpen = R.b_2.q(Boolean.FALSE);
 
+    /**
+     * The account whose edit dialog is open (Screens.accountEditDialog; null when none; ResetAccount
+     * sets it back to null once saved), and the account whose delete is being confirmed
+     * (Screens.accountDeleteDialog; AccountCacheCleanup sets it back to null once deleted).
+     * AppContent reads the accounts again when either changes.
+     */
+    static final R.W_2 accountEdit = R.b_2.q(null);
+    static final R.W_2 accountDelete = R.b_2.q(null);
+
     public static void AppContent(GplayerApplication application, Composer composer, int changed) {
         composer.startRestartGroup(-1420117035);
         R.o_2 c = (R.o_2) composer;
@@ -926,7 +935,8 @@ public final class AccountHelpers {
                     break;
                 }
             }
-            EffectsKt.LaunchedEffect(new kotlin.Pair(screenState.getValue(), accountFormOpen.getValue()), AccountListLoaderKt.accountListLoader(application, itemsState),
+            EffectsKt.LaunchedEffect(java.util.Arrays.asList(screenState.getValue(), accountFormOpen.getValue(),
+                    accountEdit.getValue(), accountDelete.getValue()), AccountListLoaderKt.accountListLoader(application, itemsState),
                     composer, 0);
             new PlayerScreenContent(application, selectedItem, listState, screenState, pendingState, downloadsState,
                     playbackState, itemsState, currentTrackState, selectedAlbumState, 1).o(c, 0);

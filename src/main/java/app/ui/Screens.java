@@ -470,6 +470,11 @@ public final class Screens {
                             AccountHelpers.icon(j5.C_2.w(), "Informations abonnement", null, 0L, (Composer) c, 48, 12);
                             return Z5.r_2.a;
                         }, composer), composer, 196608, 30);
+                // "Gérer le compte": the account's edit dialog (accountEditDialog).
+                AccountHelpers.iconButton(() -> {
+                    AccountHelpers.accountEdit.setValue(account);
+                    return Z5.r_2.a;
+                }, null, false, null, Z.j_2.b(1407201045, MenuActions.MANAGE_ACCOUNT_ICON), composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -481,6 +486,18 @@ public final class Screens {
             composer.U(-1994120628);
             if ((Boolean) AccountHelpers.accountFormOpen.getValue()) {
                 accountForm(application, AccountHelpers.accountFormOpen, composer);
+            }
+            composer.p(false);
+            composer.U(-1994120641);
+            AccountRecord edited = (AccountRecord) AccountHelpers.accountEdit.getValue();
+            if (edited != null) {
+                accountEditDialog(application, edited, composer);
+            }
+            composer.p(false);
+            composer.U(-1994120642);
+            AccountRecord deleted = (AccountRecord) AccountHelpers.accountDelete.getValue();
+            if (deleted != null) {
+                accountDeleteDialog(application, deleted, composer);
             }
             composer.p(false);
             openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
@@ -576,6 +593,125 @@ public final class Screens {
         }, null, false, null, null, null, null, label("Annuler", -1994120640, composer), composer, 805306368, 126);
         composer.p(true);
         composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * "Gérer le compte IPTV", the edit dialog of an account (AccountHelpers.accountEdit): its name,
+     * server and user, and "Nouveau mot de passe (facultatif)", blank to keep the stored one.
+     * "Enregistrer" checks the login with the provider as LoadingStateAction 0 does
+     * (AccountLoginChecker: "Identifiants IPTV refusés" on a refused login), then saves the account
+     * as ScreenActions 2 does (ResetAccount, which closes the dialog); until those two compile, the
+     * dialog launches the same jobs itself. "Supprimer le compte" closes it and asks to confirm the
+     * delete (accountDeleteDialog).
+     */
+    static void accountEditDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
+        composer.U(-1994120643);
+        composer.U(1849434622);
+        boolean accountChanged = composer.g(account);
+        Object remembered = composer.J();
+        if (accountChanged || remembered == R.k.a) {
+            // name, server, user, new password, error, loading.
+            remembered = new Object[] {R.b_2.q(account.label), R.b_2.q(account.host), R.b_2.q(account.username),
+                    R.b_2.q(""), R.b_2.q(null), R.b_2.q(false)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.W_2 name = (R.W_2) states[0];
+        R.W_2 host = (R.W_2) states[1];
+        R.W_2 username = (R.W_2) states[2];
+        R.W_2 password = (R.W_2) states[3];
+        R.W_2 error = (R.W_2) states[4];
+        R.W_2 loading = (R.W_2) states[5];
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        o6.a_2 close = () -> {
+            AccountHelpers.accountEdit.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 save = () -> {
+            kotlin.jvm.functions.Function2 saveChecked = (updated, newPassword) -> {
+                G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated,
+                        (String) newPassword, (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            G7.D_2.s(scope, null, new AccountLoginChecker(account, (runtime.MutableState) loading,
+                    (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
+                    (runtime.MutableState) username, (runtime.MutableState) password, saveChecked, null), 3);
+            return Z5.r_2.a;
+        };
+        o6.a_2 delete = () -> {
+            AccountHelpers.accountEdit.setValue(null);
+            AccountHelpers.accountDelete.setValue(account);
+            return Z5.r_2.a;
+        };
+        d0.o_2 modifier = d0.o_2.b;
+        openNode(composer, z.q_2.a(z.j_2.g(12), d0.c_2.y, composer, 6),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.edit"));
+        Z.j_2.b(156815508, MenuActionLambda.MANAGE_IPTV_ACCOUNT).o(composer, 6);
+        O.r0_2.a((String) name.getValue(), fieldSetter(name, 5, composer), null, false, null,
+                Z.j_2.b(-1994120644, MenuActions.ACCOUNT_NAME_LABEL), null, null, null, false, null, null, null, true,
+                0, 0, null, null, composer, 1572864, 12582912, 8257468);
+        String hostValue = (String) host.getValue();
+        boolean hostError = hostValue.length() > 0 && !AccountHelpers.isValidHost(hostValue);
+        O.r0_2.a(hostValue, fieldSetter(host, 6, composer), androidx.compose.ui.platform.a_2.a(modifier, "account.host"),
+                false, null, MediaStrings.hostLabel, MediaStrings.hostPlaceholder, null, null, hostError, null,
+                new G.Z_2(5, 123), null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
+        O.r0_2.a((String) username.getValue(), fieldSetter(username, 7, composer),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.username"), false, null,
+                MediaStrings.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null,
+                composer, 1573248, 12582912, 8257464);
+        O.r0_2.a((String) password.getValue(), fieldSetter(password, 8, composer), null, false, null,
+                Z.j_2.b(-1994120645, MenuActions.NEW_PASSWORD_LABEL), null, null, null, false, new R0.p_2(),
+                new G.Z_2(7, 123), null, true, 0, 0, null, null, composer, 1572912, 12779520, 8208316);
+        String message = (String) error.getValue();
+        composer.U(-1994120646);
+        if (message != null) {
+            AccountHelpers.styledText(message, null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, 0, 58);
+        }
+        composer.p(false);
+        openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
+        AccountHelpers.button(save, null, !(Boolean) loading.getValue(), null, null, null, null,
+                Z.j_2.b(929166355, ButtonSlots.SAVE_BUTTON), composer, 805306368, 506);
+        AccountHelpers.textButton(close, null, false, null, null, null, null, label("Annuler", -1994120647, composer),
+                composer, 805306368, 126);
+        composer.p(true);
+        AccountHelpers.textButton(delete, null, false, null, null, null, null,
+                Z.j_2.b(-1994120648, SettingsSlotLambda.SLOT_11), composer, 805306368, 126);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * The delete confirmation of an account (AccountHelpers.accountDelete): "Supprimer {0} ?"
+     * (ComposeScreenContent 5) and what goes with the account (DialogContentLambda 11);
+     * "Supprimer" deletes it as MultiActionTask 0 does (AccountCacheCleanup: its sessions, rows,
+     * preference keys, then the account, which closes the dialog), "Annuler" closes it.
+     */
+    static void accountDeleteDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
+        composer.U(-1994120649);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        o6.a_2 close = () -> {
+            AccountHelpers.accountDelete.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 confirm = () -> {
+            G7.D_2.s(scope, null, new AccountCacheCleanup(account, application,
+                    (runtime.MutableState) AccountHelpers.accountDelete, null), 3);
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(close, Z.j_2.e(-1994120650, (o6.n_2) (c, ch) -> {
+                    AccountHelpers.textButton(confirm, null, false, null, null, null, null,
+                            Z.j_2.b(718633475, ButtonSlots.DELETE_BUTTON), (Composer) c, 805306368, 126);
+                    return Z5.r_2.a;
+                }, composer), androidx.compose.ui.platform.a_2.a(Modifier.Companion, "account.delete"),
+                ScreenParts.dialogButton("Annuler", close, -1994120651, composer),
+                Z.j_2.e(-1994120653, (o6.n_2) (c, ch) -> {
+                    new ComposeScreenContent(5, account).invoke((Composer) c, 0);
+                    return Z5.r_2.a;
+                }, composer),
+                Z.j_2.b(-1994120654, DialogContentLambda.DELETE_ACCOUNT_TEXT), null, 0L, 0L, 0L, 0L, 0f, null,
+                composer, 0, 0);
         composer.p(false);
     }
 
