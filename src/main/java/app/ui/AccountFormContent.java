@@ -173,7 +173,7 @@ public final class AccountFormContent implements o6.n_2 {
                             | composer.g((R.c0_2) errorState) | composer.g(baseState);
                     Object remembered = composer.J();
                     if (changed || remembered == R.k.a) {
-                        FormSubmitAction action = new FormSubmitAction((o6.k) hostState, (R.c0_2) usernameState, (R.c0_2) passwordState,
+                        MultiModeAction action = new MultiModeAction((o6.k) hostState, (R.c0_2) usernameState, (R.c0_2) passwordState,
                                 (R.c0_2) errorState, baseState);
                         composer.e0(action);
                         remembered = action;
@@ -194,7 +194,7 @@ public final class AccountFormContent implements o6.n_2 {
                     boolean changed = composer.g(baseState) | composer.g((R.W_2) hostState) | composer.g((o6.a_2) errorState);
                     Object remembered = composer.J();
                     if (changed || remembered == R.k.a) {
-                        FormSubmitAction action = new FormSubmitAction(this.baseState, usernameState, passwordState, (R.W_2) hostState,
+                        MultiModeAction action = new MultiModeAction(this.baseState, usernameState, passwordState, (R.W_2) hostState,
                                 (o6.a_2) errorState);
                         composer.e0(action);
                         remembered = action;

@@ -127,8 +127,8 @@ public final class MediaStrings {
     public static final d_2 trailingIcon = j_2.b(-1729391699, MenuActions.REFRESH_ICON);
     // IPTV account form "Utilisateur" (AccountFormContent 0), as listed above.
     public static final d_2 usernameLabel = j_2.b(-1461760974, MenuActions.USER_LABEL);
-    // The red confirm button of the delete dialogs (SubscriptionScreenContent 1, AccountFormContent
-    // 1): "Supprimer".
+    // The red confirm button of the SMB files' delete dialog (SubscriptionScreenContent 1):
+    // "Supprimer". AccountFormContent 1 (the EPG settings' button, MultiModeAction 2) reads it too.
     public static final d_2 confirmLabel = j_2.b(718633475, ButtonSlots.DELETE_BUTTON);
     // Batch protection's first button (SubscriptionScreenContent 2, SessionActionRunnable 0, both
     // flags off): "Retirer la protection".

@@ -21,7 +21,7 @@ import vpn.WireGuardProfile;
  * back, so a field's type depends on the mode, and changing a constructor means changing the
  * matching case.
  */
-public final class MultiModeAction implements Function0 {
+public final class MultiModeAction implements Function0, o6.a_2 {
     public final int mode;
 
     public final Object payload;
@@ -103,6 +103,12 @@ public final class MultiModeAction implements Function0 {
         this.payload = payload;
         this.argument = argument;
         this.stateSlot = stateSlot;
+    }
+
+    // Function0's invoke under its R8 name, for the callers that cast to o6.a_2 (AccountFormContent).
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override
