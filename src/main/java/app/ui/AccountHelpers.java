@@ -1009,6 +1009,8 @@ public final class AccountHelpers {
                     return Z5.r_2.a;
                 }, composer, 0, 0);
         composer.p(false);
+    }
+
     /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));

@@ -32,6 +32,11 @@ public final class ComposableSingletons {
      * - aboutLabel = MenuActions.ABOUT_LABEL (-1068021633): home ⋮ menu "À propos".
      */
 
+    // Episodes header (SearchResultsContent): the leading back icon "Retour", as listed above, and
+    // the header action "Effacer l’historique de la série".
+    public static final d_2 searchIcon = j_2.b(-552382854, LabelContent.languageLabel);
+    public static final d_2 clearIcon = j_2.b(-1398416127, SettingsTextContent.CLEAR_SERIES_HISTORY_ICON);
+
     private ComposableSingletons() {
     }
 }

@@ -50,7 +50,7 @@ public final class PlaylistListContent implements o6.k {
         // The item count is taken from items when b runs. An empty list adds zero items.
         int size = list.size();
         C.P_2 itemKey = new C.P_2(keySelector, list, 26);
-        ItemContentType contentType = new ItemContentType(8, list);
+        ListIndexLookup contentType = new ListIndexLookup(8, list);
         TransferGroupContent groupContent = new TransferGroupContent(this.items, this.names, this.account,
                 this.selectedState, this.mapping, this.onItemClick, this.playlistState, this.application,
                 this.lookup, this.errorState, this.loadingState);

@@ -34,7 +34,7 @@ public final class SearchResultsContent implements Function2 {
     public final Map secondaryMap;
     public final GplayerApplication application;
     public final Function0 onLeadingClick;
-    public final TitledEntry header;
+    public final CatalogEntry header;
     public final R.W_2 actionState;
     public final R.W_2 menuExpanded;
     public final R.W_2 menuValue;
@@ -48,7 +48,7 @@ public final class SearchResultsContent implements Function2 {
     public final R.W_2 rowSelectionState;
     public final R.W_2 rowExpansionState;
 
-    public SearchResultsContent(List episodes, B.B_2 listState, List extraItems, AccountRecord account, R.W_2 rowItemState, Map primaryMap, Function1 onItemAction, Map secondaryMap, GplayerApplication application, Function0 onLeadingClick, TitledEntry header, R.W_2 actionState, R.W_2 menuExpanded, R.W_2 menuValue, SharedPreferences preferences, String settingKey, R.W_2 loading, R.W_2 errorMessage, R.c0_2 retryCounter, R.W_2 query, R.W_2 rowFocusState, R.W_2 rowSelectionState, R.W_2 rowExpansionState) {
+    public SearchResultsContent(List episodes, B.B_2 listState, List extraItems, AccountRecord account, R.W_2 rowItemState, Map primaryMap, Function1 onItemAction, Map secondaryMap, GplayerApplication application, Function0 onLeadingClick, CatalogEntry header, R.W_2 actionState, R.W_2 menuExpanded, R.W_2 menuValue, SharedPreferences preferences, String settingKey, R.W_2 loading, R.W_2 errorMessage, R.c0_2 retryCounter, R.W_2 query, R.W_2 rowFocusState, R.W_2 rowSelectionState, R.W_2 rowExpansionState) {
         this.episodes = episodes;
         this.listState = listState;
         this.extraItems = extraItems;
@@ -129,7 +129,7 @@ public final class SearchResultsContent implements Function2 {
             R.b_2.u(composer, c2, setModifier);
             Z.d_2 searchIcon = ComposableSingletons.searchIcon;
             AccountHelpers.iconButton(this.onLeadingClick, null, false, null, searchIcon, composer, 196608, 30);
-            TitledEntry header = this.header;
+            CatalogEntry header = this.header;
             M0.L titleStyle = ((O.E1_2) composer.k(O.F1.a)).e;
             // The check reads this local, but the element is built from the literal 1.0F. Change
             // both together, or the check tests a different value than the one used. Any value at
@@ -229,7 +229,7 @@ public final class SearchResultsContent implements Function2 {
                 composer.U(5004770);
                 Object retry = composer.J();
                 if (retry == empty) {
-                    retry = new RefreshAction(this.retryCounter, 9);
+                    retry = new CounterAdjuster(this.retryCounter, 9);
                     composer.e0(retry);
                 }
                 Function0 onRetry = (Function0) retry;
@@ -270,7 +270,7 @@ public final class SearchResultsContent implements Function2 {
                         | composer.i(application);
                 Object value = composer.J();
                 if (itemsChanged || value == empty) {
-                    PlaylistListContent rowContent = new PlaylistListContent(items, extraItems, account, rowItemState, primaryMap, onItemAction, this.rowFocusState, application, secondaryMap, this.rowSelectionState, this.rowExpansionState);
+                    PlaylistListContent rowContent = new PlaylistListContent(items, extraItems, account, rowItemState, primaryMap, (o6.k) onItemAction, this.rowFocusState, application, secondaryMap, this.rowSelectionState, this.rowExpansionState);
                     composer.e0(rowContent);
                     value = rowContent;
                 }

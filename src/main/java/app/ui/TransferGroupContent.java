@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.data.db.AccountRecord;
+
+import com.alrira.app.GplayerApplication;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One episode of a series' list (PlaylistListContent's item content, one per index of items): the
+ * episode as a card (CardContent 0, as the catalogue shows an entry of its series section, tag
+ * "episodes.item") that plays it (onItemClick). The constructor takes every value the list holds,
+ * in PlaylistListContent's order; the card reads only the episode and its action.
+ */
+public final class TransferGroupContent implements o6.p_2 {
+    public final List items;
+    public final o6.k onItemClick;
+
+    public TransferGroupContent(List items, List names, AccountRecord account, R.W_2 selectedState, Map mapping,
+            o6.k onItemClick, R.W_2 playlistState, GplayerApplication application, Map lookup, R.W_2 errorState,
+            R.W_2 loadingState) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object t(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        R.o_2 composer = (R.o_2) composerArg;
+        CatalogEntry entry = (CatalogEntry) this.items.get(((Number) indexArg).intValue());
+        composer.U(-632812322);
+        boolean changed = composer.g(this.onItemClick) | composer.g(entry);
+        Object remembered = composer.J();
+        if (changed || remembered == R.k.a) {
+            o6.k onClick = this.onItemClick;
+            remembered = (o6.a_2) () -> {
+                onClick.b(entry);
+                return Z5.r_2.a;
+            };
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        AccountHelpers.clickableCard((o6.a_2) remembered, androidx.compose.ui.platform.a_2.a(d0.o_2.b, "episodes.item"),
+                false, null, null, null,
+                Z.j_2.e(-632812323, new CardContent(0, new ui.StreamItem(StreamType.SERIES, entry), false), composer),
+                composer, 0, 0b111100);
+        return Z5.r_2.a;
+    }
+}
