@@ -1028,4 +1028,25 @@ public final class AccountHelpers {
     public static boolean isCompleted(runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /*
+     * The route screens under the names their restart lambda (ActionLambda) calls them: kind 0 the
+     * episodes (Screens.channelScreen), 1 the search (Screens.itemScreen), other kinds the downloads
+     * or recordings (Screens.mediaListScreen).
+     */
+
+    public static void channelScreen(GplayerApplication application, AccountRecord account, CatalogEntry series,
+            o6.Function0 onBack, o6.Function1 onPlay, R.o_2 composer, int changed) {
+        Screens.channelScreen(application, account, series, (o6.a_2) onBack, (o6.k) onPlay, composer, changed);
+    }
+
+    public static void accountScreen(GplayerApplication application, AccountRecord account, o6.Function0 onBack,
+            o6.Function1 onPlay, o6.Function1 onSeries, R.o_2 composer, int changed) {
+        Screens.itemScreen(application, account, (o6.a_2) onBack, (o6.k) onPlay, (o6.k) onSeries, composer, changed);
+    }
+
+    public static void entryListScreen(GplayerApplication application, List accounts, String kind,
+            o6.Function0 onBack, o6.Function1 onPlay, R.o_2 composer, int changed) {
+        Screens.mediaListScreen(application, accounts, kind, (o6.a_2) onBack, (o6.k) onPlay, composer, changed);
+    }
 }
