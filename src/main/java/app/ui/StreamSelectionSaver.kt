@@ -4,7 +4,12 @@ import app.data.db.AccountRecord
 import app.data.db.PlaybackConfig
 import com.alrira.app.GplayerApplication
 
-class StreamSelectionSaver(@PublishedApi internal val app: GplayerApplication, @PublishedApi internal val accountSettings: AccountRecord, @PublishedApi internal val streamType: StreamType, @PublishedApi internal val streamName: String, @PublishedApi internal val streamUrl: String, @PublishedApi internal val isEnabled: Boolean, @PublishedApi internal val selectionMap: Map<String, PlaybackConfig>) {
+class StreamSelectionSaver(@PublishedApi internal val app: GplayerApplication, @PublishedApi internal val accountSettings: AccountRecord, @PublishedApi internal val streamType: StreamType, @PublishedApi internal val streamName: String, @PublishedApi internal val streamUrl: String, @PublishedApi internal val isEnabled: Boolean, @PublishedApi internal val selectionMap: Map<String, PlaybackConfig>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As AccountSyncTask launches it: the R8 constructor's last argument is the continuation. */
+    constructor(app: GplayerApplication, accountSettings: AccountRecord, streamType: StreamType, streamName: String, streamUrl: String, isEnabled: Boolean, selectionMap: Map<String, PlaybackConfig>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(app, accountSettings, streamType, streamName, streamUrl, isEnabled, selectionMap)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save()
+
     public suspend inline fun save() {
         val dao = app.database.appDao()
         val accountId = accountSettings.id
