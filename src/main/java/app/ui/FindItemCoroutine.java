@@ -18,6 +18,16 @@ public final class FindItemCoroutine extends f6.i_2 implements o6.n_2 {
         this.query = str;
     }
 
+    /** As LoadSourceProfileJob builds it, to run it at once. */
+    public FindItemCoroutine(GplayerApplication application, String str) {
+        this(application, str, null);
+    }
+
+    /** The lookup run at once (its body has no suspension point), as LoadSourceProfileJob calls it. */
+    public final AccountRecord invoke() {
+        return (AccountRecord) p(Z5.r_2.a);
+    }
+
     @Override
     public final d6.c_2 a(d6.c_2 continuation, Object obj) {
         return new FindItemCoroutine(application, query, continuation);

@@ -14,7 +14,7 @@ internal class LoadSourceProfileJob(
     suspend operator fun invoke() {
         // Without an account code no lookup runs and the state is set to null, clearing any
         // previous profile.
-        val profile = owner.accountCode
+        val profile = owner.accountId
             ?.let { accountCode ->
                 withContext(Dispatchers.IO) {
                     FindItemCoroutine(application, accountCode)()
