@@ -1049,4 +1049,14 @@ public final class AccountHelpers {
             o6.Function0 onBack, o6.Function1 onPlay, R.o_2 composer, int changed) {
         Screens.mediaListScreen(application, accounts, kind, (o6.a_2) onBack, (o6.k) onPlay, composer, changed);
     }
+
+    /** The protection rows of a transfer's file (SmbDeleteRows.entryList), as the batch protection of transfers reads them. */
+    public static List<ItemEntry> entriesFor(app.data.db.RecordingCreate transfer) {
+        return SmbDeleteRowsKt.entryList(transfer);
+    }
+
+    /** Sets a busy flag (the batch protection of transfers clears it once written). */
+    public static void setBusy(MutableState<Boolean> busy, boolean value) {
+        busy.setValue(Boolean.valueOf(value));
+    }
 }

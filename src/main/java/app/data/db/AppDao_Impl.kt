@@ -45,6 +45,13 @@ class AppDao_Impl(roomDatabase: RoomDatabase) : AppDao(roomDatabase) {
     @Suppress("UNCHECKED_CAST")
     fun getAll(): List<RecordingCreate> = getHistory() as List<RecordingCreate>
 
+    /**
+     * The transfers whose ids are in ids (the downloads screen's selection), as the batch
+     * protection of transfers (multiAccountSync) reads them: every transfer (dispatcher 3), kept in
+     * its order.
+     */
+    fun getTransfersByAccounts(ids: Set<String>): List<RecordingCreate> = getAll().filter { it.id in ids }
+
     /** The completed transfers of one kind, DOWNLOAD or RECORDING, newest first (query 8, AppDao.getHistoryByKind). */
     @Suppress("UNCHECKED_CAST")
     fun getTransfersByKind(kind: String): List<RecordingCreate> = getHistoryByKind(kind) as List<RecordingCreate>
