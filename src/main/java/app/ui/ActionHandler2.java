@@ -165,9 +165,26 @@ public final class ActionHandler2 implements o6.k {
             case 5: {
                 B.g_2 scope = (B.g_2) value;
                 p6.l_2.e(scope, "$this$LazyColumn");
-                // Interim: the EPG settings rows (ItemContent, VpnConfigContent and their section
-                // headers) are not compiled yet (the EPG settings issue).
-                throw new UnsupportedOperationException("the EPG settings rows are not compiled yet");
+                B.g_2.a(scope, ComposableLambdas.firstSectionHeader);
+                // The section order is fixed: first header and row, second header and row, then
+                // VPN content, then the offset header and row.
+                ItemContent firstRow = new ItemContent((R.c0_2) owner, 0);
+                B.g_2.a(scope, new Z.d_2(5223570, firstRow, true));
+                B.g_2.a(scope, ComposableLambdas.secondSectionHeader);
+                ItemContent secondRow = new ItemContent((R.c0_2) subject, 1);
+                B.g_2.a(scope, new Z.d_2(-862703792, secondRow, true));
+                // Interim: the unmetered-only toggle (VpnConfigContent 4) comes with the VPN
+                // screens; its first-commit lines come back once VpnConfigContent compiles.
+                /*
+                VpnConfigContent vpnConfigContent = new VpnConfigContent(state, 4);
+                B.g_2.a(scope, new Z.d_2(-1296667473, vpnConfigContent, true));
+                */
+                B.g_2.a(scope, ComposableLambdas.offsetSectionHeader);
+                // Variant 5 has no case of its own in ItemContent, so this row takes its default
+                // surface branch.
+                ItemContent offsetRow = new ItemContent((R.c0_2) extra, 5);
+                B.g_2.a(scope, new Z.d_2(2130372461, offsetRow, true));
+                return unit;
             }
             default: {
                 StreamType requested = (StreamType) value;

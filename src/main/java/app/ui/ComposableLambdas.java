@@ -31,20 +31,28 @@ public final class ComposableLambdas {
     // Protect-one-item panel, second code field "Confirmer le code".
     public static final d_2 secondPinLabel = j_2.b(1496213000, DialogContentLambda.CONFIRM_CODE_TEXT);
 
-    /*
-     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
-     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
-     * it shows.
-     * - firstSectionHeader = ButtonSlots.FREQUENCY_TITLE (879493161): guide settings sheet header
-     *   over the 6/12/24/∞ h row "Fréquence".
-     * - secondSectionHeader = ButtonSlots.DATES_HEADER (867087309): guide settings sheet header over
-     *   the 24/48/72/168 h row "Dates".
-     * - offsetSectionHeader = SettingsSectionLambda.SECTION_TIME_CORRECTION (-1730631154): guide
-     *   settings sheet header over the ±15 min row "Correction d'horaire".
-     * - resetButtonContent = SettingsSectionLambda.BUTTON_RESET (-1449882895): guide offset reset
-     *   button (CounterAdjuster 7) "Remettre à zéro".
-     */
+    // Guide settings sheet header over the 6/12/24/∞ h row "Fréquence".
+    public static final d_2 firstSectionHeader = j_2.b(879493161, ButtonSlots.FREQUENCY_TITLE);
+    // Guide settings sheet header over the 24/48/72/168 h row "Dates".
+    public static final d_2 secondSectionHeader = j_2.b(867087309, ButtonSlots.DATES_HEADER);
+    // Guide settings sheet header over the ±15 min row "Correction d'horaire".
+    public static final d_2 offsetSectionHeader = j_2.b(-1730631154, SettingsSectionLambda.SECTION_TIME_CORRECTION);
+    // Guide offset reset button (CounterAdjuster 7) "Remettre à zéro".
+    public static final d_2 resetButtonContent = j_2.b(-1449882895, SettingsSectionLambda.BUTTON_RESET);
+    // Guide offset buttons −15 min (CounterAdjuster 6) and +15 min (CounterAdjuster 8): their
+    // lambdas are not among the recovered ones, so what they show cannot be told; they show
+    // nothing, under keys of their own.
+    public static final d_2 decreaseButtonContent = j_2.b(-1449882896, new Unrecovered());
+    public static final d_2 increaseButtonContent = j_2.b(-1449882897, new Unrecovered());
 
     private ComposableLambdas() {
+    }
+
+    /** A button row whose lambda was not recovered: it shows nothing. */
+    private static final class Unrecovered implements o6.o_2 {
+        @Override
+        public Object k(Object scope, Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
     }
 }
