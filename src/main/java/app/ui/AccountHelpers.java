@@ -958,4 +958,9 @@ public final class AccountHelpers {
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /** The categories shown state as SettingsLambda 1 reads it: true while the visible ones are listed. */
+    public static boolean categoriesVisible(R.W_2 state) {
+        return (Boolean) state.getValue();
+    }
 }

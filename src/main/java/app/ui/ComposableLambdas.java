@@ -42,14 +42,23 @@ public final class ComposableLambdas {
     // Guide offset buttons −15 min (CounterAdjuster 6) and +15 min (CounterAdjuster 8): their
     // lambdas are not among the recovered ones, so what they show cannot be told; they show
     // nothing, under keys of their own.
-    public static final d_2 decreaseButtonContent = j_2.b(-1449882896, new Unrecovered());
-    public static final d_2 increaseButtonContent = j_2.b(-1449882897, new Unrecovered());
+    public static final d_2 decreaseButtonContent = unrecovered(-1449882896);
+    public static final d_2 increaseButtonContent = unrecovered(-1449882897);
 
     private ComposableLambdas() {
     }
 
-    /** A button row whose lambda was not recovered: it shows nothing. */
-    private static final class Unrecovered implements o6.o_2 {
+    /** A content whose lambda was not recovered: it shows nothing, as a field label or a button's row. */
+    static d_2 unrecovered(int key) {
+        return j_2.b(key, new Unrecovered());
+    }
+
+    private static final class Unrecovered implements o6.n_2, o6.o_2 {
+        @Override
+        public Object o(Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
+
         @Override
         public Object k(Object scope, Object composer, Object changed) {
             return Z5.r_2.a;

@@ -121,6 +121,21 @@ public final class MediaStrings {
      *   "Actualiser".
      */
 
+    // SettingsLambda 7: the trailing clear button of a text field "Effacer" (as clearFieldIcon).
+    public static final d_2 stereoClearIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
+    // SettingsLambda 13 and 16, text buttons that close their dialog "Annuler".
+    public static final d_2 dismissButtonContent = j_2.b(752971769, ButtonSlots.CANCEL_BUTTON);
+    public static final d_2 cancelButtonContent = j_2.b(752971769, ButtonSlots.CANCEL_BUTTON);
+    // SettingsLambda 0, 8, 9, 10 (text buttons) and 12 (a field's label and placeholder): their
+    // lambdas are not among the recovered ones, so what they show cannot be told; they show
+    // nothing, under keys of their own.
+    public static final d_2 settingsButtonContent = ComposableLambdas.unrecovered(-1449882901);
+    public static final d_2 noticesButtonContent = ComposableLambdas.unrecovered(-1449882902);
+    public static final d_2 diagnosticsButtonContent = ComposableLambdas.unrecovered(-1449882903);
+    public static final d_2 confirmButtonContent = ComposableLambdas.unrecovered(-1449882904);
+    public static final d_2 fieldLabel = ComposableLambdas.unrecovered(-1449882905);
+    public static final d_2 fieldPlaceholder = ComposableLambdas.unrecovered(-1449882906);
+
     private MediaStrings() {
     }
 

@@ -47,7 +47,7 @@ public final class SettingsLambda implements o6.n_2 {
                     // still holds the emptySlot marker. Otherwise the stored instance is reused,
                     // so the button gets the same callback object from call to call.
                     if (changed || remembered == emptySlot) {
-                        remembered = new StateActionLambda(state, 21);
+                        remembered = new StateResetAction(state, 21);
                         composer.e0(remembered);
                     }
                     o6.a_2 onClick = (o6.a_2) remembered;
@@ -114,7 +114,7 @@ public final class SettingsLambda implements o6.n_2 {
                     // Its position is formatted into the {0} slot of the message.
                     HistoryEntity entry = (HistoryEntity) state.getValue();
                     p6.l_2.b(entry);
-                    args[0] = AccountHelpers.formatPosition(entry.position);
+                    args[0] = AccountHelpers.formatPosition(entry.positionMs);
                     AccountHelpers.text(AccountHelpers.formatString("Reprendre \u00E0 {0} ou recommencer depuis le d\u00E9but.", args, composer), null, 0L, 0L, null, 0, composer, 0, 62);
                 }
                 return unit;
@@ -292,7 +292,7 @@ public final class SettingsLambda implements o6.n_2 {
                         boolean changed = composer.g(state);
                         Object remembered = composer.J();
                         if (changed || remembered == emptySlot) {
-                            remembered = new StateClickLambda(state, 5);
+                            remembered = new StateUpdateAction(state, 5);
                             composer.e0(remembered);
                         }
                         o6.a_2 onClick = (o6.a_2) remembered;
@@ -314,7 +314,7 @@ public final class SettingsLambda implements o6.n_2 {
                     // same rule.
                     Object remembered = composer.J();
                     if (remembered == emptySlot) {
-                        remembered = new StateClickLambda(state, 27);
+                        remembered = new StateUpdateAction(state, 27);
                         composer.e0(remembered);
                     }
                     o6.a_2 onClick = (o6.a_2) remembered;
@@ -465,7 +465,7 @@ public final class SettingsLambda implements o6.n_2 {
                     composer.U(5004770);
                     Object remembered = composer.J();
                     if (remembered == emptySlot) {
-                        remembered = new StateButtonLambda(state, 2);
+                        remembered = new StateResetAction(state, 2);
                         composer.e0(remembered);
                     }
                     o6.a_2 onClick = (o6.a_2) remembered;
