@@ -31,6 +31,24 @@ public final class ComposableLambdas {
     // Protect-one-item panel, second code field "Confirmer le code".
     public static final d_2 secondPinLabel = j_2.b(1496213000, DialogContentLambda.CONFIRM_CODE_TEXT);
 
+    // Player error panel (ScreenContent2 5), its outlined button "Fermer".
+    public static final d_2 errorPrimaryButtonContent = j_2.b(-1673029457, SettingsSectionLambda.BUTTON_CLOSE);
+    // Player error panel (ScreenContent2 5), its filled button "Réessayer" with its icon.
+    public static final d_2 errorSecondaryButtonContent = j_2.b(-1669534956, SettingsSectionLambda.BUTTON_RETRY_ALT);
+    // Player recording button (ScreenContent2 7) "Enregistrer".
+    public static final d_2 recordingActionContent = j_2.b(929166355, ButtonSlots.SAVE_BUTTON);
+    // Resume offer's confirm button (ScreenContent2 0) "Reprendre": its lambda class is not in the
+    // first commit (DescriptorRegistry's ActionSlots), so it is written here.
+    public static final d_2 playerActionContent = j_2.b(1406127754, (o6.o_2) (scope, composerArg, changed) -> {
+        R.o_2 composer = (R.o_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
+            composer.P();
+        } else {
+            AccountHelpers.text("Reprendre", null, 0L, 0L, null, 0, composer, 6, 62);
+        }
+        return Z5.r_2.a;
+    });
+
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
      * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what

@@ -111,7 +111,7 @@ public final class ComposeSwitchLambda extends p6.n_2 implements o6.p_2 {
                         }
                         o6.a_2 onClick = (o6.a_2) remembered;
                         composer.p(false);
-                        O.I_2.a(selected, onClick, Z.j_2.e(2002229178, new FloatLabelContent(1, option), composer), null, false, null, null, null, null, composer, 384);
+                        O.I_2.a(selected, onClick, Z.j_2.e(2002229178, new SpeedLabelContent2(option), composer), null, false, null, null, null, null, composer, 384);
                         composer.p(false);
                     } else {
                         composer.P();

@@ -90,7 +90,7 @@ public final class ScreenContent2 implements o6.n_2 {
                         boolean anyChanged = changed | composer.g(secondState);
                         Object remembered = composer.J();
                         if (anyChanged || remembered == empty) {
-                            remembered = new ActionHandler(player, firstState, secondState);
+                            remembered = new PlayerActions((session.LiveController) player, firstState, secondState, 0);
                             composer.e0(remembered);
                         }
                         o6.a_2 onClick = (o6.a_2) remembered;
@@ -367,8 +367,8 @@ public final class ScreenContent2 implements o6.n_2 {
                         UiKit.icon(u4.c_2.v(), null, androidx.compose.foundation.layout.c_2.k(modifier, 52),
                                 ((O.J_2) composer.k(O.L.a)).w, composer, 432, 0);
                         UiKit.text("Lecture impossible", null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).f, 0, composer, 6, 46);
-                        M1.U_2 playbackError = (M1.U_2) first;
-                        int errorCode = playbackError.m;
+                        androidx.media3.common.PlaybackException playbackError = (androidx.media3.common.PlaybackException) first;
+                        int errorCode = playbackError.errorCode;
                         // Map the playback error code to a user-facing message
                         String localizedMessage;
                         // The codes are disjoint, so the nesting only chooses one message. 1002
@@ -650,30 +650,32 @@ public final class ScreenContent2 implements o6.n_2 {
                 }
             default:
                 {
-                    R.o_2 composer = (R.o_2) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
-                    } else {
-                        // The handler is keyed on application alone. state and selection are read
-                        // only when the handler is built, so a change to either of them by itself
-                        // keeps the earlier handler.
-                        composer.U(-1746271574);
-                        GplayerApplication application = (GplayerApplication) first;
-                        boolean applicationChanged = composer.i(application);
-                        Object remembered = composer.J();
-                        if (applicationChanged || remembered == empty) {
-                            R.W_2 state = (R.W_2) second;
-                            R.c0_2 selection = (R.c0_2) third;
-                            remembered = new ActionHandler(application, selection, state, 11);
-                            composer.e0(remembered);
-                        }
-                        o6.a_2 onClick = (o6.a_2) remembered;
-                        composer.p(false);
-                        z.z_2 defaultPadding = O.g_2.a;
-                        UiKit.button(onClick, null, false, null, O.g_2.a(((O.J_2) composer.k(O.L.a)).w, composer), null, null,
-                                ComposableLambdas.appActionContent, composer, 805306368, 494);
-                    }
-                    return unit;
+                    // Interim: what this button (ActionHandler 11) does and its label (appActionContent) cannot be told
+                    // from the first commit, and nothing builds this case; its first-commit lines stay below.
+                    // R.o_2 composer = (R.o_2) composerArg;
+                    // if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+                    //     composer.P();
+                    // } else {
+                    //     // The handler is keyed on application alone. state and selection are read
+                    //     // only when the handler is built, so a change to either of them by itself
+                    //     // keeps the earlier handler.
+                    //     composer.U(-1746271574);
+                    //     GplayerApplication application = (GplayerApplication) first;
+                    //     boolean applicationChanged = composer.i(application);
+                    //     Object remembered = composer.J();
+                    //     if (applicationChanged || remembered == empty) {
+                    //         R.W_2 state = (R.W_2) second;
+                    //         R.c0_2 selection = (R.c0_2) third;
+                    //         remembered = new ActionHandler(application, selection, state, 11);
+                    //         composer.e0(remembered);
+                    //     }
+                    //     o6.a_2 onClick = (o6.a_2) remembered;
+                    //     composer.p(false);
+                    //     z.z_2 defaultPadding = O.g_2.a;
+                    //     UiKit.button(onClick, null, false, null, O.g_2.a(((O.J_2) composer.k(O.L.a)).w, composer), null, null,
+                    //             ComposableLambdas.appActionContent, composer, 805306368, 494);
+                    // }
+                    throw new UnsupportedOperationException("ScreenContent2 9: ActionHandler 11 is not known");
                 }
         }
     }

@@ -377,40 +377,17 @@ public final class Screens {
     /**
      * The language dialog of the home menu ("Langue"): the languages of AppLocalization, one card
      * each with a radio button, the chosen one marked; a card sets its language (actions.LoadTask
-     * 4) and closes the dialog (onDismiss). These are the rows of ItemRowContent and CardContent2
-     * 1, which stay out of the build (CardContent2 is merged with lambdas of other screens).
+     * 4) and closes the dialog (onDismiss): ScreenContent2 3, its rows AppListContent.
      */
     public static void languageDialog(GplayerApplication application, o6.a_2 onDismiss, R.o_2 composer, int changed) {
         composer.U(-1442238594);
         localization.AppLocalization localization = application.getLocalization();
-        List languages = localization.getLanguages();
         String selected = (String) localization.getSelected().getValue();
-        o6.k rows = scope -> {
-            ((B.g_2) scope).b(languages.size(), null, null, new Z.d_2(-632812321, (o6.p_2) (item, index, c, ch) -> {
-                app.settings.SelectionItem language = (app.settings.SelectionItem) languages.get((Integer) index);
-                R.o_2 rc = (R.o_2) c;
-                Primitives.clickableCard(new actions.LoadTask(application, language, onDismiss, 4),
-                        androidx.compose.ui.platform.a_2.a(Modifier.Companion, "language." + language.key), true,
-                        Z.j_2.e(5696349, (o6.o_2) (card, inner, flags) -> {
-                            R.o_2 ic = (R.o_2) inner;
-                            ScreenParts.row(ic, Modifier.Companion);
-                            O.H0_2.a(language.key.equals(selected), null, false, null, ic, 48);
-                            AccountHelpers.text(language.label, null, 0L, 0L, null, 0, ic, 0, 62);
-                            ic.p(true);
-                            return Z5.r_2.a;
-                        }, rc), rc, 0, 0);
-                return Z5.r_2.a;
-            }, true));
-            return Z5.r_2.a;
-        };
         AccountHelpers.settingsItem(onDismiss, ScreenParts.dialogButton("Fermer", onDismiss, -1442238595, composer),
                 androidx.compose.ui.platform.a_2.a(Modifier.Companion, "language.dialog"), null,
                 Z.j_2.b(-781376644, LabelContent.saveLabel),
-                Z.j_2.e(-1442238597, (o6.n_2) (c, ch) -> {
-                    com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(8), null, null, false, null,
-                            rows, (Composer) c, 24576, 495);
-                    return Z5.r_2.a;
-                }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+                Z.j_2.e(-1442238597, new ScreenContent2(application, onDismiss, selected, 3), composer), null, 0L, 0L, 0L,
+                0L, 0f, null, composer, 0, 0);
         composer.p(false);
     }
 
