@@ -958,4 +958,19 @@ public final class AccountHelpers {
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    /**
+     * The player's error panel ("Lecture impossible", ScreenContent2 5): the message of the
+     * playback error's code, "Fermer" (onClose) and "Réessayer" (onRetry), on a surface tagged
+     * "player.error". DeferredActionLambda's default variant recomposes it.
+     */
+    public static void SmbItem(androidx.media3.common.PlaybackException error, Function0 onClose, Function0 onRetry,
+            Composer composer, int changed) {
+        R.o_2 c = (R.o_2) composer;
+        c.U(-1419224950);
+        O.s1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f),
+                "player.error"), F.e_2.b(14), ((O.J_2) c.k(O.L.a)).r, 0L, 0.0f, 0.0f,
+                Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
+        c.p(false);
+    }
 }

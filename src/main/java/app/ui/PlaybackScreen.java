@@ -14,8 +14,8 @@ import java.util.function.Supplier;
  * PlayerView (PlayerViewFactory), opens the entry (MediaItemLoader, then LiveStatusRefresher for
  * the resume offer), keeps the position in the history (PlaybackStatsReporter while it plays,
  * SessionRecorder when it leaves), reports errors to PlaybackErrorListener, applies the speed
- * (ProgressSyncJob) and shows the controls (PlayerControlsRow). The speed and resize mode start
- * from the player preferences.
+ * (ProgressSyncJob) and shows the controls (PlayerControlsRow) and, after an error, the error panel
+ * (AccountHelpers.SmbItem). The speed and resize mode start from the player preferences.
  */
 final class PlaybackScreen {
     // "Reprendre la lecture ?", as DescriptorRegistry pairs it (DIALOG_RESUME_PLAYBACK_DIALOG).
@@ -103,6 +103,14 @@ final class PlaybackScreen {
                     composer, 24576, 495);
             composer.p(false);
         }
+        // A playback error (PlaybackErrorListener) shows the error panel until the player is
+        // ready again or "Réessayer" prepares the item again.
+        androidx.media3.common.PlaybackException failure = (androidx.media3.common.PlaybackException) error.getValue();
+        composer.U(-1468532216);
+        if (player != null && failure != null) {
+            AccountHelpers.SmbItem(failure, onClose, new PlayerActions(player, error, null, 4), composer, 0);
+        }
+        composer.p(false);
         composer.p(true);
 
         // The resume offer: a kept position of 10 s or more, until it is answered.

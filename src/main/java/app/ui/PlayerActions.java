@@ -5,7 +5,8 @@ import androidx.media3.common.C;
 /**
  * The player screen's click actions, by kind: 0 resumes at the kept position (the resume offer's
  * "Reprendre"), 1 starts over ("Recommencer"), both then let playback run (ready); 2 plays or
- * pauses; 3 closes the player (onClose, the route back).
+ * pauses; 3 closes the player (onClose, the route back); 4 tries again after an error (the error
+ * panel's "Réessayer": the error state, status, is cleared and the item prepared and played).
  */
 public final class PlayerActions implements o6.a_2 {
     public final int kind;
@@ -44,6 +45,11 @@ public final class PlayerActions implements o6.a_2 {
                 this.player.seekTo(0L);
                 this.player.setActive(true);
                 this.ready.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                this.status.setValue(null);
+                this.player.prepare();
+                this.player.play();
                 break;
             case 2:
                 if (this.player.isPlaying()) {
