@@ -962,6 +962,8 @@ public final class AccountHelpers {
     /** The categories shown state as SettingsLambda 1 reads it: true while the visible ones are listed. */
     public static boolean categoriesVisible(R.W_2 state) {
         return (Boolean) state.getValue();
+    }
+
     /**
      * The player's error panel ("Lecture impossible", ScreenContent2 5): the message of the
      * playback error's code, "Fermer" (onClose) and "Réessayer" (onRetry), on a surface tagged
