@@ -1058,5 +1058,23 @@ public final class AccountHelpers {
     /** Sets a busy flag (the batch protection of transfers clears it once written). */
     public static void setBusy(MutableState<Boolean> busy, boolean value) {
         busy.setValue(Boolean.valueOf(value));
+    /** The categories shown state as SettingsLambda 1 reads it: true while the visible ones are listed. */
+    public static boolean categoriesVisible(R.W_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * The player's error panel ("Lecture impossible", ScreenContent2 5): the message of the
+     * playback error's code, "Fermer" (onClose) and "Réessayer" (onRetry), on a surface tagged
+     * "player.error". DeferredActionLambda's default variant recomposes it.
+     */
+    public static void SmbItem(androidx.media3.common.PlaybackException error, Function0 onClose, Function0 onRetry,
+            Composer composer, int changed) {
+        R.o_2 c = (R.o_2) composer;
+        c.U(-1419224950);
+        O.s1_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f),
+                "player.error"), F.e_2.b(14), ((O.J_2) c.k(O.L.a)).r, 0L, 0.0f, 0.0f,
+                Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
+        c.p(false);
     }
 }
