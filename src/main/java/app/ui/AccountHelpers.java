@@ -953,4 +953,14 @@ public final class AccountHelpers {
         composer.p(false);
         return (R.W_2) remembered;
     }
+
+    /**
+     * HistoryClearAction's modes 3, 4 and the others (flag pairs true/false, true/true,
+     * false/false): nothing builds the action with those modes (the history menu uses 0 to 2),
+     * and what the two flags set cannot be told from the code, so it refuses for now.
+     */
+    public static void setHistoryFlags(kotlinx.coroutines.CoroutineScope scope, MutableState dialogVisible,
+            GplayerApplication application, MutableState dialogContent, boolean first, boolean second) {
+        throw new UnsupportedOperationException("AccountHelpers.setHistoryFlags");
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * ScopedLaunch it carries. Modes 3 and 4 and every other value pass a flag pair to
  * setHistoryFlags.
  */
-public final class HistoryClearAction implements Function0 {
+public final class HistoryClearAction implements Function0, o6.a_2 {
     public final int mode;
 
     public final CoroutineScope scope;
@@ -92,5 +92,11 @@ public final class HistoryClearAction implements Function0 {
                 return unit;
             }
         }
+    }
+
+    /** The menu items call the action under its R8 name (MenuContent 1). */
+    @Override
+    public final Object d() {
+        return invoke();
     }
 }

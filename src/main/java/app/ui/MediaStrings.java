@@ -124,6 +124,17 @@ public final class MediaStrings {
     private MediaStrings() {
     }
 
+    // History ⋮ menu (MenuContent 1), the leading icons and the texts of the second and third
+    // items: the films icon, "Effacer les épisodes" and its icon, "Tout effacer" and its icon
+    // (the constants DescriptorRegistry lists beside firstOptionText, in the menu's order).
+    public static final d_2 firstOptionIcon = j_2.b(-1562409552, MenuActions.CAST_ICON);
+    public static final d_2 secondOptionText = j_2.b(-31836804, LabelContent.episodesClearLabel);
+    public static final d_2 secondOptionIcon = j_2.b(465501337, SettingsTextContent.DECORATIVE_ICON);
+    public static final d_2 thirdOptionText = j_2.b(-736697125, LabelContent.deleteAccountLabel);
+    public static final d_2 thirdOptionIcon = j_2.b(-239358984, LabelContent.sectionLabel);
+    // Protected jobs' text button (MenuContent 2) "Sélectionner les protégés".
+    public static final d_2 itemButtonLabel = j_2.b(-12005721, SettingsSectionLambda.BUTTON_SELECT_PROTECTED);
+
     /*
      * A button's label whose lambda was not recovered: the texts above exist only in lambdas of
      * two arguments (a title or a field label), while a button's content takes its RowScope as a

@@ -106,7 +106,7 @@ public final class MenuContent implements o6.o_2 {
                     if (appChanged || handler == empty) {
                         // The last argument, 0, 1 or 2, is the only difference among the three
                         // item actions.
-                        SetFlagAction flagAction = new SetFlagAction(selectedState, scope, application, filter, 0);
+                        HistoryClearAction flagAction = new HistoryClearAction(selectedState, scope, application, filter, 0);
                         composer.e0(flagAction);
                         handler = flagAction;
                     }
@@ -121,7 +121,7 @@ public final class MenuContent implements o6.o_2 {
                     Object handler2 = composer.J();
                     if (secondInvalid || handler2 == empty) {
                         R.W_2 captured;
-                        SetFlagAction flagAction = new SetFlagAction(captured = selectedState, scope, application, filter, 1);
+                        HistoryClearAction flagAction = new HistoryClearAction(captured = selectedState, scope, application, filter, 1);
                         selectedState = captured;
                         composer.e0(flagAction);
                         handler2 = flagAction;
@@ -135,7 +135,7 @@ public final class MenuContent implements o6.o_2 {
                     boolean thirdInvalid = composer.i(scope) | composer.i(application);
                     Object handler3 = composer.J();
                     if (thirdInvalid || handler3 == empty) {
-                        SetFlagAction flagAction = new SetFlagAction(selectedState, scope, application, filter, 2);
+                        HistoryClearAction flagAction = new HistoryClearAction(selectedState, scope, application, filter, 2);
                         composer.e0(flagAction);
                         handler3 = flagAction;
                     }
@@ -164,8 +164,12 @@ public final class MenuContent implements o6.o_2 {
                     if (invalid || handler == R.k.a) {
                         // The stored object is later cast to both v6.g_2 and o6.a_2, so
                         // MenuItemContent must be assignable to both.
-                        handler = new MenuItemContent(selectedState, filter, items, (Map) this.secondary);
-                        composer.e0(handler);
+                        // MenuItemContent is SelectProtectedAction (the same function reference over
+                        // the selection mode, the selected ids, the jobs and their protection); it
+                        // comes back once SelectProtectedAction compiles (it needs model.TransferJob).
+                        // handler = new MenuItemContent(selectedState, filter, items, (Map) this.secondary);
+                        // composer.e0(handler);
+                        throw new UnsupportedOperationException("MenuContent 2: SelectProtectedAction");
                     }
                     v6.g_2 itemAction = (v6.g_2) handler;
                     composer.p(false);

@@ -8,5 +8,8 @@ package app.ui;
  */
 public enum SortOrder {
     SEASON_ASC,
-    SEASON_DESC
+    SEASON_DESC;
+
+    /** Kotlin's EnumEntries of the constants, in order (the menu lists one item per entry). */
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
