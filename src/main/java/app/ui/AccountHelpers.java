@@ -962,6 +962,8 @@ public final class AccountHelpers {
     public static void setHistoryFlags(kotlinx.coroutines.CoroutineScope scope, MutableState dialogVisible,
             GplayerApplication application, MutableState dialogContent, boolean first, boolean second) {
         throw new UnsupportedOperationException("AccountHelpers.setHistoryFlags");
+    }
+
     /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
