@@ -125,7 +125,7 @@ public final class HistoryItemContent implements o6.o_2 {
                     }
                     composer.p(false);
                     composer.U(114316976);
-                    long resumePosition = historyEntity.resumePosition;
+                    long resumePosition = historyEntity.positionMs;
                     // A zero or negative position shows no resume line.
                     if (resumePosition > 0L) {
                         AccountHelpers.text(AccountHelpers.formatString("\u00c0 reprendre \u00e0 {0}", new Object[]{AccountHelpers.formatPosition(resumePosition)}, composer), null, k0.p_2.c, 0L, null, 1, composer, 196992, 26);

@@ -16,13 +16,8 @@ public final class ScreenLambdas {
     // History row button (ConfirmDeleteAction 4) "Retirer de l’historique".
     public static final d_2 removeItemIcon = j_2.b(1778782845, MenuActionLambda.REMOVE_FROM_HISTORY);
 
-    /*
-     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
-     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
-     * it shows.
-     * - profileButtonContent = SettingsSectionLambda.BUTTON_DELETE_ALT (-1714768362): IKEv2 profile
-     *   delete text button "Supprimer".
-     */
+    // IKEv2 profile delete text button (HistoryItemContent 1) "Supprimer".
+    public static final d_2 profileButtonContent = j_2.b(-1714768362, SettingsSectionLambda.BUTTON_DELETE_ALT);
 
     private ScreenLambdas() {
     }
