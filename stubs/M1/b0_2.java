@@ -4,7 +4,8 @@ import androidx.media3.common.Player;
 
 /**
  * Stand-in for androidx.media3.common.Player under its R8 name: B0 is getCurrentPosition, h0
- * getDuration and m setPlaybackSpeed. The same player is handed to code that names it
+ * getDuration, m setPlaybackSpeed, o0 getTrackSelectionParameters and H
+ * setTrackSelectionParameters. The same player is handed to code that names it
  * media.AccountSettings, hence the supertype.
  */
 public interface b0_2 extends media.AccountSettings {
@@ -18,5 +19,13 @@ public interface b0_2 extends media.AccountSettings {
 
     default void m(float speed) {
         setPlaybackSpeed(speed);
+    }
+
+    default q0_2 o0() {
+        return new q0_2(getTrackSelectionParameters());
+    }
+
+    default void H(androidx.media3.common.TrackSelectionParameters parameters) {
+        setTrackSelectionParameters(parameters);
     }
 }

@@ -10,9 +10,7 @@ import app.ui.CatalogEntry;
 /* Interim: not compiled yet (see the interim cases below).
 import app.ui.DescriptorRegistry;
 */
-/* Interim: not compiled yet (see the interim cases below).
 import app.ui.PlayerTrack;
-*/
 import app.ui.QualityVariant;
 import ui.StateUtil;
 import ui.StreamItem;
@@ -273,13 +271,9 @@ public final class SelectorFunction implements o6.k {
                 return profileHolder.value;
             // Handles kind 29 and any other unlisted kind.
             default:
-                // Interim: PlayerTrack does not compile yet (its M1.r0_2 track group is the player's).
-                throw new UnsupportedOperationException("SelectorFunction 29: PlayerTrack is not compiled yet");
-                /*
                 PlayerTrack playerTrack = (PlayerTrack) obj;
                 Intrinsics.checkNotNullParameter(playerTrack, "it");
                 return playerTrack.key;
-                */
         }
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerTrack {
     public final String key;
-    public final M1.r0_2 group;
+    public final androidx.media3.common.Tracks.Group group;
     public final int index;
     public final String label;
     public final boolean selected;
 
-    public PlayerTrack(String key, M1.r0_2 group, int index, String label, boolean selected) {
+    public PlayerTrack(String key, androidx.media3.common.Tracks.Group group, int index, String label, boolean selected) {
         // key and label must be non-null; group is stored as given, without a check.
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(label, "label");

@@ -71,9 +71,9 @@ public final class PlaylistStepAction implements o6.a_2 {
                 // an override for the track's group and index. H applies them.
                 M1.p0_2 parametersBuilder = player.o0().a().l(position, false);
                 PlayerTrack playerTrack = (PlayerTrack) obj2;
-                M1.r0_2 group = playerTrack.group;
-                F4.k0_2 trackIndices = F4.Q_2.x(playerTrack.index);
-                player.H(parametersBuilder.h(new M1.m0_2(group.b, trackIndices)).b());
+                androidx.media3.common.Tracks.Group group = playerTrack.group;
+                com.google.common.collect.ImmutableList trackIndices = com.google.common.collect.ImmutableList.of(playerTrack.index);
+                player.H(parametersBuilder.h(new androidx.media3.common.TrackSelectionOverride(group.getMediaTrackGroup(), trackIndices)).b());
                 ((o6.a_2) obj).d();
                 return unit;
         }
