@@ -981,4 +981,44 @@ public final class AccountHelpers {
     public static boolean isCompleted(runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /**
+     * The protection keys a transfer of a catalogue entry keeps (DownloadAction 0): the entry's
+     * own keys (content, URL, those it carries) and its category's key in the section.
+     */
+    public static ArrayList buildSource(AccountRecord account, StreamType section, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        if (entry.categoryId != null) {
+            keys.add(SharedHelpers.categoryKey(account.id, section.name(), entry.categoryId));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /** buildSource with the keys of a list (DownloadAction 1) in place of the category's key. */
+    public static ArrayList buildSourceFromList(List extraKeys, AccountRecord account, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        for (Object key : extraKeys) {
+            keys.add(String.valueOf(key));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /**
+     * The protection rows (map: canonicalId to row) that apply to a history row: those of its
+     * URL's key, then those of the keys stored with it, the keys the media library service checks
+     * for the same row.
+     */
+    public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        keys.add(SharedHelpers.toMediaKey(entry.uri));
+        addLines(keys, entry.protectionKeys);
+        return rowsFor(map, keys);
+    }
+
+    /** The protection keys stored with a history row, one a line, as the entry it replays carries them. */
+    public static List toMediaList(app.data.db.HistoryEntity entry) {
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        addLines(keys, entry.protectionKeys);
+        return new ArrayList<>(keys);
+    }
 }

@@ -129,7 +129,7 @@ public final class DownloadAction implements o6.a_2 {
                                     // as when the list is empty.
                                     break l1;
                                 }
-                            } while (!((ItemEntry) iterator.next()).selected);
+                            } while (!((ItemEntry) iterator.next()).locked);
                             ((R.W_2) applicationValue).setValue(entry);
                             return unit;
                         }
