@@ -1009,6 +1009,14 @@ public final class AccountHelpers {
                     return Z5.r_2.a;
                 }, composer, 0, 0);
         composer.p(false);
+    /**
+     * HistoryClearAction's modes 3, 4 and the others (flag pairs true/false, true/true,
+     * false/false): nothing builds the action with those modes (the history menu uses 0 to 2),
+     * and what the two flags set cannot be told from the code, so it refuses for now.
+     */
+    public static void setHistoryFlags(kotlinx.coroutines.CoroutineScope scope, MutableState dialogVisible,
+            GplayerApplication application, MutableState dialogContent, boolean first, boolean second) {
+        throw new UnsupportedOperationException("AccountHelpers.setHistoryFlags");
     }
 
     /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
@@ -1076,5 +1084,43 @@ public final class AccountHelpers {
                 "player.error"), F.e_2.b(14), ((O.J_2) c.k(O.L.a)).r, 0L, 0.0f, 0.0f,
                 Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
         c.p(false);
+    /**
+     * The protection keys a transfer of a catalogue entry keeps (DownloadAction 0): the entry's
+     * own keys (content, URL, those it carries) and its category's key in the section.
+     */
+    public static ArrayList buildSource(AccountRecord account, StreamType section, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        if (entry.categoryId != null) {
+            keys.add(SharedHelpers.categoryKey(account.id, section.name(), entry.categoryId));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /** buildSource with the keys of a list (DownloadAction 1) in place of the category's key. */
+    public static ArrayList buildSourceFromList(List extraKeys, AccountRecord account, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        for (Object key : extraKeys) {
+            keys.add(String.valueOf(key));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /**
+     * The protection rows (map: canonicalId to row) that apply to a history row: those of its
+     * URL's key, then those of the keys stored with it, the keys the media library service checks
+     * for the same row.
+     */
+    public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        keys.add(SharedHelpers.toMediaKey(entry.uri));
+        addLines(keys, entry.protectionKeys);
+        return rowsFor(map, keys);
+    }
+
+    /** The protection keys stored with a history row, one a line, as the entry it replays carries them. */
+    public static List toMediaList(app.data.db.HistoryEntity entry) {
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        addLines(keys, entry.protectionKeys);
+        return new ArrayList<>(keys);
     }
 }
