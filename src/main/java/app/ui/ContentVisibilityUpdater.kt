@@ -5,7 +5,7 @@ import app.data.db.ItemEntry
 import com.alrira.app.GplayerApplication
 import com.alrira.tvfix.TvText
 
-private suspend fun updateContentVisibility(
+internal suspend fun updateContentVisibility(
     items: List<ItemEntry>,
     application: GplayerApplication,
     locked: Boolean,

@@ -256,6 +256,59 @@ public final class Screens {
                 Z.j_2.b(1986386557, MenuActionLambda.PARENTAL_CONTROL),
                 Z.j_2.e(1986386571, new ParentalDialogContent(changing, message, libraries, status, unlocked, pin,
                         confirmation, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        composer.U(1986386572);
+        if (((Boolean) libraries.getValue()).booleanValue()) {
+            protectedContentsDialog(application, () -> {
+                libraries.setValue(Boolean.FALSE);
+                return Z5.r_2.a;
+            }, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    // The protected contents dialog's title "Gérer les contenus protégés", a lambda of
+    // DescriptorRegistry.
+    private static final Z.d_2 MANAGE_PROTECTED_TITLE = Z.j_2.b(77087628, SettingsTextContent.MANAGE_PROTECTED_TITLE);
+
+    /**
+     * The protected contents of the parental dialog ("Gérer les contenus protégés", StateAction 9,
+     * offered once the session is unlocked): the protection rows, read when it opens and after each
+     * change, go to the two bulk buttons (BulkActionItems: show every content and keep it locked,
+     * or show and unlock them all), then what was done. The list of the contents and its filters
+     * (ParentalLibrariesSection, SearchListContent) stay out of the build: their items are lost.
+     */
+    public static void protectedContentsDialog(GplayerApplication application, o6.a_2 onDismiss, R.o_2 composer) {
+        composer.U(77087629);
+        R.W_2 rows = ScreenParts.state(composer, 77087630, Collections.emptyList());
+        R.W_2 busy = ScreenParts.state(composer, 77087631, Boolean.FALSE);
+        R.W_2 message = ScreenParts.state(composer, 77087632, null);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        String done = (String) message.getValue();
+        EffectsKt.LaunchedEffect(String.valueOf(done), ParentalJobs.protectionsLoad(application, rows), composer, 0);
+        List items = (List) rows.getValue();
+        o6.k list = lazy -> {
+            B.g_2 scopeOfList = (B.g_2) lazy;
+            B.g_2.a(scopeOfList, new Z.d_2(-475840611, new BulkActionItems(0, scope, (runtime.MutableState) busy,
+                    (runtime.MutableState) message, application, items), true));
+            B.g_2.a(scopeOfList, new Z.d_2(-836300322, new BulkActionItems(1, scope, (runtime.MutableState) busy,
+                    (runtime.MutableState) message, application, items), true));
+            if (done != null) {
+                B.g_2.a(scopeOfList, new Z.d_2(-1606931838, (o6.o_2) (item, c, ch) -> {
+                    AccountHelpers.text(done, null, 0L, 0L, null, 0, (Composer) c, 0, 62);
+                    return Z5.r_2.a;
+                }, true));
+            }
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(onDismiss, ScreenParts.dialogButton("Fermer", onDismiss, 77087633, composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "parental.libraries.dialog"), null,
+                MANAGE_PROTECTED_TITLE, Z.j_2.e(77087635, (o6.n_2) (c, ch) -> {
+                    com.google.android.gms.internal.cast.o_2.a(
+                            androidx.compose.ui.platform.a_2.a(Modifier.Companion, "parental.libraries"), null, null,
+                            z.j_2.g(12), null, null, false, null, list, (Composer) c, 24576, 494);
+                    return Z5.r_2.a;
+                }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         composer.p(false);
     }
 
