@@ -737,6 +737,15 @@ public final class Screens {
         R.W_2 streamsLoading = (R.W_2) states[7];
         R.W_2 streamsError = (R.W_2) states[8];
         R.c0_2 refresh = (R.c0_2) states[9];
+        // The parental state: the protection rows, whether the code was given in this session, and
+        // the category chosen or the entry opened while it waits for the code.
+        R.W_2 protections = ScreenParts.state(composer, -1630163390, Collections.emptyMap());
+        R.W_2 confirmed = ScreenParts.state(composer, -1630163391, application.cache.unlocked.getValue());
+        R.W_2 pending = ScreenParts.state(composer, -1630163392, null);
+        composer.U(-1630163393);
+        EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
+        composer.p(false);
+        java.util.Map map = (java.util.Map) protections.getValue();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(section.name() + "\u0000" + refresh.f(),
                 ScreenJobs.categoriesLoad(client, store, refresh, categories, loading, error, section), composer, 0);
         String chosen = (String) category.getValue();
@@ -763,18 +772,78 @@ public final class Screens {
         text(section.title, null, 0L, 0L, null, 0, composer, 0, 62);
         composer.U(-1630163388);
         if (chosen == null) {
-            catalogRows(store, categories, loading, error, refresh, category, composer);
+            catalogRows(store, categories, loading, error, refresh, category, new ParentalView(account, section, map,
+                    confirmed, pending), composer);
         } else {
-            streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, composer);
+            streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, new ParentalView(account,
+                    section, map, confirmed, pending), composer);
+        }
+        composer.p(false);
+        // A locked category or entry waits here for the code (pinPrompt); once given, the session
+        // is open for this screen and the category opens, or the entry plays (ParentalToggleAction).
+        composer.U(-1630163394);
+        Object waiting = pending.getValue();
+        if (waiting != null) {
+            pinPrompt(application, () -> {
+                confirmed.setValue(Boolean.TRUE);
+                pending.setValue(null);
+                if (waiting instanceof ui.StreamItem) {
+                    ui.StreamItem item = (ui.StreamItem) waiting;
+                    new ParentalToggleAction(true, item, item.entry, onSeries, onPlay, confirmed, pending).d();
+                } else {
+                    store.name = (String) ((kotlin.Pair) waiting).getFirst();
+                    category.setValue(((kotlin.Pair) waiting).getFirst());
+                }
+                return Z5.r_2.a;
+            }, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
         }
         composer.p(false);
         composer.p(true);
         composer.endRestartGroup();
     }
 
-    /** The categories of the catalogue: a click chooses one (its id goes into category). */
+    /**
+     * The parental control as the catalogue applies it (AccountHelpers.loadState): until the code
+     * is given in this session (confirmed), a hidden category or entry is left out and a locked one
+     * waits for the code in pending.
+     */
+    private static final class ParentalView {
+        final AccountRecord account;
+        final StreamType section;
+        final java.util.Map protections;
+        final R.W_2 confirmed;
+        final R.W_2 pending;
+
+        ParentalView(AccountRecord account, StreamType section, java.util.Map protections, R.W_2 confirmed,
+                R.W_2 pending) {
+            this.account = account;
+            this.section = section;
+            this.protections = protections;
+            this.confirmed = confirmed;
+            this.pending = pending;
+        }
+
+        // The protection row of a category of the section, or null.
+        app.data.db.ItemEntry category(String id) {
+            return (app.data.db.ItemEntry) protections.get(
+                    app.util2.SharedHelpers.categoryKey(account.id, section.name(), id));
+        }
+
+        boolean open() {
+            return ((Boolean) confirmed.getValue()).booleanValue();
+        }
+    }
+
+    /**
+     * The categories of the catalogue: a click chooses one (its id goes into category), each with
+     * its parental icon (ParentalLockContent 0). A hidden category is left out and a locked one asks
+     * for the code first, until it is given.
+     */
     private static void catalogRows(SectionStore store, R.W_2 categories, R.W_2 loading,
-            R.W_2 error, R.c0_2 refresh, R.W_2 category, R.o_2 composer) {
+            R.W_2 error, R.c0_2 refresh, R.W_2 category, ParentalView parental, R.o_2 composer) {
         String message = (String) error.getValue();
         if (message != null) {
             Components.errorMessage(message, () -> {
@@ -788,12 +857,24 @@ public final class Screens {
         }
         for (Object item : (List) categories.getValue()) {
             kotlin.Pair pair = (kotlin.Pair) item;
+            app.data.db.ItemEntry protection = parental.category((String) pair.getFirst());
+            if (protection != null && protection.hidden && !parental.open()) {
+                continue;
+            }
             composer.U(pair.getFirst().hashCode());
+            ScreenParts.row(composer, Modifier.Companion);
             GuideComponents.menuItem((String) pair.getSecond(), null, () -> {
+                if (protection != null && protection.locked && !parental.open()) {
+                    parental.pending.setValue(pair);
+                    return Z5.r_2.a;
+                }
                 store.name = (String) pair.getFirst();
                 category.setValue(pair.getFirst());
                 return Z5.r_2.a;
             }, null, true, composer, 0, 8);
+            Z.j_2.e(-1630163395, new ParentalLockContent(parental.protections, parental.account, parental.section,
+                    pair.getFirst(), 0), composer).o(composer, 6);
+            composer.p(true);
             composer.p(false);
         }
     }
@@ -803,7 +884,7 @@ public final class Screens {
      * episodes, anything else plays.
      */
     private static void streamRows(StreamType section, R.W_2 streams, R.W_2 loading,
-            R.W_2 error, o6.k onPlay, o6.k onSeries, R.o_2 composer) {
+            R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.o_2 composer) {
         Throwable failure = (Throwable) error.getValue();
         if (failure != null) {
             text(failure.getMessage(), null, 0L, 0L, null, 0, composer, 0, 62);
@@ -816,16 +897,18 @@ public final class Screens {
         }
         for (Object item : entries) {
             CatalogEntry entry = (CatalogEntry) item;
+            // Hidden entries are left out and locked ones (a lock on the card) wait for the code,
+            // until it is given (ParentalToggleAction).
+            app.data.db.ItemEntry state = AccountHelpers.loadState(parental.account, section, parental.protections, entry);
+            if (state.hidden && !parental.open()) {
+                continue;
+            }
             composer.U(entry.id.hashCode());
-            AccountHelpers.clickableCard(() -> {
-                if (section == StreamType.SERIES) {
-                    onSeries.b(entry);
-                } else {
-                    onPlay.b(entry);
-                }
-                return Z5.r_2.a;
-            }, androidx.compose.ui.platform.a_2.a(d0.o_2.b, "catalog.stream"), false, null, null, null,
-                    Z.j_2.e(-1630163389, new CardContent(0, new ui.StreamItem(section, entry), false), composer),
+            ui.StreamItem streamItem = new ui.StreamItem(section, entry);
+            AccountHelpers.clickableCard(new ParentalToggleAction(state.locked, streamItem, entry, onSeries, onPlay,
+                    parental.confirmed, parental.pending), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "catalog.stream"),
+                    false, null, null, null,
+                    Z.j_2.e(-1630163389, new CardContent(0, streamItem, state.locked), composer),
                     composer, 0, 0b111100);
             composer.p(false);
         }
