@@ -55,4 +55,9 @@ public final class Composables {
     public static String formatTime(long epochSeconds) {
         return AccountHelpers.formatTime(epochSeconds);
     }
+
+    /** The padding around a whole screen, as the other screens take it (Widgets.screenPadding). */
+    public static float screenPadding(Composer composer) {
+        return Widgets.screenPadding(composer);
+    }
 }

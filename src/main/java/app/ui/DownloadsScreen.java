@@ -181,7 +181,7 @@ public final class DownloadsScreen implements o6.n_2 {
             composer.e0(listContent);
          }
 
-         o6.k listItems = (o6.k)listContent;
+         kotlin.jvm.functions.Function1 listItems = (kotlin.jvm.functions.Function1)listContent;
          composer.p(false);
          com.google.android.gms.internal.cast.o_2.b(listModifier, null, null, listArrangement, verticalAlignment, null, false, null, listItems, composer, 221190, 462);
          composer.U(-1929333850);
@@ -194,7 +194,13 @@ public final class DownloadsScreen implements o6.n_2 {
             F.d_2 shape = F.e_2.b(16);
             long bannerColor = ((O.J_2)composer.k(O.L.a)).r;
             R.W_2 bannerState = this.bannerState;
+            // Interim: the selection banner is SettingsContent's kind 2 (R8 gave it WireGuardListScreen's
+            // name here), which does not compile yet; nothing turns selection mode on until the ⋮ menu
+            // (DropdownMenuContent2) compiles. The first-commit line comes back with SettingsContent.
+            throw new UnsupportedOperationException("DownloadsScreen: the selection banner (SettingsContent 2) is not compiled yet");
+            /*
             O.s1_2.a(bannerModifier, shape, bannerColor, 0L, 0.0F, 0.0F, Z.j_2.e(1337602664, new WireGuardListScreen(client, refreshState, loadingState, selectedState, bannerState, application, footerItems, statusByName), composer), composer, 12582918, 120);
+            */
          }
 
          composer.p(false);

@@ -95,6 +95,9 @@ public final class MediaStrings {
     // About: the same as a full-width button below the header (rebuilt).
     public static final d_2 aboutPrimaryLabel = buttonLabel(1909283660, "Confidentialité");
 
+    // Downloads/Recordings header back icon "Retour".
+    public static final d_2 buttonIcon = j_2.b(-2115622853, LabelContent.backButton);
+
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
      * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
@@ -113,8 +116,6 @@ public final class MediaStrings {
      *   passe".
      * - selectionLabel = LabelContent.titleLabel (-669120226): chip selected while the state is null
      *   "Toutes".
-     * - buttonIcon = LabelContent.backButton (-2115622853): Downloads/Recordings header back icon
-     *   "Retour".
      * - leadingIcon = LabelContent.parentalLabel (-436270552): subscription header back icon
      *   "Retour".
      * - trailingIcon = MenuActions.REFRESH_ICON (-1729391699): subscription header refresh

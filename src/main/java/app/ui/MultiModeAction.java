@@ -209,11 +209,7 @@ public final class MultiModeAction implements Function0 {
                 RecordingCreate record = (RecordingCreate) stateSlot.getValue();
                 GplayerApplication app = (GplayerApplication) context;
                 if (record != null) {
-                    // Interim: TunnelStateReporter (stopping a recording) comes with the recordings.
-                    throw new UnsupportedOperationException("MultiModeAction 0: TunnelStateReporter is not compiled yet");
-                    /*
                     G7.D_2.s(app.scope, null, new TunnelStateReporter(record, app, null), 3);
-                    */
                 } else {
                     AccountRecord recording = (AccountRecord) ((MutableState) sourceState).getValue();
                     if (recording == null) {

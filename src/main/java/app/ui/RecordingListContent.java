@@ -88,6 +88,11 @@ public final class RecordingListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = recordingListContent.items;
         AccountRecord accountRecord = recordingListContent.source;
+        // Interim: the toolbar's entries wait for their classes (RecordingRowContent, TunnelItemClick,
+        // StateBoundContent, the menu's MenuItemAction/2/3 and ClickCallback not written yet;
+        // BouquetItemContent, CardContent2 and ResumeSectionContent not compiled yet): the row is
+        // empty until then. The first-commit lines come back once those compile.
+        /*
         // With no items, the RecordingRowContent entry is left out. Every later entry except the
         // type row is still added.
         if (!list.isEmpty()) {
@@ -106,6 +111,7 @@ public final class RecordingListContent implements Function1 {
         // Only this entry receives options, together with the category, scope and both
         // playback-related states.
         LazyListScope.a(lazyListScope, new Z.d_2(-339204101, new DropdownMenuContent2(recordingListContent.favoriteState, recordingListContent.historyState, recordingListContent.selectionState, recordingListContent.playbackState, recordingListContent.scope, recordingListContent.application, recordingListContent.category, recordingListContent.options, recordingListContent.queueState), true));
+        */
         return Unit.INSTANCE;
     }
 }

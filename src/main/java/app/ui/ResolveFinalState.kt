@@ -2,6 +2,7 @@ package app.ui
 
 import app.data.db.RecordingCreate
 import com.alrira.app.GplayerApplication
+import kotlinx.coroutines.launch
 
 private suspend fun ResolveFinalState(
     application: GplayerApplication,
@@ -29,4 +30,12 @@ private suspend fun ResolveFinalState(
     }
 
     dao.updateAccountLabel(transfer.id, finalState)
+}
+
+/**
+ * The stop button of an active recording's row (actions.LoadTask kind 6): ResolveFinalState on the
+ * application's scope, requestedState being the row's kind.
+ */
+fun stopTransfer(application: GplayerApplication, transfer: RecordingCreate, requestedState: String) {
+    application.scope.launch { ResolveFinalState(application, transfer, requestedState) }
 }

@@ -790,12 +790,46 @@ public final class Screens {
         titledPage("Historique", "screen.history", onBack, -1060457916, composer);
     }
 
-    /** Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"). */
+    /**
+     * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
+     * read again from the database each time they change (transfersRun), hidden protected ones only
+     * while the protected items are shown. The toolbar's account is the first account at first.
+     * onPlay plays a completed file, onBack goes back.
+     */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
         boolean downloads = kind.equals("DOWNLOAD");
-        titledPage(downloads ? "Téléchargements" : "Enregistrements", downloads ? "screen.downloads" : "screen.recordings",
-                onBack, 1155214290, composer);
+        composer.U(1155214290);
+        composer.U(1849434622);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            // account, message, message is an error, the toolbar's states (sort, busy, page,
+            // detail), protected items shown, code prompt, menu open, selection mode, selected ids,
+            // delete prompt, pending item, protection target, transfers, protections.
+            remembered = new Object[] {R.b_2.q(accounts.isEmpty() ? null : accounts.get(0)), R.b_2.q(null),
+                    R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false),
+                    R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(java.util.Set.of()), R.b_2.q(false),
+                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(java.util.List.of()), R.b_2.q(java.util.Map.of())};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        R.W_2 account = (R.W_2) states[0];
+        R.W_2 unlocked = (R.W_2) states[7];
+        runtime.MutableValue transfers = (runtime.MutableValue) states[15];
+        runtime.MutableValue protections = (runtime.MutableValue) states[16];
+        boolean showHidden = (Boolean) unlocked.getValue();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kind + showHidden,
+                TransferListJobsKt.transfersRun(application, kind, showHidden, transfers, protections), composer, 0);
+        DownloadsScreen screen = new DownloadsScreen(accounts, (AccountRecord) account.getValue(), account, application,
+                scope, kind, unlocked, (R.W_2) states[10], (R.W_2) states[11], (java.util.Map) protections.getValue(),
+                (List) transfers.getValue(), onPlay, onBack, downloads ? "Téléchargements" : "Enregistrements",
+                (R.W_2) states[1], (R.W_2) states[2], (R.W_2) states[3], (R.W_2) states[4], (R.W_2) states[5],
+                (R.W_2) states[6], (R.W_2) states[8], (R.W_2) states[9], (R.W_2) states[12], (R.W_2) states[13],
+                (R.W_2) states[14]);
+        Z.j_2.e(-1270346405, screen, composer).o(composer, 6);
+        composer.p(false);
     }
 
     /** Route VPN. */

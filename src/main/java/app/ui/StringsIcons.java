@@ -19,19 +19,16 @@ public final class StringsIcons {
     // Transfer row, paused recording with bytes "Arrêter et conserver".
     public static final d_2 pausedRecordingActionLabel = j_2.b(44160093, MenuActionLambda.STOP_AND_KEEP);
 
-    /*
-     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
-     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
-     * it shows.
-     * - pausedActionLabel = LabelContent.passwordLabel (-453090046): transfer row, PAUSED resume
-     *   "Reprendre".
-     * - pausedSecondaryActionLabel = LabelContent.refreshLabel (-773108826): transfer row, paused
-     *   download "Annuler et supprimer".
-     * - activeActionLabel = MenuActions.PAUSE_ICON (-1206262331): transfer row, running download
-     *   "Mettre en pause".
-     * - activeSecondaryActionLabel = MenuActions.CANCEL_AND_DELETE_ICON (-1831721988): transfer row,
-     *   running download "Annuler et supprimer".
-     */
+    // Transfer row, PAUSED resume "Reprendre".
+    public static final d_2 pausedActionLabel = j_2.b(-453090046, LabelContent.passwordLabel);
+    // Transfer row, paused download (or recording with nothing recorded) "Annuler et supprimer".
+    public static final d_2 pausedSecondaryActionLabel = j_2.b(-773108826, LabelContent.refreshLabel);
+    // Transfer row, running download "Mettre en pause".
+    public static final d_2 activeActionLabel = j_2.b(-1206262331, MenuActions.PAUSE_ICON);
+    // Transfer row, running download "Annuler et supprimer".
+    public static final d_2 activeSecondaryActionLabel = j_2.b(-1831721988, MenuActions.CANCEL_AND_DELETE_ICON);
+    // Transfer row, CANCELLED: takes the row off the list, "Fermer".
+    public static final d_2 cancelledActionLabel = j_2.b(-1945955708, LabelContent.closeLabel);
 
     private StringsIcons() {
     }

@@ -28,7 +28,7 @@ public final class TransferRowContent implements o6.o_2 {
      * selection-mode flag, payload the set of selected ids and holder the state given to the
      * toggle action.
      */
-    public TransferRowContent(R4.RecordingCreate transfer, String kind, GplayerApplication application, R.W_2 selectionMode, R.W_2 selectedIds, R.W_2 targetState, boolean selected) {
+    public TransferRowContent(app.data.db.RecordingCreate transfer, String kind, GplayerApplication application, R.W_2 selectionMode, R.W_2 selectedIds, R.W_2 targetState, boolean selected) {
         variant = 1;
         this.subject = transfer;
         this.source = kind;
@@ -59,7 +59,7 @@ public final class TransferRowContent implements o6.o_2 {
      * Variant 0 keeps the title in source and the key in subject. Both are keys for the cached
      * click handler.
      */
-    public TransferRowContent(boolean selected, String title, String key, R.W_2 state, Map map, R4.AccountRecord account, StreamType config) {
+    public TransferRowContent(boolean selected, String title, String key, R.W_2 state, Map map, app.data.db.AccountRecord account, StreamType config) {
         variant = 0;
         this.selected = selected;
         this.source = title;
@@ -89,6 +89,10 @@ public final class TransferRowContent implements o6.o_2 {
         switch (variant) {
             case 0:
                 {
+                    // Interim: the titled row (variant 0) waits for its click (LoadTask kind 1) and its
+                    // button content (TransferDetailContent), not written yet; nothing builds it so far.
+                    throw new UnsupportedOperationException("TransferRowContent 0: LoadTask 1 and TransferDetailContent are not written yet");
+                    /*
                     R.o_2 composer = (R.o_2) o2;
                     int changed = ((Number) o3).intValue();
                     // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and z() is
@@ -145,7 +149,7 @@ public final class TransferRowContent implements o6.o_2 {
                         composer.p(false);
                         StreamType config = (StreamType) holder;
                         Map map = (Map) owner;
-                        R4.AccountRecord account = (R4.AccountRecord) payload;
+                        app.data.db.AccountRecord account = (app.data.db.AccountRecord) payload;
                         AccountHelpers.textButton(onClick, null, false, null, Z.j_2.e(-1946304874, new TransferDetailContent(map, account, config, key, 0), composer), composer, 196608,
                                 30);
                         // The icon follows the same selected flag as the indicator, so the two
@@ -154,6 +158,7 @@ public final class TransferRowContent implements o6.o_2 {
                         composer.p(true);
                     }
                     return unit;
+                    */
                 }
             case 1:
                 {
@@ -196,7 +201,7 @@ public final class TransferRowContent implements o6.o_2 {
                         // NullPointerException. In selection mode a checkbox comes first, checked
                         // when the selected-id set contains transfer.id.
                         boolean selectionMode = (Boolean) stateRef.getValue();
-                        R4.RecordingCreate transfer = (R4.RecordingCreate) subject;
+                        app.data.db.RecordingCreate transfer = (app.data.db.RecordingCreate) subject;
                         if (selectionMode) {
                             O.A_2.a(((Set) ((R.W_2) payload).getValue()).contains(transfer.id), null, null, false, null, composer, 48);
                             z.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 12));
@@ -233,7 +238,7 @@ public final class TransferRowContent implements o6.o_2 {
                         AccountHelpers.text(transfer.title, null, 0L, 0L, titleStyle, 2, composer, 196608, 14);
                         // status must be non-null. Both the switch below and the hashCode call in
                         // the action block throw NullPointerException on null.
-                        String status = transfer.status;
+                        String status = transfer.state;
                         // User-facing label for the transfer status
                         String statusLabel;
                         // An unknown status is shown as its raw string, so a new status value
@@ -290,7 +295,7 @@ public final class TransferRowContent implements o6.o_2 {
                             boolean transferChanged = composer.g(transfer);
                             Object cached = composer.J();
                             if (transferChanged || cached == empty) {
-                                cached = new H6.ActionSource(3, transfer);
+                                cached = new ActionSource(3, transfer);
                                 composer.e0(cached);
                             }
                             o6.a_2 progress = (o6.a_2) cached;
@@ -300,7 +305,7 @@ public final class TransferRowContent implements o6.o_2 {
                         }
                         composer.p(false);
                         composer.U(-1677602012);
-                        String error = transfer.errorMessage;
+                        String error = transfer.error;
                         // The error line appears whenever errorMessage is set, whatever the
                         // status, so a COMPLETED transfer with a leftover message still shows it.
                         if (error != null) {
@@ -321,7 +326,7 @@ public final class TransferRowContent implements o6.o_2 {
                                     R.W_2 target = (R.W_2) holder;
                                     // Outside selection mode the toggle button is present for
                                     // every status, and its label depends on selected.
-                                    cachedToggle = new H6.ToggleActionSource(8, transfer, target, false);
+                                    cachedToggle = new ToggleActionSource(8, transfer, target, false);
                                     composer.e0(cachedToggle);
                                 }
                                 o6.a_2 onToggle = (o6.a_2) cachedToggle;
@@ -386,7 +391,7 @@ public final class TransferRowContent implements o6.o_2 {
                                                 // bytes gets action 4. A paused download, or a
                                                 // recording still at zero bytes, gets action 5.
                                                 // Action 3 is shown in both cases.
-                                                if (kind.equals("RECORDING") && transfer.transferredBytes > 0L) {
+                                                if (kind.equals("RECORDING") && transfer.bytesDone > 0L) {
                                                     composer.U(-2114650691);
                                                     composer.U(-1633490746);
                                                     boolean secondaryKeysChanged = composer.i(application) | composer.g(transfer);
@@ -515,12 +520,12 @@ public final class TransferRowContent implements o6.o_2 {
                                     boolean keysChanged = composer.i(application) | composer.g(transfer) | composer.g(kind);
                                     Object cachedAction = composer.J();
                                     if (keysChanged || cachedAction == empty) {
-                                        cachedAction = new H6.LoadTask(application, transfer, kind, 6);
+                                        cachedAction = new actions.LoadTask(application, transfer, kind, 6);
                                         composer.e0(cachedAction);
                                     }
                                     o6.a_2 onAction = (o6.a_2) cachedAction;
                                     composer.p(false);
-                                    AccountHelpers.textButton(onAction, null, false, null, Z.j_2.e(-388993412, new ContentLambda(6, transfer), composer), composer, 196608,
+                                    AccountHelpers.textButton(onAction, null, false, null, Z.j_2.e(-388993412, new ComposeScreenContent(6, transfer), composer), composer, 196608,
                                             30);
                                     composer.p(false);
                                 } else {
@@ -583,7 +588,7 @@ public final class TransferRowContent implements o6.o_2 {
                         composer.p(false);
                         application.vpnController();
                         // The button content is built from the selected flag.
-                        AccountHelpers.button(onConnect, null, V1.w_2.L(), null, null, null, null, Z.j_2.e(591700270, new ReconnectButtonContent(1, flag), composer), composer,
+                        AccountHelpers.button(onConnect, null, ikev2.Ikev2Client.isVpnManagerSupported(), null, null, null, null, Z.j_2.e(591700270, new ReconnectButtonContent(1, flag), composer), composer,
                                 805306368, 506);
                     }
                     return unit;

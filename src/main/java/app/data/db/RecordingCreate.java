@@ -80,6 +80,16 @@ public final class RecordingCreate {
         return this.accountId;
     }
 
+    /** bytesDone, as the stop of a recording reads it (ResolveFinalState's duration): more than 0 keeps the file. */
+    public final long getDuration() {
+        return this.bytesDone;
+    }
+
+    /** bytesDone, as the player's stop button reads it (tunnelStateReporter's endedAt): more than 0 keeps the file. */
+    public final long getEndedAt() {
+        return this.bytesDone;
+    }
+
     /** remotePath, the file's path on the SMB share. */
     public final String getPath() {
         return this.remotePath;

@@ -1,0 +1,172 @@
+package app.ui
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.os.Looper
+import androidx.activity.compose.composition
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.node.LayoutNode
+import app.data.db.AccountRecord
+import app.data.db.RecordingCreate
+import com.alrira.app.GplayerApplication
+import com.alrira.app.MainActivity
+import com.alrira.app.model.SmbProfile
+import com.alrira.app.transfer.DirectSmbTransferService
+import gplayer.host.ProviderServer
+import gplayer.host.SambaServer
+import gplayer.host.SoftwareKeyStore
+import java.nio.file.Files
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Job 11 from the start: the home screen's "Téléchargements" and "Enregistrements" open the
+ * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
+ * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
+ * recording stopped and kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DownloadsScreenTest {
+    companion object {
+        private lateinit var samba: SambaServer
+        private lateinit var provider: ProviderServer
+
+        @JvmStatic @BeforeClass
+        fun startServers() {
+            SoftwareKeyStore.install()
+            samba = SambaServer.start()
+            provider = ProviderServer.start()
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServers() {
+            samba.close()
+            provider.close()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as GplayerApplication
+    private val dao get() = app.database.getTransfers()
+    private val account = AccountRecord("acct-1", "Démo", "http://iptv.test", "u", "sealed")
+    private lateinit var screen: Composition
+
+    @Before
+    fun onlineDeviceWithAShare() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        app.smbProfiles.save("acct-1", SmbProfile(host = samba.host(), share = SambaServer.SHARE, path = "/",
+            username = SambaServer.USER, password = SambaServer.PASSWORD))
+    }
+
+    @After
+    fun forget() = app.forgetDatabase()
+
+    private fun root(): LayoutNode = screen.root
+
+    /** Lets background work finish and the screen recompose until done holds, for at most a minute. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        do {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            while (screen.isDirty) {
+                screen.recompose()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        } while (!done() && System.currentTimeMillis() < end)
+        check(done()) { root().dump() }
+    }
+
+    /** Starts the app and opens the home screen's entry named label. */
+    private fun open(label: String) {
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().composition!!
+        settle { root().findByText(label) != null }
+        root().findByText(label).click()
+        settle { root().findByText(label) != null && root().findByText("Ouvrir") == null }
+    }
+
+    private fun row(id: String, kind: String, state: String, done: Long) =
+        RecordingCreate(id, "acct-1", kind, id, "http://iptv.test/$id", "$id.ts", state, done, 0, null, 1L, "", null)
+            .also { io { dao.insertRecording(it) } }
+
+    private fun waitFor(id: String, state: String) = settle { io { dao.getTransferById(id) }?.state == state }
+
+    @Test
+    fun filmDownloadShowsItsProgressAndCompletesOnTheShare() {
+        open("Téléchargements")
+        assertNotNull(root().findByText("Aucun téléchargement"))
+        val title = "La Dernière Frontière"
+        val url = "${provider.baseUrl()}/movie/${provider.username()}/${provider.password()}/1001.mp4"
+        Screens.startTask(app, account, CatalogEntry("1", title, null, url, null, "movie", null, null, null, null, null,
+            null, null, "acct-1", listOf<String>(), null, listOf<Any>()), "DOWNLOAD")
+        settle { root().findByText("En attente \u2014 un transfert actif par compte") != null }
+        assertNotNull(root().findByText(title))
+        assertTrue(root().dump().contains("LinearProgressIndicator"))
+        // The job asks Android for the service; the test runs it as Android would.
+        val asked = System.currentTimeMillis() + 60_000
+        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < asked) Thread.sleep(20)
+        val service = Robolectric.buildService(DirectSmbTransferService::class.java, shadowOf(app).nextStartedService)
+            .create().startCommand(0, 1)
+        try {
+            settle { root().findByText("Disponible sur SMB") != null }
+        } finally {
+            service.destroy()
+        }
+        assertFalse(root().dump().contains("LinearProgressIndicator"))
+        val done = io { dao.getAll() }.single()
+        assertTrue(Files.size(samba.shareDir.resolve(done.remotePath)) > 0)
+        assertEquals(done.bytesTotal, done.bytesDone)
+    }
+
+    @Test
+    fun downloadIsPausedResumedAndCancelledFromItsRow() {
+        // The rows are written once the app runs: at its start it queues again what was running.
+        open("Téléchargements")
+        row("film", "DOWNLOAD", "RUNNING", 500)
+        settle { root().findByText("Transfert en cours") != null }
+        root().findByText("Mettre en pause").click()
+        waitFor("film", "PAUSED")
+        settle { root().findByText("En pause") != null }
+        root().findByText("Reprendre").click()
+        waitFor("film", "QUEUED")
+        settle { root().findByText("En attente \u2014 un transfert actif par compte") != null }
+        root().findByText("Annuler et supprimer").click()
+        waitFor("film", "CANCELLING")
+        settle { root().findByText("Suppression du fichier partiel\u2026") != null }
+    }
+
+    @Test
+    fun runningRecordingIsStoppedAndKeptFromItsRow() {
+        open("Enregistrements")
+        row("live", "RECORDING", "RUNNING", 4_096)
+        settle { root().findByText("Arrêter et conserver") != null }
+        root().findByText("Arrêter et conserver").click()
+        waitFor("live", "STOPPING")
+        settle { root().findByText("Finalisation de l\u2019enregistrement\u2026") != null }
+    }
+
+    @Test
+    fun playerRecordButtonStopsThePendingRecording() {
+        val recorded = row("kept", "RECORDING", "PAUSED", 4_096)
+        val empty = row("empty", "RECORDING", "QUEUED", 0)
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().composition!!
+        MultiModeAction(app, state(recorded), state(account), null, state(false)).invoke()
+        MultiModeAction(app, state(empty), state(account), null, state(false)).invoke()
+        waitFor("kept", "COMPLETED")
+        waitFor("empty", "CANCELLED")
+    }
+}
