@@ -953,4 +953,33 @@ public final class AccountHelpers {
         composer.p(false);
         return (R.W_2) remembered;
     }
+
+    // The downloads' and the history's protection checks (DownloadAction, DownloadAction2).
+
+    /**
+     * The protection keys of a catalogue entry of an account, then the further keys (extraKeys, a
+     * series' keys for its episodes), as the queued transfer carries them (DownloadAction 1,
+     * DownloadAction2).
+     */
+    public static List buildSourceFromList(List extraKeys, AccountRecord account, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        for (Object key : extraKeys) {
+            keys.add(String.valueOf(key));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /**
+     * The protection keys of a history entry, as the media library service checks it: the media key
+     * of its address, then the keys stored with it (DownloadAction 2).
+     */
+    public static List toMediaList(app.data.db.HistoryEntity entry) {
+        return app.protection.ProtectionIdsKt.protectionIds(
+                java.util.Collections.singletonList(SharedHelpers.toMediaKey(entry.uri)), entry.protectionKeys);
+    }
+
+    /** The protection rows (map: canonicalId to row) that apply to a history entry (DownloadAction 2). */
+    public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
+        return rowsFor(map, (List<String>) toMediaList(entry));
+    }
 }

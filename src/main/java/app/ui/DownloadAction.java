@@ -4,7 +4,7 @@ import app.data.db.AccountRecord;
 import app.data.db.HistoryEntity;
 import app.data.db.ItemEntry;
 import com.alrira.app.GplayerApplication;
-import tasks.LoadTask;
+import actions.LoadTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -86,7 +86,7 @@ public final class DownloadAction implements o6.a_2 {
                     label = "RECORDING";
                 }
                 AccountRecord account = (AccountRecord) target;
-                CatalogEntry updated = CatalogEntry.copy(entry, null, null, null, AccountHelpers.buildSource(account, (StreamType) config, entry), 114687);
+                CatalogEntry updated = CatalogEntry.copy(entry, null, null, null, CatalogNamesKt.lockedKeys(account, (StreamType) config, entry), 114687);
                 GplayerApplication application = (GplayerApplication) applicationValue;
                 // Without a stored profile the entry is handed to the UI state; otherwise the job is queued directly
                 if (application.getSmbProfiles().find(account.id) == null) {
@@ -129,7 +129,7 @@ public final class DownloadAction implements o6.a_2 {
                                     // as when the list is empty.
                                     break l1;
                                 }
-                            } while (!((ItemEntry) iterator.next()).selected);
+                            } while (!((ItemEntry) iterator.next()).locked);
                             ((R.W_2) applicationValue).setValue(entry);
                             return unit;
                         }

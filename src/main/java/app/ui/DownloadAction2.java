@@ -30,9 +30,9 @@ public final class DownloadAction2 implements o6.a_2 {
     public final Object d() {
         // The copy carries streams resolved for this account. The conflict check below still uses
         // the original entry and the unresolved stream list.
-        CatalogEntry entry2 = CatalogEntry.copy(this.entry, null, null, null, AccountHelpers.resolveStreams(this.streams, this.account, this.entry), 114687);
+        CatalogEntry entry2 = CatalogEntry.copy(this.entry, null, null, null, AccountHelpers.buildSourceFromList(this.streams, this.account, this.entry), 114687);
         // A conflicting item is held back for confirmation unless the check is skipped
-        if (!((Boolean) this.skipCheck.getValue()).booleanValue() && AccountHelpers.checkConflict(this.entry, this.account, this.streams, this.items).conflict) {
+        if (!((Boolean) this.skipCheck.getValue()).booleanValue() && AccountHelpers.lockEntry(this.entry, this.account, this.streams, this.items).locked) {
             // Storing the copy here does not call onConfirm.
             this.pendingEntry.setValue(entry2);
         } else {
