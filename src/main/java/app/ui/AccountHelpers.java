@@ -981,5 +981,21 @@ public final class AccountHelpers {
     /** The protection rows (map: canonicalId to row) that apply to a history entry (DownloadAction 2). */
     public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
         return rowsFor(map, (List<String>) toMediaList(entry));
+    /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
+    public static void setFlag(runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * A clickable box (260 by at least 118 at its only call, VpnConfigContent 5): a card node that
+     * calls onClick. Its content was not recovered, so the box shows nothing inside.
+     */
+    public static void actionBox(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Primitives.clickableCard(onClick, modifier, true, (scope, c, ch) -> kotlin.Unit.INSTANCE, composer, changed, 0);
+    }
+
+    // A Boolean state read as R8 outlined the read: whether the work it follows has completed.
+    public static boolean isCompleted(runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }
