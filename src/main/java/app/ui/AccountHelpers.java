@@ -981,6 +981,8 @@ public final class AccountHelpers {
     /** The protection rows (map: canonicalId to row) that apply to a history entry (DownloadAction 2). */
     public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
         return rowsFor(map, (List<String>) toMediaList(entry));
+    }
+
     /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
