@@ -88,10 +88,10 @@ public final class RecordingListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = recordingListContent.items;
         AccountRecord accountRecord = recordingListContent.source;
-        // Interim: the toolbar's entries wait for their classes (RecordingRowContent, TunnelItemClick,
-        // StateBoundContent, the menu's MenuItemAction/2/3 and ClickCallback not written yet;
-        // BouquetItemContent, CardContent2 and ResumeSectionContent not compiled yet): the row is
-        // empty until then. The first-commit lines come back once those compile.
+        // Interim: the toolbar's other entries wait for their classes (RecordingRowContent,
+        // TunnelItemClick, StateBoundContent, the menu's MenuItemAction/2/3 and ClickCallback not
+        // written yet; BouquetItemContent and ResumeSectionContent not compiled yet). Their
+        // first-commit lines come back once those compile.
         /*
         // With no items, the RecordingRowContent entry is left out. Every later entry except the
         // type row is still added.
@@ -100,6 +100,7 @@ public final class RecordingListContent implements Function1 {
         }
         LazyListScope.a(lazyListScope, new Z.d_2(1980540609, new BouquetItemContent(accountRecord, recordingListContent.application, recordingListContent.focusState, recordingListContent.filterState, recordingListContent.sortState), true));
         LazyListScope.a(lazyListScope, new Z.d_2(958479096, new TunnelItemContent(recordingListContent.scope, recordingListContent.focusState, recordingListContent.filterState, recordingListContent.searchState, accountRecord, recordingListContent.application, recordingListContent.category), true));
+        */
         // This entry and the RECORDING-only type row both use CardContent2. They differ only in
         // what is captured and in mode 5 or 6.
         LazyListScope.a(lazyListScope, new Z.d_2(-905737735, new CardContent2(accountRecord, recordingListContent.ratingState, 5), true));
@@ -107,6 +108,7 @@ public final class RecordingListContent implements Function1 {
         if (recordingListContent.category.equals("RECORDING")) {
             LazyListScope.a(lazyListScope, new Z.d_2(-924128621, new CardContent2(recordingListContent.typeState, recordingListContent.application, 6), true));
         }
+        /*
         LazyListScope.a(lazyListScope, new Z.d_2(1525012730, new ResumeSectionContent(recordingListContent.playbackState, recordingListContent.application, recordingListContent.queueState), true));
         // Only this entry receives options, together with the category, scope and both
         // playback-related states.
