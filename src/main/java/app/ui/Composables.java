@@ -78,4 +78,9 @@ public final class Composables {
         String address = resolvePath(accountId, file.value).toString();
         return java.util.Arrays.asList(g8.d_2.C(address), g8.d_2.J(accountId, file.value));
     }
+
+    /** The padding around a whole screen, as the other screens take it (Widgets.screenPadding). */
+    public static float screenPadding(Composer composer) {
+        return Widgets.screenPadding(composer);
+    }
 }

@@ -110,6 +110,9 @@ public final class MediaStrings {
     public static final d_2 actionButtonContent = unrecovered(-1543210103);
     public static final d_2 contentActionButtonContent = unrecovered(-1543210104);
 
+    // Downloads/Recordings header back icon "Retour".
+    public static final d_2 buttonIcon = j_2.b(-2115622853, LabelContent.backButton);
+
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
      * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
@@ -120,6 +123,14 @@ public final class MediaStrings {
      *   (series history) "Effacer les épisodes".
      * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
      *   after the divider (whole history) "Tout effacer".
+     * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
+     *   adresse IP".
+     * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier
+     *   de destination (facultatif)".
+     * - maskedFieldLabel = LabelContent.clearAllLabel (-524583482): SMB form password field "Mot de
+     *   passe".
+     * - selectionLabel = LabelContent.titleLabel (-669120226): chip selected while the state is null
+     *   "Toutes".
      * - buttonIcon = LabelContent.backButton (-2115622853): Downloads/Recordings header back icon
      *   "Retour".
      * - leadingIcon = LabelContent.parentalLabel (-436270552): subscription header back icon
