@@ -12,7 +12,9 @@ import com.alrira.tvfix.TvCatalog
 import com.alrira.tvfix.TvVideo
 import kotlinx.coroutines.launch
 
-class MainActivity : ComponentActivity() {
+// A RegistryActivity: the screens' result launchers (SharedHelpers.rememberResultLauncher: the VPN
+// screen's document pickers and VPN consent) register with this activity's result registry.
+class MainActivity : ComponentActivity(), activities.RegistryActivity {
     
     /**
      * Compose state, so the UI recomposes when PiP mode changes; onStop also reads it.
