@@ -48,7 +48,7 @@ public final class ActionRowContent implements o6.n_2 {
                 remembered = new PinTask((coroutines.CoroutineScope) coroutineScope, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState3, (runtime.MutableState) this.visibleState, (runtime.MutableState) mutableState2, (runtime.MutableState) this.confirmState, (runtime.MutableState) this.pendingState, (fn.Callback) onClickAction);
                 composer.e0(remembered);
             }
-            o6.a_2 action = (o6.a_2) remembered;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             // The button is enabled only while showAction is true and enabled holds false.
             AccountHelpers.button(action, null, this.showAction && !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, Z.j_2.e(1632241444, new VpnConfigContent(mutableState, 1), composer), composer, 805306368, 506);

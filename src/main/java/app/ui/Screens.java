@@ -520,7 +520,7 @@ public final class Screens {
      * The add-account form the home screen's "Ajouter un compte" opens: the name, server URL, user and
      * password fields as AccountFormContent 0 draws them (StateSetAction 5 to 8, the server flagged
      * when AccountHelpers.isValidHost rejects it, the password masked), the error line, then
-     * "Vérifier et enregistrer" as ActionRowContent draws it: PinTask launches IptvLoginCheck, which
+     * "Vérifier et enregistrer" (ActionRowContent; a progress indicator while the check runs): PinTask launches IptvLoginCheck, which
      * shows "Identifiants IPTV refusés" on a refused login and otherwise saves the account through
      * AccountCreation, which closes the form (open). "Annuler" closes it too.
      */
@@ -559,17 +559,14 @@ public final class Screens {
         composer.p(false);
         openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
         composer.U(-1994120638);
-        Object submit = composer.J();
-        if (submit == R.k.a) {
-            // PinTask's states in IptvLoginCheck's order: loading, error, server, name, user, password.
-            submit = new PinTask(scope, (runtime.MutableState) loading, (runtime.MutableState) error,
-                    (runtime.MutableState) host, (runtime.MutableState) name, (runtime.MutableState) username,
-                    (runtime.MutableState) password, new AccountCreation(application, open));
-            composer.e0(submit);
+        Object creation = composer.J();
+        if (creation == R.k.a) {
+            creation = new AccountCreation(application, open);
+            composer.e0(creation);
         }
         composer.p(false);
-        AccountHelpers.button((Function0) submit, null, !(Boolean) loading.getValue(), null, null, null, null,
-                label("Vérifier et enregistrer", -1994120639, composer), composer, 805306368, 506);
+        // PinTask's states in IptvLoginCheck's order: loading, error, server, name, user, password.
+        new ActionRowContent(scope, loading, error, host, name, username, (o6.q_2) creation, true, password).o(composer, 0);
         AccountHelpers.textButton(() -> {
             open.setValue(Boolean.FALSE);
             return Z5.r_2.a;
