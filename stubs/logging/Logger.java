@@ -6,7 +6,8 @@ import java.util.Locale;
 
 /**
  * Stand-in for the Cast SDK's com.google.android.gms.cast.internal.Logger under the name the
- * recovered code gives it: a tag, messages formatted with their arguments, warnings to logcat.
+ * recovered code gives it: a tag, messages formatted with their arguments, warnings to logcat (a is
+ * warn under its R8 name).
  */
 public final class Logger {
     public final String tag;
@@ -22,5 +23,9 @@ public final class Logger {
 
     public void warn(Throwable error, String message, Object[] args) {
         Log.w(tag, format(message, args), error);
+    }
+
+    public void a(Throwable error, String message, Object[] args) {
+        warn(error, message, args);
     }
 }

@@ -27,7 +27,7 @@ public final class CastSessionCleanup implements R.D_2 {
         L1.j_2 castPlayer = this.castPlayer;
         // Only non-live entries save a position. Live entries go straight to the cast cleanup
         // below.
-        if (!p6.l_2.a(catalogEntry.type, "live")) {
+        if (!p6.l_2.a(catalogEntry.kind, "live")) {
             // Prefer the cast player while a cast session is attached
             M1.b0_2 activePlayer = this.player;
             if (castPlayer != null && castPlayer.B != null) {

@@ -37,8 +37,8 @@ final class PlaybackScreen {
         R.W_2 status = state(composer, () -> null);
         R.W_2 historyId = state(composer, () -> UUID.randomUUID().toString());
         R.W_2 ready = state(composer, () -> Boolean.FALSE);
-        R.b0_2 speed = (R.b0_2) remember(composer, () -> new R.b0_2(defaults.speed));
-        R.c0_2 resizeMode = (R.c0_2) remember(composer, () -> new R.c0_2(defaults.resizeMode));
+        R.b0_2 speed = (R.b0_2) remember(composer, () -> new StateValueSupplier(defaults, 0).d());
+        R.c0_2 resizeMode = (R.c0_2) remember(composer, () -> new StateValueSupplier(defaults, 1).d());
         R.W_2 speedMenu = state(composer, () -> Boolean.FALSE);
         R.W_2 fitMenu = state(composer, () -> Boolean.FALSE);
         R.W_2 position = state(composer, () -> 0L);

@@ -192,4 +192,14 @@ public final class SmbStateUtils {
             };
         }
     }
+
+    /** A Boolean state's value, as ToggleStateAction reads the flag it inverts. */
+    public static boolean readFlag(R.W_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** setFlag, as ToggleStateAction and PlaybackToggleAction clear their busy state. */
+    public static void setBusy(R.W_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

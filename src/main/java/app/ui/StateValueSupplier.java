@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class StateValueSupplier implements o6.a_2 {
     public final int variant;
-    public final U4.PlayerPreferenceSnapshot snapshot;
+    public final app.playback.tasks.PlayerPreferenceSnapshot snapshot;
 
-    public StateValueSupplier(U4.PlayerPreferenceSnapshot snapshot, int variant) {
+    public StateValueSupplier(app.playback.tasks.PlayerPreferenceSnapshot snapshot, int variant) {
         this.variant = variant;
         this.snapshot = snapshot;
     }

@@ -7,7 +7,8 @@ import android.os.RemoteException;
 /**
  * Stand-in for Google Play services' binder proxy base (com.google.android.gms.internal.cast.zza)
  * under its R8 name: q0 starts a call's data with the interface token, w0 makes the call and hands
- * back the reply once the remote exception (if any) is read out.
+ * back the reply once the remote exception (if any) is read out, F1 makes a call whose reply is
+ * dropped.
  */
 public class a_2 {
     private final IBinder remote;
@@ -36,5 +37,9 @@ public class a_2 {
         } finally {
             data.recycle();
         }
+    }
+
+    public final void F1(Parcel data, int code) throws RemoteException {
+        w0(data, code).recycle();
     }
 }
