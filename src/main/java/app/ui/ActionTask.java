@@ -4,7 +4,7 @@ package app.ui;
  * The meaning of target and next depends on kind. Kinds 0 and 1 expect a player and an Action; any
  * other kind expects a Function1 and a MutableState.
  */
-public final class ActionTask implements fn.Action {
+public final class ActionTask implements o6.a_2 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -15,6 +15,12 @@ public final class ActionTask implements fn.Action {
         this.target = target;
         this.index = index;
         this.next = next;
+    }
+
+    /** The player's track rows (ParentalLazyItem) hold it as a Function0 under its R8 name. */
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override

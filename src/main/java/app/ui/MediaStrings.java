@@ -109,6 +109,8 @@ public final class MediaStrings {
     public static final d_2 secondButtonContent = unrecovered(-1543210102);
     public static final d_2 actionButtonContent = unrecovered(-1543210103);
     public static final d_2 contentActionButtonContent = unrecovered(-1543210104);
+    // Player track list (ParentalLazyItem 1), the row that leaves the choice to the player: "Automatique".
+    public static final d_2 itemContent = j_2.b(-927314207, SettingsSlotLambda.SLOT_4);
 
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,

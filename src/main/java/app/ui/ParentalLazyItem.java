@@ -2,8 +2,9 @@ package app.ui;
 
 /**
  * Builds one lazy-list row per kind. Both kinds draw a menuItem with the same modifier chain. Kind
- * 0 passes TrackClickAction tag 0 and a TrackItemContent body; any other kind passes tag 1 and the
- * fixed MediaStrings.itemContent.
+ * 0 passes ActionTask tag 0 (the track type disabled) and a GuideCardContent 1 body ("Désactivés");
+ * any other kind passes tag 1 (the type enabled, no override) and the fixed MediaStrings.itemContent
+ * ("Automatique").
  */
 public final class ParentalLazyItem implements o6.o_2 {
     public final int kind;
@@ -41,7 +42,7 @@ public final class ParentalLazyItem implements o6.o_2 {
                     // The action is recreated when any key changed or the slot equals R.k.a, so a
                     // new position or onClick never leaves an outdated TrackClickAction bound.
                     if (invalid$iv$iv$iv || value$iv$iv$iv == R.k.a) {
-                        value$iv$iv$iv = new TrackClickAction(
+                        value$iv$iv$iv = new ActionTask(
                                 this.lockState,
                                 this.position,
                                 this.onClick,
@@ -75,7 +76,7 @@ public final class ParentalLazyItem implements o6.o_2 {
                             null,
                             Z.j_2.e(
                                     2088821308,
-                                    new TrackItemContent(
+                                    new GuideCardContent(
                                             this.position,
                                             1,
                                             this.lockState
@@ -106,7 +107,7 @@ public final class ParentalLazyItem implements o6.o_2 {
 
                     if (invalid$iv$iv$iv || value$iv$iv$iv == R.k.a) {
                         // Tag 1 separates this click path from kind 0; the keys are identical.
-                        value$iv$iv$iv = new TrackClickAction(
+                        value$iv$iv$iv = new ActionTask(
                                 this.lockState,
                                 this.position,
                                 this.onClick,

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.List;
 
 /**
- * Item body for a list of PlayerTrack rows. Each row's click is a TrackSelectAction keyed on
- * lockState, position, the track and onSelect.
+ * Item body for a list of PlayerTrack rows. Each row's click is a PlaylistStepAction (kind 2, the
+ * track's override) keyed on lockState, position, the track and onSelect.
  */
 public final class ParentalListItems extends p6.n_2 implements o6.p_2 {
     public final List items;
@@ -13,11 +13,11 @@ public final class ParentalListItems extends p6.n_2 implements o6.p_2 {
     public final o6.a_2 onSelect;
 
     public ParentalListItems(List items, M1.b0_2 lockState, int position, o6.a_2 onSelect) {
+        super(4);
         this.items = items;
         this.lockState = lockState;
         this.position = position;
         this.onSelect = onSelect;
-        super(4);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class ParentalListItems extends p6.n_2 implements o6.p_2 {
                     rememberedValue == R.k.a)
             {
                 rememberedValue =
-                        new TrackSelectAction(
+                        new PlaylistStepAction(
                                 this.lockState,
                                 this.position,
                                 track,
