@@ -1009,6 +1009,8 @@ public final class AccountHelpers {
                     return Z5.r_2.a;
                 }, composer, 0, 0);
         composer.p(false);
+    }
+
     /**
      * HistoryClearAction's modes 3, 4 and the others (flag pairs true/false, true/true,
      * false/false): nothing builds the action with those modes (the history menu uses 0 to 2),
@@ -1017,6 +1019,8 @@ public final class AccountHelpers {
     public static void setHistoryFlags(kotlinx.coroutines.CoroutineScope scope, MutableState dialogVisible,
             GplayerApplication application, MutableState dialogContent, boolean first, boolean second) {
         throw new UnsupportedOperationException("AccountHelpers.setHistoryFlags");
+    }
+
     /**
      * Files picked in the share browser of a transfer list (ProfileSyncJob) added to the list of
      * that kind, DOWNLOAD or RECORDING, of the account whose SMB destination (profile) the browser
@@ -1044,6 +1048,8 @@ public final class AccountHelpers {
         String address = Composables.resolvePath(account.id, file.value).toString();
         onPlay.b(new CatalogEntry(address, file.name, null, address, null, "file", null, null, null, null, null, null,
                 null, account.id, relatedKeys(account.id, file), null, null, 106448));
+    }
+
     // The downloads' and the history's protection checks (DownloadAction, DownloadAction2).
 
     /**
@@ -1120,6 +1126,8 @@ public final class AccountHelpers {
     /** Sets a busy flag (the batch protection of transfers clears it once written). */
     public static void setBusy(MutableState<Boolean> busy, boolean value) {
         busy.setValue(Boolean.valueOf(value));
+    }
+
     /** The categories shown state as SettingsLambda 1 reads it: true while the visible ones are listed. */
     public static boolean categoriesVisible(R.W_2 state) {
         return (Boolean) state.getValue();
@@ -1138,6 +1146,8 @@ public final class AccountHelpers {
                 "player.error"), F.e_2.b(14), ((O.J_2) c.k(O.L.a)).r, 0L, 0.0f, 0.0f,
                 Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
         c.p(false);
+    }
+
     /**
      * The protection keys a transfer of a catalogue entry keeps (DownloadAction 0): the entry's
      * own keys (content, URL, those it carries) and its category's key in the section.
@@ -1148,46 +1158,5 @@ public final class AccountHelpers {
             keys.add(SharedHelpers.categoryKey(account.id, section.name(), entry.categoryId));
         }
         return new ArrayList<>(keys);
-    }
-
-    /** buildSource with the keys of a list (DownloadAction 1) in place of the category's key. */
-    public static ArrayList buildSourceFromList(List extraKeys, AccountRecord account, CatalogEntry entry) {
-        LinkedHashSet<String> keys = entryKeys(account, entry);
-        for (Object key : extraKeys) {
-            keys.add(String.valueOf(key));
-        }
-        return new ArrayList<>(keys);
-    }
-
-    /**
-     * The protection rows (map: canonicalId to row) that apply to a history row: those of its
-     * URL's key, then those of the keys stored with it, the keys the media library service checks
-     * for the same row.
-     */
-    public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
-        LinkedHashSet<String> keys = new LinkedHashSet<>();
-        keys.add(SharedHelpers.toMediaKey(entry.uri));
-        addLines(keys, entry.protectionKeys);
-        return rowsFor(map, keys);
-    }
-
-    /** The protection keys stored with a history row, one a line, as the entry it replays carries them. */
-    public static List toMediaList(app.data.db.HistoryEntity entry) {
-        LinkedHashSet<String> keys = new LinkedHashSet<>();
-        addLines(keys, entry.protectionKeys);
-        return new ArrayList<>(keys);
-    }
-
-    /**
-     * A clickable box (260 by at least 118 at its only call, VpnConfigContent 5): a card node that
-     * calls onClick. Its content was not recovered, so the box shows nothing inside.
-     */
-    public static void actionBox(Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        Primitives.clickableCard(onClick, modifier, true, (scope, c, ch) -> kotlin.Unit.INSTANCE, composer, changed, 0);
-    }
-
-    // A Boolean state read as R8 outlined the read: whether the work it follows has completed.
-    public static boolean isCompleted(runtime.MutableState state) {
-        return ((Boolean) state.getValue()).booleanValue();
     }
 }

@@ -96,6 +96,8 @@ public final class ComposableLambdas {
             AccountHelpers.text(text, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 6, 62);
             return Z5.r_2.a;
         });
+    }
+
     /** A content whose lambda was not recovered: it shows nothing, as a field label or a button's row. */
     static d_2 unrecovered(int key) {
         return j_2.b(key, new Unrecovered());
