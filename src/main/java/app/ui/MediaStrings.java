@@ -109,6 +109,11 @@ public final class MediaStrings {
     public static final d_2 secondButtonContent = unrecovered(-1543210102);
     public static final d_2 actionButtonContent = unrecovered(-1543210103);
     public static final d_2 contentActionButtonContent = unrecovered(-1543210104);
+    // Player track list (ParentalLazyItem 1), the row that leaves the choice to the player: "Automatique".
+    public static final d_2 itemContent = j_2.b(-927314207, SettingsSlotLambda.SLOT_4);
+
+    // Downloads/Recordings header back icon "Retour".
+    public static final d_2 buttonIcon = j_2.b(-2115622853, LabelContent.backButton);
 
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
@@ -120,6 +125,14 @@ public final class MediaStrings {
      *   (series history) "Effacer les épisodes".
      * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
      *   after the divider (whole history) "Tout effacer".
+     * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
+     *   adresse IP".
+     * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier
+     *   de destination (facultatif)".
+     * - maskedFieldLabel = LabelContent.clearAllLabel (-524583482): SMB form password field "Mot de
+     *   passe".
+     * - selectionLabel = LabelContent.titleLabel (-669120226): chip selected while the state is null
+     *   "Toutes".
      * - buttonIcon = LabelContent.backButton (-2115622853): Downloads/Recordings header back icon
      *   "Retour".
      * - leadingIcon = LabelContent.parentalLabel (-436270552): subscription header back icon
@@ -128,8 +141,46 @@ public final class MediaStrings {
      *   "Actualiser".
      */
 
+    // Subscription screen header (SubscriptionScreenContent 0): back icon "Retour" and refresh
+    // "Actualiser", as listed above.
+    public static final d_2 leadingIcon = j_2.b(-436270552, LabelContent.parentalLabel);
+    public static final d_2 trailingIcon = j_2.b(-1729391699, MenuActions.REFRESH_ICON);
+    // IPTV account form "Utilisateur" (AccountFormContent 0), as listed above.
+    public static final d_2 usernameLabel = j_2.b(-1461760974, MenuActions.USER_LABEL);
+    // The red confirm button of the SMB files' delete dialog (SubscriptionScreenContent 1):
+    // "Supprimer". AccountFormContent 1 (the EPG settings' button, MultiModeAction 2) reads it too.
+    public static final d_2 confirmLabel = j_2.b(718633475, ButtonSlots.DELETE_BUTTON);
+    // Batch protection's first button (SubscriptionScreenContent 2, SessionActionRunnable 0, both
+    // flags off): "Retirer la protection".
+    public static final d_2 firstActionLabel = j_2.b(1217460814, SettingsSlotLambda.SLOT_17);
+    // SettingsLambda 7: the trailing clear button of a text field "Effacer" (as clearFieldIcon).
+    public static final d_2 stereoClearIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
+    // SettingsLambda 13 and 16, text buttons that close their dialog "Annuler".
+    public static final d_2 dismissButtonContent = j_2.b(752971769, ButtonSlots.CANCEL_BUTTON);
+    public static final d_2 cancelButtonContent = j_2.b(752971769, ButtonSlots.CANCEL_BUTTON);
+    // SettingsLambda 0, 8, 9, 10 (text buttons) and 12 (a field's label and placeholder): their
+    // lambdas are not among the recovered ones, so what they show cannot be told; they show
+    // nothing, under keys of their own.
+    public static final d_2 settingsButtonContent = ComposableLambdas.unrecovered(-1449882901);
+    public static final d_2 noticesButtonContent = ComposableLambdas.unrecovered(-1449882902);
+    public static final d_2 diagnosticsButtonContent = ComposableLambdas.unrecovered(-1449882903);
+    public static final d_2 confirmButtonContent = ComposableLambdas.unrecovered(-1449882904);
+    public static final d_2 fieldLabel = ComposableLambdas.unrecovered(-1449882905);
+    public static final d_2 fieldPlaceholder = ComposableLambdas.unrecovered(-1449882906);
+
     private MediaStrings() {
     }
+
+    // History ⋮ menu (MenuContent 1), the leading icons and the texts of the second and third
+    // items: the films icon, "Effacer les épisodes" and its icon, "Tout effacer" and its icon
+    // (the constants DescriptorRegistry lists beside firstOptionText, in the menu's order).
+    public static final d_2 firstOptionIcon = j_2.b(-1562409552, MenuActions.CAST_ICON);
+    public static final d_2 secondOptionText = j_2.b(-31836804, LabelContent.episodesClearLabel);
+    public static final d_2 secondOptionIcon = j_2.b(465501337, SettingsTextContent.DECORATIVE_ICON);
+    public static final d_2 thirdOptionText = j_2.b(-736697125, LabelContent.deleteAccountLabel);
+    public static final d_2 thirdOptionIcon = j_2.b(-239358984, LabelContent.sectionLabel);
+    // Protected jobs' text button (MenuContent 2) "Sélectionner les protégés".
+    public static final d_2 itemButtonLabel = j_2.b(-12005721, SettingsSectionLambda.BUTTON_SELECT_PROTECTED);
 
     /*
      * A button's label whose lambda was not recovered: the texts above exist only in lambdas of
