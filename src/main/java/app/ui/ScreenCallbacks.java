@@ -43,6 +43,9 @@ public final class ScreenCallbacks implements o6.k {
     public final Object b(Object value) {
         switch (this.kind) {
             case 0: {
+                // For now: the TV screen's key events (J4.y_2, C8.o_2, C.r_2) are not written; the
+                // first-commit lines below come back once they are.
+                /*
                 R.E_2 dispose = (R.E_2) value;
                 p6.l_2.e(dispose, "$this$DisposableEffect");
                 J4.y_2 events = (J4.y_2) this.first;
@@ -50,17 +53,23 @@ public final class ScreenCallbacks implements o6.k {
                 R.W_2 openingChannel = (R.W_2) this.third;
                 events.a(new C8.o_2(dispose, events, focusedChannel, openingChannel, 4), J4.r_2.INSTANCE);
                 return new C.r_2(5, events);
+                */
+                throw new UnsupportedOperationException("ScreenCallbacks 0 attend J4.y_2");
             }
             case 1: {
                 // The same float is passed to three targets in a fixed order: third, then the
                 // application, then second.
                 final float value22 = (Float) value;
                 ((R.b0_2) this.third).g(value22);
-                ((GplayerApplication) this.first).e().b(value22);
+                ((GplayerApplication) this.first).getPlayerPreferences().setDefaultSpeed(value22);
                 ((M1.b0_2) this.second).m(value22);
                 return Z5.r_2.a;
             }
             case 2: {
+                // For now: the subscription list needs ServerListItemContent, ActionHeader and the
+                // section headers of ScreenComposables (AccountHelpers.snapshotPanel draws its
+                // rows meanwhile); the first-commit lines below come back once they compile.
+                /*
                 final B.g_2 lister = (B.g_2) value;
                 p6.l_2.e(lister, "$this$LazyColumn");
                 final T4.a_2 snapshot = (T4.a_2) this.first;
@@ -118,15 +127,17 @@ public final class ScreenCallbacks implements o6.k {
                 }
                 B.g_2.a(lister, ScreenComposables.lastStaticItem);
                 return Z5.r_2.a;
+                */
+                throw new UnsupportedOperationException("ScreenCallbacks 2 attend ServerListItemContent");
             }
             case 3: {
                 final String name = (String) value;
                 p6.l_2.e(name, "name");
                 final GplayerApplication application = (GplayerApplication) this.first;
-                final R4.s_2 channel = (R4.s_2) this.third;
+                final app.data.db.PlaylistChannelEntity channel = (app.data.db.PlaylistChannelEntity) this.third;
                 final UpdateTransferFolder cancel = new UpdateTransferFolder(application, channel, name, null);
                 // second is set to null as soon as this call returns.
-                G7.D_2.s(application.w, null, cancel, 3);
+                G7.D_2.s(application.scope, null, cancel, 3);
                 ((R.W_2) this.second).setValue(null);
                 return Z5.r_2.a;
             }
@@ -134,20 +145,23 @@ public final class ScreenCallbacks implements o6.k {
                 final String name2 = (String) value;
                 p6.l_2.e(name2, "name");
                 final GplayerApplication application2 = (GplayerApplication) this.first;
-                final R4.t_2 item = (R4.t_2) this.third;
+                final app.data.db.RecordingEntry item = (app.data.db.RecordingEntry) this.third;
                 final StarredItemUpdater cancel2 = new StarredItemUpdater(application2, item, name2, null);
-                G7.D_2.s(application2.w, null, cancel2, 3);
+                G7.D_2.s(application2.scope, null, cancel2, 3);
                 ((R.W_2) this.second).setValue(null);
                 return Z5.r_2.a;
             }
             case 5: {
                 final SmbProfile smbProfile = (SmbProfile) value;
                 p6.l_2.e(smbProfile, "profile");
-                ((GplayerApplication) this.first).g().d(((R4.a_2) this.third).a, smbProfile);
+                ((GplayerApplication) this.first).getSmbProfiles().save(((app.data.db.AccountRecord) this.third).id, smbProfile);
                 ((R.W_2) this.second).setValue(Boolean.FALSE);
                 return Z5.r_2.a;
             }
             case 6: {
+                // For now: the rows need ItemRowContent, not compiled yet; the first-commit lines
+                // below come back once it compiles.
+                /*
                 final B.g_2 items = (B.g_2) value;
                 p6.l_2.e(items, "$this$LazyColumn");
                 final GplayerApplication store = (GplayerApplication) this.first;
@@ -162,8 +176,13 @@ public final class ScreenCallbacks implements o6.k {
                 final ItemRowContent action2 = new ItemRowContent(list, store, connectionLauncher, endpoint);
                 items.b(size, type, lookup, new Z.d_2(-632812321, action2, true));
                 return Z5.r_2.a;
+                */
+                throw new UnsupportedOperationException("ScreenCallbacks 6 attend ItemRowContent");
             }
             case 7: {
+                // For now: the share browser's rows need ListItemLambda, not compiled yet; the
+                // first-commit lines below come back once it compiles (ItemKeyLambda is C.P_2).
+                /*
                 final B.g_2 items2 = (B.g_2) value;
                 p6.l_2.e(items2, "$this$LazyColumn");
                 final D7.r_2 key2 = new D7.r_2(28);
@@ -177,13 +196,20 @@ public final class ScreenCallbacks implements o6.k {
                 final ListItemLambda items3 = new ListItemLambda(list2, state, action3);
                 items2.b(size2, type2, lookup2, new Z.d_2(-632812321, items3, true));
                 return Z5.r_2.a;
+                */
+                throw new UnsupportedOperationException("ScreenCallbacks 7 attend ListItemLambda");
             }
             default: {
                 // Reached for every kind outside 0 to 7. first must be the playback service,
                 // second a String and third a LinkedHashMap.
+                // For now: the service's live item builder has no R8 accessor g; the first-commit
+                // lines come back once it has.
+                /*
                 final LinkedHashMap headers = (LinkedHashMap) this.third;
                 final LiveStream stream = (LiveStream) value;
                 return GplayerPlaybackService.g((GplayerPlaybackService) this.first, (String) this.second, headers, stream);
+                */
+                throw new UnsupportedOperationException("ScreenCallbacks attend GplayerPlaybackService.g");
             }
         }
     }
