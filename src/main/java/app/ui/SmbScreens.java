@@ -66,7 +66,7 @@ final class SmbScreens {
      * and password, seeded from its saved profile (SmbFieldProvider), and the last message
      * (ListContentBuilder 1); "Tester" connects with them
      * (ConnectSmbProfileAction: the message, and the folder as the share knows it), "Enregistrer"
-     * keeps the profile in the account's entry of the store and closes, "Annuler" closes.
+     * keeps the profile in the account's entry of the store (PinTask, ScreenCallbacks 5) and closes, "Annuler" closes.
      */
     static void profileForm(GplayerApplication application, AccountRecord account, R.W_2 open, R.o_2 composer) {
         composer.U(-1563421907);
@@ -78,7 +78,7 @@ final class SmbScreens {
             remembered = new Object[] {new SmbFieldProvider(saved, 0).invoke(), new SmbFieldProvider(saved, 1).invoke(),
                     new SmbFieldProvider(saved, 2).invoke(), new SmbFieldProvider(saved, 3).invoke(),
                     new SmbFieldProvider(saved, 4).invoke(), R.b_2.q(saved != null ? saved.getPassword() : ""),
-                    R.b_2.q(null), R.b_2.q(Boolean.FALSE), saved};
+                    R.b_2.q(null), R.b_2.q(Boolean.FALSE), saved, R.b_2.q(Boolean.TRUE)};
             composer.e0(remembered);
         }
         composer.p(false);
@@ -92,6 +92,11 @@ final class SmbScreens {
         R.W_2 message = (R.W_2) states[6];
         R.W_2 testing = (R.W_2) states[7];
         SmbProfile saved = (SmbProfile) states[8];
+        R.W_2 shown = (R.W_2) states[9];
+        // ScreenCallbacks 5 clears shown once the profile is kept: the form closes.
+        if (!(Boolean) shown.getValue()) {
+            open.setValue(null);
+        }
         G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
         d0.o_2 modifier = d0.o_2.b;
         ScreenParts.column(composer, 10, androidx.compose.ui.platform.a_2.a(modifier, "smb.form"));
@@ -121,15 +126,19 @@ final class SmbScreens {
         composer.p(false);
         AccountHelpers.button((o6.a_2) test, null, !busy, null, null, null, null,
                 ScreenParts.label("Tester", -1563421924, composer), composer, 805306368, 506);
-        AccountHelpers.button(() -> {
-            SmbProfile profile = SmbStateUtils.buildSmbProfile(saved, (runtime.MutableState) host,
+        composer.U(-1563421927);
+        Object save = composer.J();
+        if (save == R.k.a) {
+            // PinTask's default kind builds the profile from the fields (SmbStateUtils.buildSmbProfile)
+            // and hands it to ScreenCallbacks 5, which keeps it under the account.
+            save = new PinTask(new ScreenCallbacks(application, account, shown, 5), saved, (runtime.MutableState) host,
                     (runtime.MutableState) share, (runtime.MutableState) folder, (runtime.MutableState) domain,
-                    (runtime.MutableState) user, (runtime.MutableState) password);
-            application.getSmbProfiles().save(account.id, profile);
-            open.setValue(null);
-            return Z5.r_2.a;
-        }, null, !busy, null, null, null, null, ScreenParts.label("Enregistrer", -1563421925, composer), composer,
-                805306368, 506);
+                    (runtime.MutableState) user, (runtime.MutableState) password, 2);
+            composer.e0(save);
+        }
+        composer.p(false);
+        AccountHelpers.button((kotlin.jvm.functions.Function0) save, null, !busy, null, null, null, null,
+                ScreenParts.label("Enregistrer", -1563421925, composer), composer, 805306368, 506);
         AccountHelpers.textButton(() -> {
             open.setValue(null);
             return Z5.r_2.a;
