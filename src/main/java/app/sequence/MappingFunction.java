@@ -1,6 +1,6 @@
 package app.sequence;
 
-// import app.ui.ComposeSwitchLambda;
+import app.ui.ComposeSwitchLambda;
 import app.ui.ListIndexLookup;
 import app.ui.CatalogEntry;
 import ui.StateUtil;
@@ -86,21 +86,17 @@ public final class MappingFunction implements Function1 {
                 // movie URL.
                 return new StreamItem(streamType, new CatalogEntry(valueOf, name, artwork, ((XtreamClient) this.captured).buildUrl("movie", String.valueOf(id), extension, "mp4"), null, "movie", null, vodStream.getCategoryId(), StateUtil.parseDoubleOrNull(vodStream.getAdded()), StateUtil.parseDoubleOrNull(vodStream.getRating()), StateUtil.parseYear(vodStream.getYear(), vodStream.getReleaseDate()), null, null, null, null, null, null, 129104));
             case 3:
-                // For now: the speed row needs ComposeSwitchLambda and the player's ResizeMode, not
-                // compiled yet; the first-commit lines below come back once they compile.
-                /*
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = PlayerPreferences.SUPPORTED_SPEEDS;
                 ListIndexLookup listIndexLookup = new ListIndexLookup(13, list);
-                ResizeMode resizeMode = (ResizeMode) this.captured;
+                // The player's speed state (the recovered name ResizeMode is R.b0_2, a float state).
+                R.b0_2 resizeMode = (R.b0_2) this.captured;
                 ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(list, resizeMode, 1);
                 // One row item per speed option. The count, the index lookup and the content
                 // lambda all use the same list, so indices line up.
                 lazyListScope.items(list.size(), null, listIndexLookup, new ComposableLambda(-632812321, composeSwitchLambda, true));
                 return Unit.INSTANCE;
-                */
-                throw new UnsupportedOperationException("MappingFunction 3 attend ComposeSwitchLambda");
             case 4:
                 // For now: the service filters the hidden categories in its own lambda and has no
                 // notInExcludedCategory; the first-commit line comes back once it has.
