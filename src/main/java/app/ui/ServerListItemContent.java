@@ -51,13 +51,13 @@ public final class ServerListItemContent implements o6.o_2 {
                     composer.P();
                 } else {
                     AccountSnapshot snapshot = this.profile;
-                    String host = snapshot.host;
+                    String host = snapshot.serverUrl;
                     // The snapshot's host wins whenever it is non-null, even if empty. The
                     // server's host is used only when the snapshot has none.
                     if (host == null) {
                         host = this.server.host;
                     }
-                    AccountHelpers.labeledValue(TvText.t("H\u00f4te"), host, composer, 6);
+                    AccountHelpers.infoRow(TvText.t("H\u00f4te"), host, composer, 6);
                 }
                 return Z5.r_2.a;
             }
