@@ -53,12 +53,6 @@ public final class ListContentBuilder implements fn.Function1 {
         runtime.MutableState state = this.$state;
         switch (this.kind) {
             case 0: {
-                // For now: the search results' rows need ProfileListContent, not compiled yet; the
-                // first-commit lines below come back once it compiles.
-                if (obj != null) {
-                    throw new UnsupportedOperationException("ListContentBuilder 0 attend ProfileListContent");
-                }
-                /*
                 lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
                 lang.Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 runtime.SnapshotPolicy policy = SmbStateUtils.snapshot;
@@ -67,11 +61,10 @@ public final class ListContentBuilder implements fn.Function1 {
                 List available = (List) state.getValue();
                 SelectorFunction selector = new SelectorFunction(21);
                 int size = available.size();
-                keys.ItemKeyFactory keyFactory = new keys.ItemKeyFactory(selector, available, 27);
-                ListItemType itemType = new ListItemType(9, available);
-                ProfileListContent content = new ProfileListContent(available, (AccountRecord) searchQuery, this.$category, (fn.Function1) onCategorySelected, (fn.Function1) onManualEdit, (Map) onError, this.$selectedCategory);
+                C.P_2 keyFactory = new C.P_2(selector, available, 27);
+                ListIndexLookup itemType = new ListIndexLookup(9, available);
+                ProfileListContent content = new ProfileListContent(available, (AccountRecord) searchQuery, this.$category, (o6.k) onCategorySelected, (o6.k) onManualEdit, (Map) onError, this.$selectedCategory);
                 lazyListScope.items(size, keyFactory, itemType, new composable.ComposableLambda(-632812321, content, true));
-                */
                 return unit;
             }
             default: {

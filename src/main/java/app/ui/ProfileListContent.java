@@ -51,13 +51,13 @@ public final class ProfileListContent extends p6.n_2 implements o6.p_2 {
         // when the bits under mask 0x93 equal 146 (0x92, bits 1, 4 and 7 set, bit 0 clear).
         if (composer.M(dirty & 1, (dirty & 0x93) != 146)) {
             // The index must lie within onRemove, or get throws IndexOutOfBoundsException.
-            ProfileItem item = (ProfileItem) onRemove.get(index);
+            ui.StreamItem item = (ui.StreamItem) onRemove.get(index);
             composer.U(-882643660);
-            ProfileHeader header = item.header;
+            StreamType header = item.type;
             AccountRecord record = appContext$delegate;
-            ProfileSettings settings = item.settings;
-            b6.b_2 keys = AccountHelpers.resolveKeys(record, header, settings);
-            ProfileSettings updated = ProfileSettings.copyDefault(settings, null, null, null, keys, 114687);
+            CatalogEntry settings = item.entry;
+            List keys = CatalogNamesKt.lockedKeys(record, header, settings);
+            CatalogEntry updated = CatalogEntry.copy(settings, null, null, null, keys, 114687);
             // True when any key maps to an active entry
             boolean active = false;
             // An empty key list, missing entries or only inactive entries leave active false. The
@@ -67,7 +67,7 @@ public final class ProfileListContent extends p6.n_2 implements o6.p_2 {
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     ItemEntry entry = (ItemEntry) this.portState.get(key);
-                    if (entry != null && entry.active) {
+                    if (entry != null && entry.locked) {
                         active = true;
                         break;
                     }
@@ -89,7 +89,7 @@ public final class ProfileListContent extends p6.n_2 implements o6.p_2 {
             composer.p(false);
             AccountHelpers.clickableCard(onClick,
                     androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F),
-                    94, 0.0F, 2), false, null, null, null, Z.j_2.e(109615434, new ProfileRowContent(0, item, active), composer), composer, 12582960,
+                    94, 0.0F, 2), false, null, null, null, Z.j_2.e(109615434, new CardContent(0, item, active), composer), composer, 12582960,
                     124);
             composer.p(false);
         } else {
