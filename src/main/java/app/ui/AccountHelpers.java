@@ -1147,16 +1147,4 @@ public final class AccountHelpers {
                 Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
         c.p(false);
     }
-
-    /**
-     * The protection keys a transfer of a catalogue entry keeps (DownloadAction 0): the entry's
-     * own keys (content, URL, those it carries) and its category's key in the section.
-     */
-    public static ArrayList buildSource(AccountRecord account, StreamType section, CatalogEntry entry) {
-        LinkedHashSet<String> keys = entryKeys(account, entry);
-        if (entry.categoryId != null) {
-            keys.add(SharedHelpers.categoryKey(account.id, section.name(), entry.categoryId));
-        }
-        return new ArrayList<>(keys);
-    }
 }
