@@ -1164,6 +1164,20 @@ public final class Screens {
      */
     public static void itemInfoScreen(AccountRecord account, o6.a_2 onBack, R.o_2 composer, int changed) {
         composer.startRestartGroup(2066328916);
+        // On a TV the TV layer's subscription panel shows the account (AccountPanel.render, once
+        // for each account; closing it goes back), and the route draws nothing.
+        composer.U(2066328917);
+        boolean shownChanged = composer.g(account);
+        Object panel = composer.J();
+        if (shownChanged || panel == R.k.a) {
+            panel = com.alrira.tvfix.AccountPanel.render(account, onBack);
+            composer.e0(panel);
+        }
+        composer.p(false);
+        if ((Boolean) panel) {
+            composer.endRestartGroup();
+            return;
+        }
         composer.U(1849434622);
         boolean accountChanged = composer.g(account);
         Object remembered = composer.J();

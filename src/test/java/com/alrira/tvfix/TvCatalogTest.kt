@@ -27,13 +27,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The TV layer from the start, on a television: the home screen's "Direct" opens the TV catalogue
  * (TvCatalog.render, handed the catalogue screen's model) listing the provider's channels with now
  * and next; a hidden line leaves the list; play goes to the player route, where the licence gate
  * (closed here) opens the activation screen instead of the TV player. "Films" shows the
- * subscription and a film's details, and hands over to the app's own catalogue until Menu.
+ * subscription and a film's details, and hands over to the app's own catalogue until Menu. The
+ * home screen's subscription opens the TV subscription panel (AccountPanel.render).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
@@ -106,8 +108,16 @@ class TvCatalogTest {
         settle { TvCatalog.screen?.shown?.isNotEmpty() == true }
     }
 
-    /** Starts the app with an account on the provider and opens the home screen's section. */
-    private fun startOn(section: String): MainActivity {
+    @Test
+    fun subscriptionOpensTheTvPanel() {
+        startOn(null)
+        screen.root.findByText("Informations abonnement")!!.click()
+        settle { ShadowAlertDialog.getLatestAlertDialog()?.let { "Statut : Actif" in texts(it.window!!.decorView) } == true }
+        assertNull(screen.root.findByTag("screen.account"))
+    }
+
+    /** Starts the app with an account on the provider and opens the home screen's section (if any). */
+    private fun startOn(section: String?): MainActivity {
         provider = ProviderServer.start()
         val app = RuntimeEnvironment.getApplication() as GplayerApplication
         val account = AccountRecord("tv1", "Salon", provider.baseUrl(), provider.username(),
@@ -115,9 +125,10 @@ class TvCatalogTest {
         runBlocking(Dispatchers.IO) { app.database.appDao().upsertAccount(account) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen = activity.composition!!
-        settle { screen.root.findByText(section) != null }
+        settle { screen.root.findByText("Direct") != null }
         // The licence offer shown at launch is closed first.
         TvLicense.current?.close()
+        if (section == null) return activity
         screen.root.findByText(section)!!.click()
         settle { TvCatalog.screen?.shown?.isNotEmpty() == true }
         return activity
