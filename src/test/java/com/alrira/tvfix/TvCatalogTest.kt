@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * and next; a hidden line leaves the list; play goes to the player route, where the licence gate
  * (closed here) opens the activation screen instead of the TV player. "Films" shows the
  * subscription and a film's details, and hands over to the app's own catalogue until Menu. The
- * home screen's subscription opens the TV subscription panel (AccountPanel.render).
+ * home screen's subscription opens the TV subscription panel (AccountPanel.render), "À propos"
+ * the TV about page with its licence and privacy texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "television")
@@ -52,6 +53,7 @@ class TvCatalogTest {
     fun stop() {
         TvCatalog.screen?.close(false)
         TvLicense.current?.close()
+        TvLegal.destroy()
         provider.close()
         (RuntimeEnvironment.getApplication() as GplayerApplication).forgetDatabase()
     }
@@ -115,6 +117,25 @@ class TvCatalogTest {
         settle { ShadowAlertDialog.getLatestAlertDialog()?.let { "Statut : Actif" in texts(it.window!!.decorView) } == true }
         assertNull(screen.root.findByTag("screen.account"))
     }
+
+    @Test
+    fun aboutOpensTheTvPagesWithTheirTexts() {
+        startOn(null)
+        screen.root.findByText("À propos")!!.click()
+        settle { TvLegal.active != null }
+        button(TvLegal.windows.last(), "Licence Apache 2.0").performClick()
+        settle { "Apache License" in texts(TvLegal.windows.last().window!!.decorView) }
+        TvLegal.windows.last().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        button(TvLegal.windows.last(), "Politique de confidentialité").performClick()
+        settle { "Connexions réseau" in texts(TvLegal.windows.last().window!!.decorView) }
+    }
+
+    private fun button(dialog: android.app.Dialog, label: String): View =
+        views(dialog.window!!.decorView).first { it is android.widget.Button && it.text.startsWith(label) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** Starts the app with an account on the provider and opens the home screen's section (if any). */
     private fun startOn(section: String?): MainActivity {
