@@ -5,8 +5,9 @@ import app.ui.CatalogEntry;
 
 /**
  * The app's lambda group under its R8 name for the keys of lazy lists (items' key functions):
- * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id; 25 is the
- * "Mes bouquets" list, keyed by the bouquet's id. Kinds of lists not compiled yet are not here.
+ * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id; 18 the episodes
+ * of a series, keyed by the episode id; 25 is the "Mes bouquets" list, keyed by the bouquet's id.
+ * Kinds of lists not compiled yet are not here.
  */
 public final class r_2 implements o6.k {
     public final int kind;
@@ -20,6 +21,7 @@ public final class r_2 implements o6.k {
         switch (this.kind) {
             case 14:
             case 16:
+            case 18:
                 return ((CatalogEntry) item).id;
             case 25:
                 return ((RecordingEntry) item).id;

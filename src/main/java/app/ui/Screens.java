@@ -1097,10 +1097,53 @@ public final class Screens {
         }
     }
 
-    /** Route EPISODES: a series of the catalogue. */
+    /**
+     * Route EPISODES: the episodes of a series of the catalogue, as SearchResultsContent draws them
+     * (the series' title, its order menu, then the loading, error, list or empty state; each
+     * episode is a card that plays it, TransferGroupContent). They are read from the provider
+     * (SeriesEpisodesLoader through ScreenJobs.episodesLoad: get_series_info, "Sxx · title") when
+     * the screen opens, from the account's screen cache once loaded, and again from the provider
+     * each time "Réessayer" counts up. The order chosen in the menu is kept per account
+     * (PrefEnumLoader 0, MultiModeAction 3).
+     */
     public static void channelScreen(GplayerApplication application, AccountRecord account, CatalogEntry series,
             o6.a_2 onBack, o6.k onPlay, R.o_2 composer, int changed) {
-        titledPage(series.title, "screen.episodes", onBack, 574004571, composer);
+        composer.startRestartGroup(574004571);
+        android.content.SharedPreferences preferences = application.getPreferenceStore().getPrefs();
+        String orderKey = app.security.PreferenceStore.prefixFor(account.id) + "episodeOrder";
+        composer.U(1849434622);
+        boolean keysChanged = composer.g(account) | composer.g(series);
+        Object remembered = composer.J();
+        if (keysChanged || remembered == R.k.a) {
+            // screen cache, retry count, episodes, loading, error, header action, menu open, order,
+            // query, list state, the rows' four states.
+            remembered = new Object[] {AccountSessions.INSTANCE.screenCache(account.id, "series:" + series.id),
+                    new R.c0_2(0), R.b_2.q(null), R.b_2.q(false), R.b_2.q(null), R.b_2.q(false), R.b_2.q(false),
+                    new PrefEnumLoader(preferences, orderKey, 0).d(), R.b_2.q(""), new B.B_2(), R.b_2.q(null),
+                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(null)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.c0_2 retry = (R.c0_2) states[1];
+        R.W_2 episodes = (R.W_2) states[2];
+        R.W_2 loading = (R.W_2) states[3];
+        R.W_2 error = (R.W_2) states[4];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(series.id + "\u0000" + retry.f(),
+                ScreenJobs.episodesLoad(new SeriesEpisodesLoader((ScreenCache) states[0], retry,
+                        (runtime.MutableState) episodes, (runtime.MutableState) loading, (runtime.MutableState) error,
+                        account, series)), composer, 0);
+        List list = episodes.getValue() != null ? (List) episodes.getValue() : Collections.emptyList();
+        openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.episodes"));
+        new SearchResultsContent(list, (B.B_2) states[9], Collections.emptyList(), account, (R.W_2) states[10],
+                Collections.emptyMap(), onPlay, Collections.emptyMap(), application, onBack, series, (R.W_2) states[5],
+                (R.W_2) states[6], (R.W_2) states[7], preferences, orderKey, loading, error, retry, (R.W_2) states[8],
+                (R.W_2) states[11], (R.W_2) states[12], (R.W_2) states[13]).invoke(composer, 0);
+        composer.p(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionLambda(application, account, series, onBack, onPlay, changed, 0);
+        }
     }
 
     /** Route HISTORY. */
