@@ -649,11 +649,10 @@ public final class Screens {
     /**
      * "Gérer le compte IPTV", the edit dialog of an account (AccountHelpers.accountEdit): its name,
      * server and user, and "Nouveau mot de passe (facultatif)", blank to keep the stored one.
-     * "Enregistrer" checks the login with the provider as LoadingStateAction 0 does
-     * (AccountLoginChecker: "Identifiants IPTV refusés" on a refused login), then saves the account
-     * as ScreenActions 2 does (ResetAccount, which closes the dialog); until those two compile, the
-     * dialog launches the same jobs itself. "Supprimer le compte" closes it and asks to confirm the
-     * delete (accountDeleteDialog).
+     * "Enregistrer" checks the login with the provider (LoadingStateAction 0, AccountLoginChecker:
+     * "Identifiants IPTV refusés" on a refused login), then saves the account as ScreenActions 2
+     * does (ResetAccount, which closes the dialog). "Supprimer le compte" closes it and asks to
+     * confirm the delete (accountDeleteDialog).
      */
     static void accountEditDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
         composer.U(-1994120643);
@@ -679,17 +678,16 @@ public final class Screens {
             AccountHelpers.accountEdit.setValue(null);
             return Z5.r_2.a;
         };
-        o6.a_2 save = () -> {
-            kotlin.jvm.functions.Function2 saveChecked = (updated, newPassword) -> {
-                G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated,
-                        (String) newPassword, (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
-                return kotlin.Unit.INSTANCE;
-            };
-            G7.D_2.s(scope, null, new AccountLoginChecker(account, (runtime.MutableState) loading,
-                    (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
-                    (runtime.MutableState) username, (runtime.MutableState) password, saveChecked, null), 3);
-            return Z5.r_2.a;
+        // The login checked, the account is saved as ScreenActions 2 does (it waits for its other
+        // kinds' screens): ResetAccount in the dialog's scope.
+        functions.ComposableContent saveChecked = (updated, newPassword) -> {
+            G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated, (String) newPassword,
+                    (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
+            return kotlin.Unit.INSTANCE;
         };
+        LoadingStateAction save = new LoadingStateAction(scope, account, (runtime.MutableState) loading,
+                (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
+                (runtime.MutableState) username, (runtime.MutableState) password, saveChecked);
         o6.a_2 delete = () -> {
             AccountHelpers.accountEdit.setValue(null);
             AccountHelpers.accountDelete.setValue(account);
