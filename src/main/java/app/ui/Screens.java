@@ -649,11 +649,10 @@ public final class Screens {
     /**
      * "Gérer le compte IPTV", the edit dialog of an account (AccountHelpers.accountEdit): its name,
      * server and user, and "Nouveau mot de passe (facultatif)", blank to keep the stored one.
-     * "Enregistrer" checks the login with the provider as LoadingStateAction 0 does
-     * (AccountLoginChecker: "Identifiants IPTV refusés" on a refused login), then saves the account
-     * as ScreenActions 2 does (ResetAccount, which closes the dialog); until those two compile, the
-     * dialog launches the same jobs itself. "Supprimer le compte" closes it and asks to confirm the
-     * delete (accountDeleteDialog).
+     * "Enregistrer" checks the login with the provider (LoadingStateAction 0, AccountLoginChecker:
+     * "Identifiants IPTV refusés" on a refused login), then saves the account as ScreenActions 2
+     * does (ResetAccount, which closes the dialog). "Supprimer le compte" closes it and asks to
+     * confirm the delete (accountDeleteDialog).
      */
     static void accountEditDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
         composer.U(-1994120643);
@@ -679,17 +678,16 @@ public final class Screens {
             AccountHelpers.accountEdit.setValue(null);
             return Z5.r_2.a;
         };
-        o6.a_2 save = () -> {
-            kotlin.jvm.functions.Function2 saveChecked = (updated, newPassword) -> {
-                G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated,
-                        (String) newPassword, (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
-                return kotlin.Unit.INSTANCE;
-            };
-            G7.D_2.s(scope, null, new AccountLoginChecker(account, (runtime.MutableState) loading,
-                    (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
-                    (runtime.MutableState) username, (runtime.MutableState) password, saveChecked, null), 3);
-            return Z5.r_2.a;
+        // The login checked, the account is saved as ScreenActions 2 does (it waits for its other
+        // kinds' screens): ResetAccount in the dialog's scope.
+        functions.ComposableContent saveChecked = (updated, newPassword) -> {
+            G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated, (String) newPassword,
+                    (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
+            return kotlin.Unit.INSTANCE;
         };
+        LoadingStateAction save = new LoadingStateAction(scope, account, (runtime.MutableState) loading,
+                (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
+                (runtime.MutableState) username, (runtime.MutableState) password, saveChecked);
         o6.a_2 delete = () -> {
             AccountHelpers.accountEdit.setValue(null);
             AccountHelpers.accountDelete.setValue(account);
@@ -1097,10 +1095,53 @@ public final class Screens {
         }
     }
 
-    /** Route EPISODES: a series of the catalogue. */
+    /**
+     * Route EPISODES: the episodes of a series of the catalogue, as SearchResultsContent draws them
+     * (the series' title, its order menu, then the loading, error, list or empty state; each
+     * episode is a card that plays it, TransferGroupContent). They are read from the provider
+     * (SeriesEpisodesLoader through ScreenJobs.episodesLoad: get_series_info, "Sxx · title") when
+     * the screen opens, from the account's screen cache once loaded, and again from the provider
+     * each time "Réessayer" counts up. The order chosen in the menu is kept per account
+     * (PrefEnumLoader 0, MultiModeAction 3).
+     */
     public static void channelScreen(GplayerApplication application, AccountRecord account, CatalogEntry series,
             o6.a_2 onBack, o6.k onPlay, R.o_2 composer, int changed) {
-        titledPage(series.title, "screen.episodes", onBack, 574004571, composer);
+        composer.startRestartGroup(574004571);
+        android.content.SharedPreferences preferences = application.getPreferenceStore().getPrefs();
+        String orderKey = app.security.PreferenceStore.prefixFor(account.id) + "episodeOrder";
+        composer.U(1849434622);
+        boolean keysChanged = composer.g(account) | composer.g(series);
+        Object remembered = composer.J();
+        if (keysChanged || remembered == R.k.a) {
+            // screen cache, retry count, episodes, loading, error, header action, menu open, order,
+            // query, list state, the rows' four states.
+            remembered = new Object[] {AccountSessions.INSTANCE.screenCache(account.id, "series:" + series.id),
+                    new R.c0_2(0), R.b_2.q(null), R.b_2.q(false), R.b_2.q(null), R.b_2.q(false), R.b_2.q(false),
+                    new PrefEnumLoader(preferences, orderKey, 0).d(), R.b_2.q(""), new B.B_2(), R.b_2.q(null),
+                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(null)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.c0_2 retry = (R.c0_2) states[1];
+        R.W_2 episodes = (R.W_2) states[2];
+        R.W_2 loading = (R.W_2) states[3];
+        R.W_2 error = (R.W_2) states[4];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(series.id + "\u0000" + retry.f(),
+                ScreenJobs.episodesLoad(new SeriesEpisodesLoader((ScreenCache) states[0], retry,
+                        (runtime.MutableState) episodes, (runtime.MutableState) loading, (runtime.MutableState) error,
+                        account, series)), composer, 0);
+        List list = episodes.getValue() != null ? (List) episodes.getValue() : Collections.emptyList();
+        openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.episodes"));
+        new SearchResultsContent(list, (B.B_2) states[9], Collections.emptyList(), account, (R.W_2) states[10],
+                Collections.emptyMap(), onPlay, Collections.emptyMap(), application, onBack, series, (R.W_2) states[5],
+                (R.W_2) states[6], (R.W_2) states[7], preferences, orderKey, loading, error, retry, (R.W_2) states[8],
+                (R.W_2) states[11], (R.W_2) states[12], (R.W_2) states[13]).invoke(composer, 0);
+        composer.p(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionLambda(application, account, series, onBack, onPlay, changed, 0);
+        }
     }
 
     /** Route HISTORY. */
