@@ -27,6 +27,9 @@ public final class GuideLambdas {
     public static final d_2 previousButtonContent = j_2.b(-1664773234, MenuActions.MOVE_CHANNEL_UP_ICON);
     // Narrow bouquet-channel card "Renommer la chaîne".
     public static final d_2 rewindButtonContent = j_2.b(-1630347129, MenuActions.RENAME_CHANNEL_ICON);
+    // Catalogue of the live section, the button opening the programme guide (GuideScreen) "Guide
+    // TV".
+    public static final d_2 guideButtonContent = j_2.b(1086376864, SettingsSlotLambda.SLOT_10);
 
     /*
      * Read by the code too, but its lambda class (LabelContent) does not compile yet: field =

@@ -630,7 +630,9 @@ public final class Screens {
      * Route CATALOG: the selected account's section. The section's categories (loadXtreamCategories
      * through ScreenJobs.categoriesLoad) are listed; a category chosen lists its streams
      * (LoadCategoryStreams through ScreenJobs.streamsLoad). A channel or film plays (onPlay), a
-     * series opens its episodes (onSeries). Back leaves the category first, then the screen.
+     * series opens its episodes (onSeries). Back leaves the category first, then the screen. In the
+     * live section, "Guide TV" opens the programme guide of the chosen category's channels
+     * (GuideScreen), whose "Retour" comes back here.
      */
     public static void itemConfigScreen(GplayerApplication application, AccountRecord account, StreamType section,
             o6.a_2 onBack, o6.k onPlay, o6.k onSeries, R.o_2 composer, int changed) {
@@ -671,6 +673,22 @@ public final class Screens {
                             streamsLoading, streamsError, section, account)), composer, 0);
         }
         composer.p(false);
+        // The live section's programme guide (GuideScreen) over the chosen category's channels.
+        R.W_2 guideOpen = GuideScreen.rememberOpen(account, composer);
+        boolean guideShown = section == StreamType.LIVE && chosen != null && streams.getValue() != null
+                && (Boolean) guideOpen.getValue();
+        composer.U(-1630163390);
+        if (guideShown) {
+            GuideScreen.guideScreen(application, account, client, (List) streams.getValue(), () -> {
+                guideOpen.setValue(false);
+                return Z5.r_2.a;
+            }, onPlay, composer, 0);
+        }
+        composer.p(false);
+        if (guideShown) {
+            composer.endRestartGroup();
+            return;
+        }
         o6.a_2 back = () -> {
             if (category.getValue() != null) {
                 store.name = null;
@@ -685,6 +703,14 @@ public final class Screens {
                 androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.catalog"));
         AccountHelpers.iconButton(back, null, false, null, MediaStrings.backIcon, composer, 196608, 30);
         text(section.title, null, 0L, 0L, null, 0, composer, 0, 62);
+        composer.U(-1630163391);
+        if (section == StreamType.LIVE && chosen != null && streams.getValue() != null) {
+            AccountHelpers.button(() -> {
+                guideOpen.setValue(true);
+                return Z5.r_2.a;
+            }, null, false, null, null, null, null, GuideLambdas.guideButtonContent, composer, 0, 510);
+        }
+        composer.p(false);
         composer.U(-1630163388);
         if (chosen == null) {
             catalogRows(store, categories, loading, error, refresh, category, composer);

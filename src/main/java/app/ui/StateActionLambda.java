@@ -31,7 +31,7 @@ import java.util.List;
  * in opposite fields, so what target and value hold depends on which constructor built the
  * instance.
  */
-public final class StateActionLambda implements Action {
+public final class StateActionLambda implements o6.a_2 {
     public final int variant;
     public final Object target;
     public final Object value;
@@ -46,6 +46,12 @@ public final class StateActionLambda implements Action {
         this.variant = i;
         this.value = obj;
         this.target = obj2;
+    }
+
+    // Function0's invoke under its R8 name, for the callers that cast to o6.a_2.
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override
