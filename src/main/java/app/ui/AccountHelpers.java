@@ -885,6 +885,15 @@ public final class AccountHelpers {
      */
     static final R.W_2 accountFormOpen = R.b_2.q(Boolean.FALSE);
 
+    /**
+     * The account whose edit dialog is open (Screens.accountEditDialog; null when none; ResetAccount
+     * sets it back to null once saved), and the account whose delete is being confirmed
+     * (Screens.accountDeleteDialog; AccountCacheCleanup sets it back to null once deleted).
+     * AppContent reads the accounts again when either changes.
+     */
+    static final R.W_2 accountEdit = R.b_2.q(null);
+    static final R.W_2 accountDelete = R.b_2.q(null);
+
     public static void AppContent(GplayerApplication application, Composer composer, int changed) {
         composer.startRestartGroup(-1420117035);
         R.o_2 c = (R.o_2) composer;
@@ -926,7 +935,8 @@ public final class AccountHelpers {
                     break;
                 }
             }
-            EffectsKt.LaunchedEffect(new kotlin.Pair(screenState.getValue(), accountFormOpen.getValue()), AccountListLoaderKt.accountListLoader(application, itemsState),
+            EffectsKt.LaunchedEffect(java.util.Arrays.asList(screenState.getValue(), accountFormOpen.getValue(),
+                    accountEdit.getValue(), accountDelete.getValue()), AccountListLoaderKt.accountListLoader(application, itemsState),
                     composer, 0);
             new PlayerScreenContent(application, selectedItem, listState, screenState, pendingState, downloadsState,
                     playbackState, itemsState, currentTrackState, selectedAlbumState, 1).o(c, 0);
@@ -954,11 +964,162 @@ public final class AccountHelpers {
         return (R.W_2) remembered;
     }
 
+    // The account screens (subscription, episodes, edit and delete dialogs).
+
+    /** The value of a Boolean state (the batch protection's busy flag). */
+    public static boolean readFlag(R.W_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The subscription of an account once loaded (SubscriptionScreenContent 0): a LazyColumn of its
+     * rows. Until ScreenCallbacks compiles (its case 2 is this list, with the status card and the
+     * section headers), the rows are the ones of its items that compile, in its order: connections
+     * (AccountDetailsItems 1, and 2 when the maximum is known), creation and expiry (3, 4), the
+     * ports, time zone and server time that the provider gave (InfoRowItems), the allowed formats
+     * (AccountDetailsItems 0).
+     */
+    public static void snapshotPanel(AccountRecord account, app.epg.AccountSnapshot snapshot, R.o_2 composer,
+            int changed) {
+        composer.U(-1303225187);
+        com.google.android.gms.internal.cast.o_2.a(androidx.compose.ui.platform.a_2.a(d0.o_2.b, "account.snapshot"),
+                null, null, null, null, null, false, null, (o6.k) lister -> {
+                    B.g_2 scope = (B.g_2) lister;
+                    B.g_2.a(scope, new Z.d_2(-182781906, new AccountDetailsItems(snapshot, 1), true));
+                    if (snapshot.maxConnections != null) {
+                        B.g_2.a(scope, new Z.d_2(125613291, new AccountDetailsItems(snapshot, 2), true));
+                    }
+                    B.g_2.a(scope, new Z.d_2(1916956524, new AccountDetailsItems(snapshot, 3), true));
+                    B.g_2.a(scope, new Z.d_2(-1328141557, new AccountDetailsItems(snapshot, 4), true));
+                    if (snapshot.port != null) {
+                        B.g_2.a(scope, new Z.d_2(-2093166202, new InfoRowItems(snapshot.port, 3), true));
+                    }
+                    if (snapshot.httpsPort != null) {
+                        B.g_2.a(scope, new Z.d_2(-2071093841, new InfoRowItems(snapshot.httpsPort, 4), true));
+                    }
+                    if (snapshot.timezone != null) {
+                        B.g_2.a(scope, new Z.d_2(-1021224626, new InfoRowItems(snapshot.timezone, 1), true));
+                    }
+                    if (snapshot.serverTime != null) {
+                        B.g_2.a(scope, new Z.d_2(28644589, new InfoRowItems(snapshot.serverTime, 2), true));
+                    }
+                    if (!snapshot.formats.isEmpty()) {
+                        B.g_2.a(scope, new Z.d_2(922089331, new AccountDetailsItems(snapshot, 0), true));
+                    }
+                    return Z5.r_2.a;
+                }, composer, 0, 0);
+        composer.p(false);
+    /**
+     * HistoryClearAction's modes 3, 4 and the others (flag pairs true/false, true/true,
+     * false/false): nothing builds the action with those modes (the history menu uses 0 to 2),
+     * and what the two flags set cannot be told from the code, so it refuses for now.
+     */
+    public static void setHistoryFlags(kotlinx.coroutines.CoroutineScope scope, MutableState dialogVisible,
+            GplayerApplication application, MutableState dialogContent, boolean first, boolean second) {
+        throw new UnsupportedOperationException("AccountHelpers.setHistoryFlags");
+    /**
+     * Files picked in the share browser of a transfer list (ProfileSyncJob) added to the list of
+     * that kind, DOWNLOAD or RECORDING, of the account whose SMB destination (profile) the browser
+     * listed (addShareFiles). Off the main thread.
+     */
+    public static int applyProfile(GplayerApplication application, String accountId, String kind, SmbProfile profile,
+            List files) {
+        return SmbFileImportKt.addShareFiles(application, accountId, kind, files);
+    }
+
+    /**
+     * The parental protection keys of a file of the account's SMB destination, as the share
+     * browser checks them before playing it (Composables.candidateNames).
+     */
+    public static List relatedKeys(String accountId, app.security.ProfileHolder file) {
+        return Composables.candidateNames(accountId, file);
+    }
+
+    /**
+     * Plays a file of the account's SMB destination: onPlay gets it as a "file" entry whose address
+     * is its gplayersmb:// URI (the player reads it from the share through the account's profile),
+     * titled by the file's name and keyed by its protection keys.
+     */
+    public static void proceedWithFile(o6.k onPlay, AccountRecord account, app.security.ProfileHolder file) {
+        String address = Composables.resolvePath(account.id, file.value).toString();
+        onPlay.b(new CatalogEntry(address, file.name, null, address, null, "file", null, null, null, null, null, null,
+                null, account.id, relatedKeys(account.id, file), null, null, 106448));
+    // The downloads' and the history's protection checks (DownloadAction, DownloadAction2).
+
+    /**
+     * The protection keys of a catalogue entry of an account, then the further keys (extraKeys, a
+     * series' keys for its episodes), as the queued transfer carries them (DownloadAction 1,
+     * DownloadAction2).
+     */
+    public static List buildSourceFromList(List extraKeys, AccountRecord account, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        for (Object key : extraKeys) {
+            keys.add(String.valueOf(key));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /**
+     * The protection keys of a history entry, as the media library service checks it: the media key
+     * of its address, then the keys stored with it (DownloadAction 2).
+     */
+    public static List toMediaList(app.data.db.HistoryEntity entry) {
+        return app.protection.ProtectionIdsKt.protectionIds(
+                java.util.Collections.singletonList(SharedHelpers.toMediaKey(entry.uri)), entry.protectionKeys);
+    }
+
+    /** The protection rows (map: canonicalId to row) that apply to a history entry (DownloadAction 2). */
+    public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
+        return rowsFor(map, (List<String>) toMediaList(entry));
+    }
+
     /** A Boolean state's setter as StateActionLambda 6 calls it (the delegated-property write). */
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
+    /**
+     * A clickable box (260 by at least 118 at its only call, VpnConfigContent 5): a card node that
+     * calls onClick. Its content was not recovered, so the box shows nothing inside.
+     */
+    public static void actionBox(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Primitives.clickableCard(onClick, modifier, true, (scope, c, ch) -> kotlin.Unit.INSTANCE, composer, changed, 0);
+    }
+
+    // A Boolean state read as R8 outlined the read: whether the work it follows has completed.
+    public static boolean isCompleted(runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /*
+     * The route screens under the names their restart lambda (ActionLambda) calls them: kind 0 the
+     * episodes (Screens.channelScreen), 1 the search (Screens.itemScreen), other kinds the downloads
+     * or recordings (Screens.mediaListScreen).
+     */
+
+    public static void channelScreen(GplayerApplication application, AccountRecord account, CatalogEntry series,
+            o6.Function0 onBack, o6.Function1 onPlay, R.o_2 composer, int changed) {
+        Screens.channelScreen(application, account, series, (o6.a_2) onBack, (o6.k) onPlay, composer, changed);
+    }
+
+    public static void accountScreen(GplayerApplication application, AccountRecord account, o6.Function0 onBack,
+            o6.Function1 onPlay, o6.Function1 onSeries, R.o_2 composer, int changed) {
+        Screens.itemScreen(application, account, (o6.a_2) onBack, (o6.k) onPlay, (o6.k) onSeries, composer, changed);
+    }
+
+    public static void entryListScreen(GplayerApplication application, List accounts, String kind,
+            o6.Function0 onBack, o6.Function1 onPlay, R.o_2 composer, int changed) {
+        Screens.mediaListScreen(application, accounts, kind, (o6.a_2) onBack, (o6.k) onPlay, composer, changed);
+    }
+
+    /** The protection rows of a transfer's file (SmbDeleteRows.entryList), as the batch protection of transfers reads them. */
+    public static List<ItemEntry> entriesFor(app.data.db.RecordingCreate transfer) {
+        return SmbDeleteRowsKt.entryList(transfer);
+    }
+
+    /** Sets a busy flag (the batch protection of transfers clears it once written). */
+    public static void setBusy(MutableState<Boolean> busy, boolean value) {
+        busy.setValue(Boolean.valueOf(value));
     /** The categories shown state as SettingsLambda 1 reads it: true while the visible ones are listed. */
     public static boolean categoriesVisible(R.W_2 state) {
         return (Boolean) state.getValue();
@@ -977,5 +1138,56 @@ public final class AccountHelpers {
                 "player.error"), F.e_2.b(14), ((O.J_2) c.k(O.L.a)).r, 0L, 0.0f, 0.0f,
                 Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
         c.p(false);
+    /**
+     * The protection keys a transfer of a catalogue entry keeps (DownloadAction 0): the entry's
+     * own keys (content, URL, those it carries) and its category's key in the section.
+     */
+    public static ArrayList buildSource(AccountRecord account, StreamType section, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        if (entry.categoryId != null) {
+            keys.add(SharedHelpers.categoryKey(account.id, section.name(), entry.categoryId));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /** buildSource with the keys of a list (DownloadAction 1) in place of the category's key. */
+    public static ArrayList buildSourceFromList(List extraKeys, AccountRecord account, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        for (Object key : extraKeys) {
+            keys.add(String.valueOf(key));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /**
+     * The protection rows (map: canonicalId to row) that apply to a history row: those of its
+     * URL's key, then those of the keys stored with it, the keys the media library service checks
+     * for the same row.
+     */
+    public static ArrayList matchingItems(Map map, app.data.db.HistoryEntity entry) {
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        keys.add(SharedHelpers.toMediaKey(entry.uri));
+        addLines(keys, entry.protectionKeys);
+        return rowsFor(map, keys);
+    }
+
+    /** The protection keys stored with a history row, one a line, as the entry it replays carries them. */
+    public static List toMediaList(app.data.db.HistoryEntity entry) {
+        LinkedHashSet<String> keys = new LinkedHashSet<>();
+        addLines(keys, entry.protectionKeys);
+        return new ArrayList<>(keys);
+    }
+
+    /**
+     * A clickable box (260 by at least 118 at its only call, VpnConfigContent 5): a card node that
+     * calls onClick. Its content was not recovered, so the box shows nothing inside.
+     */
+    public static void actionBox(Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Primitives.clickableCard(onClick, modifier, true, (scope, c, ch) -> kotlin.Unit.INSTANCE, composer, changed, 0);
+    }
+
+    // A Boolean state read as R8 outlined the read: whether the work it follows has completed.
+    public static boolean isCompleted(runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 }

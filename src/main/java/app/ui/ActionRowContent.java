@@ -45,10 +45,10 @@ public final class ActionRowContent implements o6.n_2 {
                 R.W_2 mutableState3 = this.errorState;
                 G7.A_2 coroutineScope = this.scope;
                 o6.q_2 onClickAction = this.onClick;
-                remembered = new PinTask(coroutineScope, mutableState, mutableState3, this.visibleState, mutableState2, this.confirmState, this.pendingState, onClickAction);
+                remembered = new PinTask((coroutines.CoroutineScope) coroutineScope, (runtime.MutableState) mutableState, (runtime.MutableState) mutableState3, (runtime.MutableState) this.visibleState, (runtime.MutableState) mutableState2, (runtime.MutableState) this.confirmState, (runtime.MutableState) this.pendingState, (fn.Callback) onClickAction);
                 composer.e0(remembered);
             }
-            o6.a_2 action = (o6.a_2) remembered;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             // The button is enabled only while showAction is true and enabled holds false.
             AccountHelpers.button(action, null, this.showAction && !((Boolean) mutableState.getValue()).booleanValue(), null, null, null, null, Z.j_2.e(1632241444, new VpnConfigContent(mutableState, 1), composer), composer, 805306368, 506);

@@ -94,6 +94,26 @@ public final class MediaStrings {
     public static final d_2 aboutNavigationLabel = buttonLabel(-1271839187, "Confidentialité");
     // About: the same as a full-width button below the header (rebuilt).
     public static final d_2 aboutPrimaryLabel = buttonLabel(1909283660, "Confidentialité");
+    // SMB destination form (VpnConfigContent 10, 12, 14, 15): "Serveur ou adresse IP", "Dossier de
+    // destination (facultatif)", "Utilisateur" (the only "Utilisateur" lambda), "Mot de passe".
+    public static final d_2 firstFormFieldLabel = j_2.b(-1348030282, MenuActions.SERVER_OR_IP_LABEL);
+    public static final d_2 thirdFormFieldLabel = j_2.b(-1404895628, MenuActions.DESTINATION_FOLDER_LABEL);
+    public static final d_2 fifthFormFieldLabel = j_2.b(-1461760974, MenuActions.USER_LABEL);
+    public static final d_2 maskedFieldLabel = j_2.b(-524583482, LabelContent.clearAllLabel);
+    // Chip selected while its state is null (VpnConfigContent 2) "Toutes".
+    public static final d_2 selectionLabel = j_2.b(-669120226, LabelContent.titleLabel);
+    // The icon-button contents of VpnConfigContent 7 and 8 and the button labels of its case 17
+    // and default: their lambdas are not among the recovered ones and nothing builds those cases,
+    // so what they show cannot be told; they show nothing, under keys of their own.
+    public static final d_2 firstButtonContent = unrecovered(-1543210101);
+    public static final d_2 secondButtonContent = unrecovered(-1543210102);
+    public static final d_2 actionButtonContent = unrecovered(-1543210103);
+    public static final d_2 contentActionButtonContent = unrecovered(-1543210104);
+    // Player track list (ParentalLazyItem 1), the row that leaves the choice to the player: "Automatique".
+    public static final d_2 itemContent = j_2.b(-927314207, SettingsSlotLambda.SLOT_4);
+
+    // Downloads/Recordings header back icon "Retour".
+    public static final d_2 buttonIcon = j_2.b(-2115622853, LabelContent.backButton);
 
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
@@ -121,6 +141,18 @@ public final class MediaStrings {
      *   "Actualiser".
      */
 
+    // Subscription screen header (SubscriptionScreenContent 0): back icon "Retour" and refresh
+    // "Actualiser", as listed above.
+    public static final d_2 leadingIcon = j_2.b(-436270552, LabelContent.parentalLabel);
+    public static final d_2 trailingIcon = j_2.b(-1729391699, MenuActions.REFRESH_ICON);
+    // IPTV account form "Utilisateur" (AccountFormContent 0), as listed above.
+    public static final d_2 usernameLabel = j_2.b(-1461760974, MenuActions.USER_LABEL);
+    // The red confirm button of the SMB files' delete dialog (SubscriptionScreenContent 1):
+    // "Supprimer". AccountFormContent 1 (the EPG settings' button, MultiModeAction 2) reads it too.
+    public static final d_2 confirmLabel = j_2.b(718633475, ButtonSlots.DELETE_BUTTON);
+    // Batch protection's first button (SubscriptionScreenContent 2, SessionActionRunnable 0, both
+    // flags off): "Retirer la protection".
+    public static final d_2 firstActionLabel = j_2.b(1217460814, SettingsSlotLambda.SLOT_17);
     // SettingsLambda 7: the trailing clear button of a text field "Effacer" (as clearFieldIcon).
     public static final d_2 stereoClearIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
     // SettingsLambda 13 and 16, text buttons that close their dialog "Annuler".
@@ -139,6 +171,17 @@ public final class MediaStrings {
     private MediaStrings() {
     }
 
+    // History ⋮ menu (MenuContent 1), the leading icons and the texts of the second and third
+    // items: the films icon, "Effacer les épisodes" and its icon, "Tout effacer" and its icon
+    // (the constants DescriptorRegistry lists beside firstOptionText, in the menu's order).
+    public static final d_2 firstOptionIcon = j_2.b(-1562409552, MenuActions.CAST_ICON);
+    public static final d_2 secondOptionText = j_2.b(-31836804, LabelContent.episodesClearLabel);
+    public static final d_2 secondOptionIcon = j_2.b(465501337, SettingsTextContent.DECORATIVE_ICON);
+    public static final d_2 thirdOptionText = j_2.b(-736697125, LabelContent.deleteAccountLabel);
+    public static final d_2 thirdOptionIcon = j_2.b(-239358984, LabelContent.sectionLabel);
+    // Protected jobs' text button (MenuContent 2) "Sélectionner les protégés".
+    public static final d_2 itemButtonLabel = j_2.b(-12005721, SettingsSectionLambda.BUTTON_SELECT_PROTECTED);
+
     /*
      * A button's label whose lambda was not recovered: the texts above exist only in lambdas of
      * two arguments (a title or a field label), while a button's content takes its RowScope as a
@@ -149,5 +192,37 @@ public final class MediaStrings {
             AccountHelpers.text(text, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 6, 62);
             return Z5.r_2.a;
         });
+    }
+
+    /** A content whose lambda was not recovered: it shows nothing, as an icon or as a button's row. */
+    private static d_2 unrecovered(int key) {
+        return j_2.b(key, new Unrecovered());
+    }
+
+    private static final class Unrecovered implements o6.n_2, o6.o_2 {
+        @Override
+        public Object o(Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
+
+        @Override
+        public Object k(Object scope, Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
+    }
+
+    // SMB form (ListContentBuilder 1): its first row, whose content was not recovered.
+    public static final d_2 title = unrecovered(1441145585);
+
+    /**
+     * The SMB form's last row (ListContentBuilder 1) while the form has a message: the message, the
+     * connection test's outcome. Its own lambda was not recovered (R8 gave its call site the name
+     * of VpnConfigContent).
+     */
+    public static o6.o_2 messageRow(String message) {
+        return (scope, composer, changed) -> {
+            AccountHelpers.text(message, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 0, 62);
+            return Z5.r_2.a;
+        };
     }
 }
