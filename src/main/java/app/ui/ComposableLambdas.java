@@ -62,20 +62,6 @@ public final class ComposableLambdas {
         return Z5.r_2.a;
     });
 
-    /*
-     * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
-     * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
-     * it shows.
-     * - firstSectionHeader = ButtonSlots.FREQUENCY_TITLE (879493161): guide settings sheet header
-     *   over the 6/12/24/∞ h row "Fréquence".
-     * - secondSectionHeader = ButtonSlots.DATES_HEADER (867087309): guide settings sheet header over
-     *   the 24/48/72/168 h row "Dates".
-     * - offsetSectionHeader = SettingsSectionLambda.SECTION_TIME_CORRECTION (-1730631154): guide
-     *   settings sheet header over the ±15 min row "Correction d'horaire".
-     * - resetButtonContent = SettingsSectionLambda.BUTTON_RESET (-1449882895): guide offset reset
-     *   button (CounterAdjuster 7) "Remettre à zéro".
-     */
-
     private ComposableLambdas() {
     }
 
