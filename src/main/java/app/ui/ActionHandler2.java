@@ -173,12 +173,8 @@ public final class ActionHandler2 implements o6.k {
                 B.g_2.a(scope, ComposableLambdas.secondSectionHeader);
                 ItemContent secondRow = new ItemContent((R.c0_2) subject, 1);
                 B.g_2.a(scope, new Z.d_2(-862703792, secondRow, true));
-                // Interim: the unmetered-only toggle (VpnConfigContent 4) comes with the VPN
-                // screens; its first-commit lines come back once VpnConfigContent compiles.
-                /*
                 VpnConfigContent vpnConfigContent = new VpnConfigContent(state, 4);
                 B.g_2.a(scope, new Z.d_2(-1296667473, vpnConfigContent, true));
-                */
                 B.g_2.a(scope, ComposableLambdas.offsetSectionHeader);
                 // Variant 5 has no case of its own in ItemContent, so this row takes its default
                 // surface branch.
