@@ -142,9 +142,9 @@ public final class PlaylistItemContent extends p6.n_2 implements o6.p_2 {
                             break;
                         }
                         PlaylistChannelEntity other = (PlaylistChannelEntity) iterator.next();
-                        Object str = other.key;
-                        Object str2 = plChEntity.key;
-                        if (p6.l_2.a(str, str2) && other.number == plChEntity.number) {
+                        Object str = other.accountId;
+                        Object str2 = plChEntity.accountId;
+                        if (p6.l_2.a(str, str2) && other.streamId == plChEntity.streamId) {
                             break;
                         }
                         indexOfFirst++;
@@ -159,7 +159,7 @@ public final class PlaylistItemContent extends p6.n_2 implements o6.p_2 {
                     Object rememberedValue2 = composer2.J();
                     Object empty2 = R.k.a;
                     if (changed4 || rememberedValue2 == empty2) {
-                        HistoryActionHandler historyActionHandler = new HistoryActionHandler(plChEntity, this.onAction, list, mutableState3, this.entries, this.playbackState);
+                        BouquetSelectionTask historyActionHandler = new BouquetSelectionTask(plChEntity, this.onAction, list, mutableState3, this.entries, this.playbackState);
                         composer2.e0(historyActionHandler);
                         rememberedValue2 = historyActionHandler;
                     }

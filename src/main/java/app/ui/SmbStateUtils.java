@@ -192,4 +192,12 @@ public final class SmbStateUtils {
             };
         }
     }
+
+    /**
+     * The protection keys a bouquet channel is played with (PlaylistItemContent 1 hands them to
+     * BouquetSelectionTask 1 as the entry's keys): AppComposables.channelKeys.
+     */
+    public static java.util.List listOf(app.data.db.PlaylistChannelEntity channel) {
+        return AppComposables.channelKeys(channel);
+    }
 }
