@@ -4,8 +4,8 @@ import androidx.media3.common.Player;
 
 /**
  * Stand-in for androidx.media3.common.Player under its R8 name: B0 is getCurrentPosition, h0
- * getDuration, m setPlaybackSpeed, o0 getTrackSelectionParameters and H
- * setTrackSelectionParameters. The same player is handed to code that names it
+ * getDuration, m setPlaybackSpeed, o0 getTrackSelectionParameters, H
+ * setTrackSelectionParameters and B addListener. The same player is handed to code that names it
  * media.AccountSettings, hence the supertype.
  */
 public interface b0_2 extends media.AccountSettings {
@@ -27,5 +27,9 @@ public interface b0_2 extends media.AccountSettings {
 
     default void H(androidx.media3.common.TrackSelectionParameters parameters) {
         setTrackSelectionParameters(parameters);
+    }
+
+    default void B(Player.Listener listener) {
+        addListener(listener);
     }
 }

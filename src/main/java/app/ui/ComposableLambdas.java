@@ -31,6 +31,37 @@ public final class ComposableLambdas {
     // Protect-one-item panel, second code field "Confirmer le code".
     public static final d_2 secondPinLabel = j_2.b(1496213000, DialogContentLambda.CONFIRM_CODE_TEXT);
 
+    // Guide settings sheet header over the 6/12/24/∞ h row "Fréquence".
+    public static final d_2 firstSectionHeader = j_2.b(879493161, ButtonSlots.FREQUENCY_TITLE);
+    // Guide settings sheet header over the 24/48/72/168 h row "Dates".
+    public static final d_2 secondSectionHeader = j_2.b(867087309, ButtonSlots.DATES_HEADER);
+    // Guide settings sheet header over the ±15 min row "Correction d'horaire".
+    public static final d_2 offsetSectionHeader = j_2.b(-1730631154, SettingsSectionLambda.SECTION_TIME_CORRECTION);
+    // Guide offset reset button (CounterAdjuster 7) "Remettre à zéro".
+    public static final d_2 resetButtonContent = j_2.b(-1449882895, SettingsSectionLambda.BUTTON_RESET);
+    // Guide offset buttons −15 min (CounterAdjuster 6) and +15 min (CounterAdjuster 8): their
+    // lambdas are not among the recovered ones, so what they show cannot be told; they show
+    // nothing, under keys of their own.
+    public static final d_2 decreaseButtonContent = unrecovered(-1449882896);
+    public static final d_2 increaseButtonContent = unrecovered(-1449882897);
+    // Player error panel (ScreenContent2 5), its outlined button "Fermer".
+    public static final d_2 errorPrimaryButtonContent = j_2.b(-1673029457, SettingsSectionLambda.BUTTON_CLOSE);
+    // Player error panel (ScreenContent2 5), its filled button "Réessayer" with its icon.
+    public static final d_2 errorSecondaryButtonContent = j_2.b(-1669534956, SettingsSectionLambda.BUTTON_RETRY_ALT);
+    // Player recording button (ScreenContent2 7) "Enregistrer".
+    public static final d_2 recordingActionContent = j_2.b(929166355, ButtonSlots.SAVE_BUTTON);
+    // Resume offer's confirm button (ScreenContent2 0) "Reprendre": its lambda class is not in the
+    // first commit (DescriptorRegistry's ActionSlots), so it is written here.
+    public static final d_2 playerActionContent = j_2.b(1406127754, (o6.o_2) (scope, composerArg, changed) -> {
+        R.o_2 composer = (R.o_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
+            composer.P();
+        } else {
+            AccountHelpers.text("Reprendre", null, 0L, 0L, null, 0, composer, 6, 62);
+        }
+        return Z5.r_2.a;
+    });
+
     /*
      * Read by the code too, but their lambda classes (ButtonSlots, LabelContent, MenuActions,
      * SettingsSectionLambda, SettingsSlotLambda) do not compile yet: field = constant (key), what
@@ -65,5 +96,22 @@ public final class ComposableLambdas {
             AccountHelpers.text(text, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 6, 62);
             return Z5.r_2.a;
         });
+    }
+
+    /** A content whose lambda was not recovered: it shows nothing, as a field label or a button's row. */
+    static d_2 unrecovered(int key) {
+        return j_2.b(key, new Unrecovered());
+    }
+
+    private static final class Unrecovered implements o6.n_2, o6.o_2 {
+        @Override
+        public Object o(Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
+
+        @Override
+        public Object k(Object scope, Object composer, Object changed) {
+            return Z5.r_2.a;
+        }
     }
 }
