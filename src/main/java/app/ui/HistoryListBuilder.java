@@ -87,7 +87,7 @@ public final class HistoryListBuilder implements o6.k {
                     // The item count is taken from items at build time, and keys come from
                     // keyFunction over the same list.
                     int size = items.size();
-                    ListKeyFunction keyFunction = new ListKeyFunction(keySelector, items, 1);
+                    C.P_2 keyFunction = new C.P_2(keySelector, items, 1);
                     ListIndexLookup contentType = new ListIndexLookup(15, items);
                     R.W_2 selectionState = this.selectionState;
                     R.W_2 pendingState = this.pendingState;

@@ -11,6 +11,7 @@ import com.alrira.app.GplayerApplication;
 import com.alrira.app.model.SmbProfile;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -1103,10 +1104,70 @@ public final class Screens {
         titledPage(series.title, "screen.episodes", onBack, 574004571, composer);
     }
 
-    /** Route HISTORY. */
+    /**
+     * Route HISTORY (HistoryScreen, tag "screen.history"): the rows played (HistoryLoader, again
+     * after each write), each opening its entry with onPlay (DownloadAction 2; a row a protection
+     * locks waits in pending while the PIN prompt asks for the code, then plays), with "Effacer
+     * tout l’historique de « … » ?" and "Retirer « … » de l’historique ?" (ConfirmDeleteAction 3
+     * and 4) and the ⋮ menu's films, series and everything (HistoryClearAction 0 to 2). Each puts
+     * its question and its deletion into dialog; the dialog "Confirmer la suppression" runs it on
+     * "Supprimer" and closes, "Annuler" closes.
+     */
     public static void sourcesScreen(GplayerApplication application, o6.a_2 onBack, o6.k onPlay, R.o_2 composer,
             int changed) {
-        titledPage("Historique", "screen.history", onBack, -1060457916, composer);
+        composer.U(-1060457916);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        R.W_2 entries = ScreenParts.state(composer, -1060457917, Collections.emptyList());
+        R.W_2 protections = ScreenParts.state(composer, -1060457918, Collections.emptyMap());
+        R.W_2 confirmed = ScreenParts.state(composer, -1060457919, application.cache.unlocked.getValue());
+        R.W_2 pending = ScreenParts.state(composer, -1060457920, null);
+        R.W_2 menu = ScreenParts.state(composer, -1060457921, Boolean.FALSE);
+        R.W_2 dialog = ScreenParts.state(composer, -1060457922, null);
+        composer.U(-1060457923);
+        EffectsKt.LaunchedEffect(application, new HistoryLoader(application, entries), composer, 0);
+        composer.p(false);
+        composer.U(-1060457924);
+        EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
+        composer.p(false);
+        Map map = (Map) protections.getValue();
+        new HistoryScreen((List) entries.getValue(), confirmed, map, onPlay, false, scope, application, onBack, menu,
+                dialog, pending).o(composer, 0);
+        composer.U(-1060457925);
+        kotlin.Pair question = (kotlin.Pair) dialog.getValue();
+        if (question != null) {
+            o6.a_2 close = () -> {
+                dialog.setValue(null);
+                return Z5.r_2.a;
+            };
+            o6.a_2 confirm = () -> {
+                dialog.setValue(null);
+                ((Function0) question.getSecond()).invoke();
+                return Z5.r_2.a;
+            };
+            AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Supprimer", confirm, -1060457926, composer),
+                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "history.confirm"),
+                    ScreenParts.dialogButton("Annuler", close, -1060457927, composer),
+                    Z.j_2.b(1129622667, DialogContentLambda.CONFIRM_DELETION_TEXT),
+                    ScreenParts.text((String) question.getFirst(), -1060457928, composer), null, 0L, 0L, 0L, 0L, 0f,
+                    null, composer, 0, 0);
+        }
+        composer.p(false);
+        composer.U(-1060457929);
+        app.data.db.HistoryEntity waiting = (app.data.db.HistoryEntity) pending.getValue();
+        if (waiting != null) {
+            o6.a_2 playAfterPin = () -> {
+                confirmed.setValue(Boolean.TRUE);
+                pending.setValue(null);
+                new DownloadAction(waiting, onPlay, confirmed, map, pending).d();
+                return Z5.r_2.a;
+            };
+            pinPrompt(application, playAfterPin, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
+        }
+        composer.p(false);
+        composer.p(false);
     }
 
     /**
