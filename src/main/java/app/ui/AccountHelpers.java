@@ -971,4 +971,23 @@ public final class AccountHelpers {
     public static boolean isCompleted(runtime.MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** Turns the transfers' selection mode on or off (the "Sélectionner les protégés" of their menu). */
+    public static void setSelectionMode(R.W_2 selectionMode, boolean on) {
+        selectionMode.setValue(Boolean.valueOf(on));
+    }
+
+    /**
+     * Whether the parental control protects a transfer: one of its file's keys (SmbDeleteRows'
+     * entryList: its id, its share address and the keys it carries) has a protection row (map:
+     * canonicalId to row; a row is kept only while locked or hidden).
+     */
+    public static boolean isProtected(Map protection, app.data.db.RecordingCreate transfer) {
+        for (ItemEntry key : SmbDeleteRowsKt.entryList(transfer)) {
+            if (protection.get(key.canonicalId) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

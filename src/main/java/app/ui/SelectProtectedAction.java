@@ -36,7 +36,7 @@ public final class SelectProtectedAction extends p6.j_2 implements o6.a_2 {
         // Skip jobs that are still active
         ArrayList idleJobs = new ArrayList<>();
         for (Object job : jobs) {
-            String state = ((model.TransferJob) job).state;
+            String state = ((app.data.db.RecordingCreate) job).state;
             p6.l_2.e(state, "state");
             // States are matched as exact strings against these three.
             if (!a6.n_2.u0(new String[]{"RUNNING", "STOPPING", "CANCELLING"}).contains(state)) {
@@ -45,7 +45,7 @@ public final class SelectProtectedAction extends p6.j_2 implements o6.a_2 {
         }
         ArrayList protectedJobs = new ArrayList<>();
         for (Object job : idleJobs) {
-            if (AccountHelpers.isProtected(protection, (model.TransferJob) job)) {
+            if (AccountHelpers.isProtected(protection, (app.data.db.RecordingCreate) job)) {
                 protectedJobs.add(job);
             }
         }
@@ -53,7 +53,7 @@ public final class SelectProtectedAction extends p6.j_2 implements o6.a_2 {
         Collection ids = new LinkedHashSet<>();
         Iterator iterator = protectedJobs.iterator();
         while (iterator.hasNext()) {
-            ids.add(((model.TransferJob) iterator.next()).id);
+            ids.add(((app.data.db.RecordingCreate) iterator.next()).id);
         }
         // The previous selection is replaced, not merged.
         selectedIds.setValue(ids);
