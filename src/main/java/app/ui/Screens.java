@@ -357,12 +357,18 @@ public final class Screens {
      * Route OPEN, "Ouvrir un média" (the open page's header, MediaPageContent's layout, tag
      * "open.header"): the network stream card (NetworkStreamCard 1): "Lire le flux" opens the
      * address typed (SourceSubmitAction 0, a "network" entry keyed by its URL) with onPlay, and
-     * is enabled only for an http, https or rtsp address, so a blank one is refused.
+     * is enabled only for an http, https or rtsp address, so a blank one is refused. Below it, the
+     * accounts' SMB shares (SmbSourceCards), whose form and browser open over the page
+     * (SmbScreens.overlays).
      */
     public static void listScreen(GplayerApplication application, List accounts, o6.a_2 onBack, o6.k onPlay,
             R.o_2 composer, int changed) {
         composer.U(1823550946);
         R.W_2 address = ScreenParts.state(composer, 1823550947, "");
+        // The SMB cards' account whose form is open, whose share is browsed, and the file waiting for the code.
+        R.W_2 smbForm = ScreenParts.state(composer, 1823550948, null);
+        R.W_2 smbBrowsed = ScreenParts.state(composer, 1823550949, null);
+        R.W_2 smbPending = ScreenParts.state(composer, 1823550950, null);
         boolean valid = STREAM_URL.matcher(((String) address.getValue()).trim()).matches();
         ScreenParts.column(composer, 22, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "screen.open"));
         ScreenParts.row(composer, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "open.header"));
@@ -371,11 +377,14 @@ public final class Screens {
         composer.p(true);
         o6.k items = scope -> {
             B.g_2.a((B.g_2) scope, new Z.d_2(-993119331, new NetworkStreamCard(valid, address, onPlay, 1), true));
+            B.g_2.a((B.g_2) scope, new Z.d_2(710728549, new SmbSourceCards(accounts, smbPending,
+                    new model.SourceConfig(application), smbForm, smbBrowsed, 1), true));
             return Z5.r_2.a;
         };
         com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(16), null, null, false, null, items,
                 composer, 24576, 495);
         composer.p(true);
+        SmbScreens.overlays(application, smbForm, smbBrowsed, smbPending, onPlay, composer);
         composer.p(false);
     }
 
@@ -444,40 +453,17 @@ public final class Screens {
     /**
      * The language dialog of the home menu ("Langue"): the languages of AppLocalization, one card
      * each with a radio button, the chosen one marked; a card sets its language (actions.LoadTask
-     * 4) and closes the dialog (onDismiss). These are the rows of ItemRowContent and CardContent2
-     * 1, which stay out of the build (CardContent2 is merged with lambdas of other screens).
+     * 4) and closes the dialog (onDismiss): ScreenContent2 3, its rows AppListContent.
      */
     public static void languageDialog(GplayerApplication application, o6.a_2 onDismiss, R.o_2 composer, int changed) {
         composer.U(-1442238594);
         localization.AppLocalization localization = application.getLocalization();
-        List languages = localization.getLanguages();
         String selected = (String) localization.getSelected().getValue();
-        o6.k rows = scope -> {
-            ((B.g_2) scope).b(languages.size(), null, null, new Z.d_2(-632812321, (o6.p_2) (item, index, c, ch) -> {
-                app.settings.SelectionItem language = (app.settings.SelectionItem) languages.get((Integer) index);
-                R.o_2 rc = (R.o_2) c;
-                Primitives.clickableCard(new actions.LoadTask(application, language, onDismiss, 4),
-                        androidx.compose.ui.platform.a_2.a(Modifier.Companion, "language." + language.key), true,
-                        Z.j_2.e(5696349, (o6.o_2) (card, inner, flags) -> {
-                            R.o_2 ic = (R.o_2) inner;
-                            ScreenParts.row(ic, Modifier.Companion);
-                            O.H0_2.a(language.key.equals(selected), null, false, null, ic, 48);
-                            AccountHelpers.text(language.label, null, 0L, 0L, null, 0, ic, 0, 62);
-                            ic.p(true);
-                            return Z5.r_2.a;
-                        }, rc), rc, 0, 0);
-                return Z5.r_2.a;
-            }, true));
-            return Z5.r_2.a;
-        };
         AccountHelpers.settingsItem(onDismiss, ScreenParts.dialogButton("Fermer", onDismiss, -1442238595, composer),
                 androidx.compose.ui.platform.a_2.a(Modifier.Companion, "language.dialog"), null,
                 Z.j_2.b(-781376644, LabelContent.saveLabel),
-                Z.j_2.e(-1442238597, (o6.n_2) (c, ch) -> {
-                    com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(8), null, null, false, null,
-                            rows, (Composer) c, 24576, 495);
-                    return Z5.r_2.a;
-                }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+                Z.j_2.e(-1442238597, new ScreenContent2(application, onDismiss, selected, 3), composer), null, 0L, 0L, 0L,
+                0L, 0f, null, composer, 0, 0);
         composer.p(false);
     }
 
@@ -537,6 +523,11 @@ public final class Screens {
                             AccountHelpers.icon(j5.C_2.w(), "Informations abonnement", null, 0L, (Composer) c, 48, 12);
                             return Z5.r_2.a;
                         }, composer), composer, 196608, 30);
+                // "Gérer le compte": the account's edit dialog (accountEditDialog).
+                AccountHelpers.iconButton(() -> {
+                    AccountHelpers.accountEdit.setValue(account);
+                    return Z5.r_2.a;
+                }, null, false, null, Z.j_2.b(1407201045, MenuActions.MANAGE_ACCOUNT_ICON), composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -548,6 +539,18 @@ public final class Screens {
             composer.U(-1994120628);
             if ((Boolean) AccountHelpers.accountFormOpen.getValue()) {
                 accountForm(application, AccountHelpers.accountFormOpen, composer);
+            }
+            composer.p(false);
+            composer.U(-1994120641);
+            AccountRecord edited = (AccountRecord) AccountHelpers.accountEdit.getValue();
+            if (edited != null) {
+                accountEditDialog(application, edited, composer);
+            }
+            composer.p(false);
+            composer.U(-1994120642);
+            AccountRecord deleted = (AccountRecord) AccountHelpers.accountDelete.getValue();
+            if (deleted != null) {
+                accountDeleteDialog(application, deleted, composer);
             }
             composer.p(false);
             openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
@@ -587,7 +590,7 @@ public final class Screens {
      * The add-account form the home screen's "Ajouter un compte" opens: the name, server URL, user and
      * password fields as AccountFormContent 0 draws them (StateSetAction 5 to 8, the server flagged
      * when AccountHelpers.isValidHost rejects it, the password masked), the error line, then
-     * "Vérifier et enregistrer" as ActionRowContent draws it: PinTask launches IptvLoginCheck, which
+     * "Vérifier et enregistrer" (ActionRowContent; a progress indicator while the check runs): PinTask launches IptvLoginCheck, which
      * shows "Identifiants IPTV refusés" on a refused login and otherwise saves the account through
      * AccountCreation, which closes the form (open). "Annuler" closes it too.
      */
@@ -626,23 +629,139 @@ public final class Screens {
         composer.p(false);
         openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
         composer.U(-1994120638);
-        Object submit = composer.J();
-        if (submit == R.k.a) {
-            // PinTask's states in IptvLoginCheck's order: loading, error, server, name, user, password.
-            submit = new PinTask(scope, (runtime.MutableState) loading, (runtime.MutableState) error,
-                    (runtime.MutableState) host, (runtime.MutableState) name, (runtime.MutableState) username,
-                    (runtime.MutableState) password, new AccountCreation(application, open));
-            composer.e0(submit);
+        Object creation = composer.J();
+        if (creation == R.k.a) {
+            creation = new AccountCreation(application, open);
+            composer.e0(creation);
         }
         composer.p(false);
-        AccountHelpers.button((Function0) submit, null, !(Boolean) loading.getValue(), null, null, null, null,
-                label("Vérifier et enregistrer", -1994120639, composer), composer, 805306368, 506);
+        // PinTask's states in IptvLoginCheck's order: loading, error, server, name, user, password.
+        new ActionRowContent(scope, loading, error, host, name, username, (o6.q_2) creation, true, password).o(composer, 0);
         AccountHelpers.textButton(() -> {
             open.setValue(Boolean.FALSE);
             return Z5.r_2.a;
         }, null, false, null, null, null, null, label("Annuler", -1994120640, composer), composer, 805306368, 126);
         composer.p(true);
         composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * "Gérer le compte IPTV", the edit dialog of an account (AccountHelpers.accountEdit): its name,
+     * server and user, and "Nouveau mot de passe (facultatif)", blank to keep the stored one.
+     * "Enregistrer" checks the login with the provider as LoadingStateAction 0 does
+     * (AccountLoginChecker: "Identifiants IPTV refusés" on a refused login), then saves the account
+     * as ScreenActions 2 does (ResetAccount, which closes the dialog); until those two compile, the
+     * dialog launches the same jobs itself. "Supprimer le compte" closes it and asks to confirm the
+     * delete (accountDeleteDialog).
+     */
+    static void accountEditDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
+        composer.U(-1994120643);
+        composer.U(1849434622);
+        boolean accountChanged = composer.g(account);
+        Object remembered = composer.J();
+        if (accountChanged || remembered == R.k.a) {
+            // name, server, user, new password, error, loading.
+            remembered = new Object[] {R.b_2.q(account.label), R.b_2.q(account.host), R.b_2.q(account.username),
+                    R.b_2.q(""), R.b_2.q(null), R.b_2.q(false)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.W_2 name = (R.W_2) states[0];
+        R.W_2 host = (R.W_2) states[1];
+        R.W_2 username = (R.W_2) states[2];
+        R.W_2 password = (R.W_2) states[3];
+        R.W_2 error = (R.W_2) states[4];
+        R.W_2 loading = (R.W_2) states[5];
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        o6.a_2 close = () -> {
+            AccountHelpers.accountEdit.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 save = () -> {
+            kotlin.jvm.functions.Function2 saveChecked = (updated, newPassword) -> {
+                G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated,
+                        (String) newPassword, (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            G7.D_2.s(scope, null, new AccountLoginChecker(account, (runtime.MutableState) loading,
+                    (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
+                    (runtime.MutableState) username, (runtime.MutableState) password, saveChecked, null), 3);
+            return Z5.r_2.a;
+        };
+        o6.a_2 delete = () -> {
+            AccountHelpers.accountEdit.setValue(null);
+            AccountHelpers.accountDelete.setValue(account);
+            return Z5.r_2.a;
+        };
+        d0.o_2 modifier = d0.o_2.b;
+        openNode(composer, z.q_2.a(z.j_2.g(12), d0.c_2.y, composer, 6),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.edit"));
+        Z.j_2.b(156815508, MenuActionLambda.MANAGE_IPTV_ACCOUNT).o(composer, 6);
+        O.r0_2.a((String) name.getValue(), fieldSetter(name, 5, composer), null, false, null,
+                Z.j_2.b(-1994120644, MenuActions.ACCOUNT_NAME_LABEL), null, null, null, false, null, null, null, true,
+                0, 0, null, null, composer, 1572864, 12582912, 8257468);
+        String hostValue = (String) host.getValue();
+        boolean hostError = hostValue.length() > 0 && !AccountHelpers.isValidHost(hostValue);
+        O.r0_2.a(hostValue, fieldSetter(host, 6, composer), androidx.compose.ui.platform.a_2.a(modifier, "account.host"),
+                false, null, MediaStrings.hostLabel, MediaStrings.hostPlaceholder, null, null, hostError, null,
+                new G.Z_2(5, 123), null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
+        O.r0_2.a((String) username.getValue(), fieldSetter(username, 7, composer),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.username"), false, null,
+                MediaStrings.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null,
+                composer, 1573248, 12582912, 8257464);
+        O.r0_2.a((String) password.getValue(), fieldSetter(password, 8, composer), null, false, null,
+                Z.j_2.b(-1994120645, MenuActions.NEW_PASSWORD_LABEL), null, null, null, false, new R0.p_2(),
+                new G.Z_2(7, 123), null, true, 0, 0, null, null, composer, 1572912, 12779520, 8208316);
+        String message = (String) error.getValue();
+        composer.U(-1994120646);
+        if (message != null) {
+            AccountHelpers.styledText(message, null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, 0, 58);
+        }
+        composer.p(false);
+        openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
+        AccountHelpers.button(save, null, !(Boolean) loading.getValue(), null, null, null, null,
+                Z.j_2.b(929166355, ButtonSlots.SAVE_BUTTON), composer, 805306368, 506);
+        AccountHelpers.textButton(close, null, false, null, null, null, null, label("Annuler", -1994120647, composer),
+                composer, 805306368, 126);
+        composer.p(true);
+        AccountHelpers.textButton(delete, null, false, null, null, null, null,
+                Z.j_2.b(-1994120648, SettingsSlotLambda.SLOT_11), composer, 805306368, 126);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * The delete confirmation of an account (AccountHelpers.accountDelete): "Supprimer {0} ?"
+     * (ComposeScreenContent 5) and what goes with the account (DialogContentLambda 11);
+     * "Supprimer" deletes it as MultiActionTask 0 does (AccountCacheCleanup: its sessions, rows,
+     * preference keys, then the account, which closes the dialog), "Annuler" closes it.
+     */
+    static void accountDeleteDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
+        composer.U(-1994120649);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        o6.a_2 close = () -> {
+            AccountHelpers.accountDelete.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 confirm = () -> {
+            G7.D_2.s(scope, null, new AccountCacheCleanup(account, application,
+                    (runtime.MutableState) AccountHelpers.accountDelete, null), 3);
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(close, Z.j_2.e(-1994120650, (o6.n_2) (c, ch) -> {
+                    AccountHelpers.textButton(confirm, null, false, null, null, null, null,
+                            Z.j_2.b(718633475, ButtonSlots.DELETE_BUTTON), (Composer) c, 805306368, 126);
+                    return Z5.r_2.a;
+                }, composer), androidx.compose.ui.platform.a_2.a(Modifier.Companion, "account.delete"),
+                ScreenParts.dialogButton("Annuler", close, -1994120651, composer),
+                Z.j_2.e(-1994120653, (o6.n_2) (c, ch) -> {
+                    new ComposeScreenContent(5, account).invoke((Composer) c, 0);
+                    return Z5.r_2.a;
+                }, composer),
+                Z.j_2.b(-1994120654, DialogContentLambda.DELETE_ACCOUNT_TEXT), null, 0L, 0L, 0L, 0L, 0f, null,
+                composer, 0, 0);
         composer.p(false);
     }
 
@@ -884,6 +1003,9 @@ public final class Screens {
             states[4] = pairs;
         }
         List items = (List) streams.getValue();
+        // The query is read here, so that TvCatalog's hand-off to the full interface (a change of
+        // the query) composes the screen again.
+        ((R.W_2) states[0]).getValue();
         boolean shown = com.alrira.tvfix.TvCatalog.render(new CatalogScreenModel(account, section,
                 (java.util.Map) protections.getValue(), (R.W_2) states[2], loading, error, category, (R.W_2) states[0],
                 (List) states[4], items != null ? items : java.util.Collections.emptyList(), onSeries, onPlay, onBack));
@@ -987,12 +1109,46 @@ public final class Screens {
         titledPage("Historique", "screen.history", onBack, -1060457916, composer);
     }
 
-    /** Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"). */
+    /**
+     * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
+     * read again from the database each time they change (transfersRun), hidden protected ones only
+     * while the protected items are shown. The toolbar's account is the first account at first.
+     * onPlay plays a completed file, onBack goes back.
+     */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
         boolean downloads = kind.equals("DOWNLOAD");
-        titledPage(downloads ? "Téléchargements" : "Enregistrements", downloads ? "screen.downloads" : "screen.recordings",
-                onBack, 1155214290, composer);
+        composer.U(1155214290);
+        composer.U(1849434622);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            // account, message, message is an error, the toolbar's states (sort, busy, page,
+            // detail), protected items shown, code prompt, menu open, selection mode, selected ids,
+            // delete prompt, pending item, protection target, transfers, protections.
+            remembered = new Object[] {R.b_2.q(accounts.isEmpty() ? null : accounts.get(0)), R.b_2.q(null),
+                    R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false),
+                    R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(java.util.Set.of()), R.b_2.q(false),
+                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(java.util.List.of()), R.b_2.q(java.util.Map.of())};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        R.W_2 account = (R.W_2) states[0];
+        R.W_2 unlocked = (R.W_2) states[7];
+        runtime.MutableValue transfers = (runtime.MutableValue) states[15];
+        runtime.MutableValue protections = (runtime.MutableValue) states[16];
+        boolean showHidden = (Boolean) unlocked.getValue();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kind + showHidden,
+                TransferListJobsKt.transfersRun(application, kind, showHidden, transfers, protections), composer, 0);
+        DownloadsScreen screen = new DownloadsScreen(accounts, (AccountRecord) account.getValue(), account, application,
+                scope, kind, unlocked, (R.W_2) states[10], (R.W_2) states[11], (java.util.Map) protections.getValue(),
+                (List) transfers.getValue(), onPlay, onBack, downloads ? "Téléchargements" : "Enregistrements",
+                (R.W_2) states[1], (R.W_2) states[2], (R.W_2) states[3], (R.W_2) states[4], (R.W_2) states[5],
+                (R.W_2) states[6], (R.W_2) states[8], (R.W_2) states[9], (R.W_2) states[12], (R.W_2) states[13],
+                (R.W_2) states[14]);
+        Z.j_2.e(-1270346405, screen, composer).o(composer, 6);
+        composer.p(false);
     }
 
     /** Route VPN. */
@@ -1000,9 +1156,35 @@ public final class Screens {
         titledPage("VPN", "screen.vpn", onBack, -1482706545, composer);
     }
 
-    /** Route ACCOUNT_INFO: the selected account's subscription. */
+    /**
+     * Route ACCOUNT_INFO: the selected account's subscription ("Abonnement — {0}"), as
+     * SubscriptionScreenContent 0 draws it. The subscription is read from the provider
+     * (ContentLoader through ScreenJobs.snapshotLoad) when the screen opens, and again each time
+     * the refresh button or the error panel's retry counts up (CounterAdjuster 0 and 1).
+     */
     public static void itemInfoScreen(AccountRecord account, o6.a_2 onBack, R.o_2 composer, int changed) {
-        titledPage("Informations abonnement", "screen.account", onBack, 2066328916, composer);
+        composer.startRestartGroup(2066328916);
+        composer.U(1849434622);
+        boolean accountChanged = composer.g(account);
+        Object remembered = composer.J();
+        if (accountChanged || remembered == R.k.a) {
+            // refresh count, loading, error, snapshot.
+            remembered = new Object[] {new R.c0_2(0), R.b_2.q(false), R.b_2.q(null), R.b_2.q(null)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.c0_2 refresh = (R.c0_2) states[0];
+        R.W_2 loading = (R.W_2) states[1];
+        R.W_2 error = (R.W_2) states[2];
+        R.W_2 snapshot = (R.W_2) states[3];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(account.id + "\u0000" + refresh.f(),
+                ScreenJobs.snapshotLoad(new ContentLoader((runtime.MutableState) loading, (runtime.MutableState) error,
+                        account, (runtime.MutableState) snapshot)), composer, 0);
+        openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.account"));
+        new SubscriptionScreenContent(account, onBack, refresh, loading, error, snapshot).o(composer, 0);
+        composer.p(true);
+        composer.endRestartGroup();
     }
 
     // The route screens of the IPTV account (PlayerScreenContent picks them by route).
