@@ -1147,4 +1147,35 @@ public final class AccountHelpers {
                 Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
         c.p(false);
     }
+
+    /**
+     * The protection keys a transfer of a catalogue entry keeps (DownloadAction 0): the entry's
+     * own keys (content, URL, those it carries) and its category's key in the section.
+     */
+    public static ArrayList buildSource(AccountRecord account, StreamType section, CatalogEntry entry) {
+        LinkedHashSet<String> keys = entryKeys(account, entry);
+        if (entry.categoryId != null) {
+            keys.add(SharedHelpers.categoryKey(account.id, section.name(), entry.categoryId));
+        }
+        return new ArrayList<>(keys);
+    }
+
+    /** Turns the transfers' selection mode on or off (the "Sélectionner les protégés" of their menu). */
+    public static void setSelectionMode(R.W_2 selectionMode, boolean on) {
+        selectionMode.setValue(Boolean.valueOf(on));
+    }
+
+    /**
+     * Whether the parental control protects a transfer: one of its file's keys (SmbDeleteRows'
+     * entryList: its id, its share address and the keys it carries) has a protection row (map:
+     * canonicalId to row; a row is kept only while locked or hidden).
+     */
+    public static boolean isProtected(Map protection, app.data.db.RecordingCreate transfer) {
+        for (ItemEntry key : SmbDeleteRowsKt.entryList(transfer)) {
+            if (protection.get(key.canonicalId) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
