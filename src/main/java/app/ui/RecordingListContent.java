@@ -88,16 +88,16 @@ public final class RecordingListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         List list = recordingListContent.items;
         AccountRecord accountRecord = recordingListContent.source;
-        // Interim: the toolbar's other entries wait for their classes (RecordingRowContent,
-        // TunnelItemClick, StateBoundContent, the menu's MenuItemAction/2/3 and ClickCallback not
-        // written yet; BouquetItemContent and ResumeSectionContent not compiled yet). Their
-        // first-commit lines come back once those compile.
-        /*
         // With no items, the RecordingRowContent entry is left out. Every later entry except the
         // type row is still added.
         if (!list.isEmpty()) {
             LazyListScope.a(lazyListScope, new Z.d_2(807633180, new RecordingRowContent(accountRecord, list, recordingListContent.selectedItem, 4), true));
         }
+        // Interim: the toolbar's other entries wait for their classes (TunnelItemClick, which is
+        // SmbConnectFlow 2, and the menu's MenuItemAction/2/3 and ClickCallback not written yet;
+        // BouquetItemContent and ResumeSectionContent not compiled yet). Their first-commit lines
+        // come back once those compile.
+        /*
         LazyListScope.a(lazyListScope, new Z.d_2(1980540609, new BouquetItemContent(accountRecord, recordingListContent.application, recordingListContent.focusState, recordingListContent.filterState, recordingListContent.sortState), true));
         LazyListScope.a(lazyListScope, new Z.d_2(958479096, new TunnelItemContent(recordingListContent.scope, recordingListContent.focusState, recordingListContent.filterState, recordingListContent.searchState, accountRecord, recordingListContent.application, recordingListContent.category), true));
         */
