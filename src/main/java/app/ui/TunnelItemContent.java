@@ -44,11 +44,11 @@ public final class TunnelItemContent implements o6.o_2 {
             // The click action is also built when the stored slot still holds R.k.a, which covers
             // the first composition.
             if (invalid || remembered == R.k.a) {
-                TunnelItemClick click = new TunnelItemClick(this.scope, this.statusState, this.messageState, this.busyState, this.account, this.app, this.label);
+                SmbConnectFlow click = new SmbConnectFlow(this.scope, (runtime.MutableState) this.statusState, (runtime.MutableState) this.messageState, (runtime.MutableState) this.busyState, this.account, this.app, this.label);
                 composer.e0(click);
                 remembered = click;
             }
-            o6.a_2 onClick = (o6.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             // The button is enabled only with a non-null account and busyState reading false. A
             // null account keeps it disabled whatever busyState says.
             boolean enabled = false;
@@ -59,7 +59,7 @@ public final class TunnelItemContent implements o6.o_2 {
                     enabled = true;
                 }
             }
-            AccountViewHelpers.iconButton(onClick, null, enabled, null, null, null, null, Z.j_2.e(1367331178, new StateBoundContent(this.busyState, 16), composer), composer, 805306368, 506);
+            AccountViewHelpers.iconButton(onClick, null, enabled, null, null, null, null, Z.j_2.e(1367331178, new VpnConfigContent(this.busyState, 16), composer), composer, 805306368, 506);
         }
         return Z5.r_2.a;
     }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Job 11 from the start: the home screen's "Téléchargements" and "Enregistrements" open the
  * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
  * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
- * recording stopped and kept.
+ * recording stopped and kept, media already on the account's share scanned into the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
@@ -168,5 +168,17 @@ class DownloadsScreenTest {
         MultiModeAction(app, state(empty), state(account), null, state(false)).invoke()
         waitFor("kept", "COMPLETED")
         waitFor("empty", "CANCELLED")
+    }
+
+    @Test
+    fun mediaAlreadyOnTheShareAreScannedIntoTheList() {
+        samba.put("Films/Ancien.mp4", byteArrayOf(1, 2, 3))
+        io { app.database.appDao().upsertAccount(account) }
+        open("Téléchargements")
+        settle { root().findByText("Scanner") != null }
+        root().findByText("Scanner").click()
+        settle { root().findByText("Ancien") != null }
+        assertTrue(root().dump().contains("ajouté(s) depuis le partage SMB."))
+        assertNotNull(root().findByText("Disponible sur SMB"))
     }
 }
