@@ -1112,8 +1112,9 @@ public final class Screens {
     /**
      * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
      * read again from the database each time they change (transfersRun), hidden protected ones only
-     * while the protected items are shown. The toolbar's account is the first account at first.
-     * onPlay plays a completed file, onBack goes back.
+     * while the protected items are shown. The toolbar's account is the first account at first;
+     * its "Destination SMB" opens that account's SMB destination form. onPlay plays a completed
+     * file, onBack goes back.
      */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
@@ -1148,6 +1149,17 @@ public final class Screens {
                 (R.W_2) states[6], (R.W_2) states[8], (R.W_2) states[9], (R.W_2) states[12], (R.W_2) states[13],
                 (R.W_2) states[14]);
         Z.j_2.e(-1270346405, screen, composer).o(composer, 6);
+        // "Destination SMB" (CardContent2 5) opens the SMB destination form of the screen's account
+        // below the list (SmbScreens.profileForm), which closes it by clearing the state.
+        AccountRecord selected = (AccountRecord) account.getValue();
+        R.W_2 destination = (R.W_2) states[5];
+        composer.U(-1270346406);
+        if (Boolean.TRUE.equals(destination.getValue()) && selected != null) {
+            composer.U(selected.id.hashCode());
+            SmbScreens.profileForm(application, selected, destination, composer);
+            composer.p(false);
+        }
+        composer.p(false);
         composer.p(false);
     }
 

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Job 11 from the start: the home screen's "Téléchargements" and "Enregistrements" open the
  * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
  * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
- * recording stopped and kept, media already on the account's share scanned into the list.
+ * recording stopped and kept, media already on the account's share scanned into the list and its
+ * destination form opened.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
@@ -180,5 +181,11 @@ class DownloadsScreenTest {
         settle { root().findByText("Ancien") != null }
         assertTrue(root().dump().contains("ajouté(s) depuis le partage SMB."))
         assertNotNull(root().findByText("Disponible sur SMB"))
+        // The account's destination, from the same toolbar.
+        root().findByText("Destination SMB").click()
+        settle { root().findByTag("smb.form") != null }
+        assertNotNull(root().findByText("Destination SMB \u2014 Démo"))
+        root().findByText("Annuler").click()
+        settle { root().findByTag("smb.form") == null }
     }
 }
