@@ -201,7 +201,7 @@ public final class ServerCardContent implements o6.o_2 {
                             composer.e0(actions);
                             remembered = actions;
                         }
-                        o6.k content = (o6.k) remembered;
+                        o6.Function1 content = (o6.Function1) remembered;
                         composer.p(false);
                         com.google.android.gms.internal.cast.o_2.b(listModifier, null, null, listSpacing, null, null, false, null, content, composer,
                                 24582, 494);

@@ -64,11 +64,11 @@ public final class ServerCardContent2 implements o6.o_2 {
         }
         composer.p(false);
         if (this.kind == 0) {
-            AccountHelpers.outlinedButton((o6.a_2) remembered, null, this.active, null, null, null, null,
+            AccountHelpers.outlinedButton((kotlin.jvm.functions.Function0) remembered, null, this.active, null, null, null, null,
                     ComposableParts.disconnectLabel, composer, 805306368, 506);
         } else {
             // ProfileSaveTask is a functions.Action; o6.a_2 extends it the other way round, so
-            // the button takes it as the Function0 it is.
+            // the button takes it as the Function0 it is (as MultiModeAction above).
             AccountHelpers.textButton((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, null,
                     ComposableParts.deleteLabel, composer, 805306368, 510);
         }
