@@ -20,9 +20,13 @@ class Protections(private val dao: AppDao) {
         }
     }
 
-    /** Gives every entry's key the same flags, in one transaction. */
-    suspend fun updateEntries(entries: List<ItemEntry>, locked: Boolean, hidden: Boolean) {
-        if (entries.isEmpty()) return
+    /**
+     * Gives every entry's key the same flags, in one transaction. A resumed frame of it
+     * (app.security.SuspendContinuation) calls it again without the entries: nothing is left to
+     * write then.
+     */
+    suspend fun updateEntries(entries: List<ItemEntry>?, locked: Boolean, hidden: Boolean) {
+        if (entries.isNullOrEmpty()) return
         performSuspending(dao.__db, false, true) { connection ->
             for (entry in entries) write(connection, entry.canonicalId, locked, hidden)
         }

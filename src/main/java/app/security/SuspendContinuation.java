@@ -1,18 +1,18 @@
 package app.security;
 
-import app.media.MediaServiceHelper;
+import features.Protections;
 
 import java.util.Iterator;
 
 public final class SuspendContinuation extends f6.c_2 {
     public boolean firstPass;
     public Iterator iterator;
-    public final MediaServiceHelper owner;
+    public final Protections owner;
     public Object result;
     public int resultLabel;
     public boolean secondPass;
 
-    public SuspendContinuation(MediaServiceHelper mediaServiceHelper, f6.c_2 completion) {
+    public SuspendContinuation(Protections mediaServiceHelper, f6.c_2 completion) {
         super(completion);
         this.owner = mediaServiceHelper;
     }
