@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.viewinterop.AndroidViewKt;
 import androidx.media3.common.C;
 import app.playback.tasks.PlayerPreferenceSnapshot;
@@ -14,7 +15,8 @@ import java.util.function.Supplier;
  * PlayerView (PlayerViewFactory), opens the entry (MediaItemLoader, then LiveStatusRefresher for
  * the resume offer), keeps the position in the history (PlaybackStatsReporter while it plays,
  * SessionRecorder when it leaves), reports errors to PlaybackErrorListener, applies the speed
- * (ProgressSyncJob) and shows the controls (PlayerControlsRow) and, after an error, the error panel
+ * (ProgressSyncJob), seeks on the D-pad (KeyEventSeekHandler) and shows the controls
+ * (PlayerControlsRow) and, after an error, the error panel
  * (AccountHelpers.SmbItem). The speed and resize mode start from the player preferences.
  */
 final class PlaybackScreen {
@@ -44,6 +46,7 @@ final class PlaybackScreen {
         R.W_2 position = state(composer, () -> 0L);
         R.W_2 duration = state(composer, () -> C.TIME_UNSET);
         R.W_2 playing = state(composer, () -> Boolean.FALSE);
+        R.b0_2 seekPosition = (R.b0_2) remember(composer, () -> new R.b0_2(0.0f));
         composer.p(false);
         session.LiveController player = (session.LiveController) connection.controller.getValue();
 
@@ -73,8 +76,13 @@ final class PlaybackScreen {
             composer.p(false);
         } else {
             composer.U(-1468532212);
+            // D-pad left and right seek 15 s from the position shown, within the item
+            // (KeyEventSeekHandler, given the duration).
+            seekPosition.g(((Long) position.getValue()).floatValue());
             AndroidViewKt.AndroidView(new PlayerViewFactory(player, resizeMode, 1),
-                    androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 220),
+                    KeyInputModifierKt.onKeyEvent(androidx.compose.foundation.layout.c_2.e(
+                            androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 220),
+                            new KeyEventSeekHandler((Long) duration.getValue(), new PlayerChoice(player, 0), seekPosition)),
                     new PlayerViewFactory(player, resizeMode, 0), composer, 0, 0);
             EffectsKt.DisposableEffect(player, new PlayerEffects(player, entry,
                     new Object[]{fallbackOff, fallbackTried, error, tracksSeen}, 0), composer, 0);

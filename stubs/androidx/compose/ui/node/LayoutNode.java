@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
  *   R.b_2.a(local.a(value), content, composer, changed); read with R.o_2.k / Composer.consume.
  * - Lazy lists compose every item, each in its own group: startReplaceGroup(key) ... end.
  *
- * Queries (tests, the start): findByText, findByTag, click, type, toggle, dump.
+ * Queries (tests, the start): findByText, findByTag, click, type, toggle, key, dump.
  */
 public final class LayoutNode implements ComposeUiNode {
     public String kind = "Node";
@@ -114,6 +114,14 @@ public final class LayoutNode implements ComposeUiNode {
     /** Types text into this node's field, or its nearest ancestor field (onValueChange(text)). */
     public void type(String text) {
         handler(SemanticsElement::onValueChange, "type into").invoke(text);
+    }
+
+    /**
+     * Hands a key event to the key handler of this node or of its nearest ancestor with one
+     * (onKeyEvent, as a focused node passes it up); true when the handler used it.
+     */
+    public boolean key(android.view.KeyEvent event) {
+        return Boolean.TRUE.equals(handler(SemanticsElement::onKeyEvent, "send a key to").invoke(new t0.c_2(event)));
     }
 
     /** Flips this toggle (or its nearest ancestor toggle): onToggle(!checked). */

@@ -29,4 +29,12 @@ public interface SemanticsElement extends Modifier.Element {
     default Function1 onToggle() {
         return null;
     }
+
+    /**
+     * Called with a key event (a t0.c_2 over the platform event) that reaches the node
+     * (Modifier.onKeyEvent); it answers whether the event was used.
+     */
+    default Function1 onKeyEvent() {
+        return null;
+    }
 }
