@@ -270,6 +270,59 @@ public final class Screens {
                 Z.j_2.b(1986386557, MenuActionLambda.PARENTAL_CONTROL),
                 Z.j_2.e(1986386571, new ParentalDialogContent(changing, message, libraries, status, unlocked, pin,
                         confirmation, 1), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        composer.U(1986386572);
+        if (((Boolean) libraries.getValue()).booleanValue()) {
+            protectedContentsDialog(application, () -> {
+                libraries.setValue(Boolean.FALSE);
+                return Z5.r_2.a;
+            }, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    // The protected contents dialog's title "Gérer les contenus protégés", a lambda of
+    // DescriptorRegistry.
+    private static final Z.d_2 MANAGE_PROTECTED_TITLE = Z.j_2.b(77087628, SettingsTextContent.MANAGE_PROTECTED_TITLE);
+
+    /**
+     * The protected contents of the parental dialog ("Gérer les contenus protégés", StateAction 9,
+     * offered once the session is unlocked): the protection rows, read when it opens and after each
+     * change, go to the two bulk buttons (BulkActionItems: show every content and keep it locked,
+     * or show and unlock them all), then what was done. The list of the contents and its filters
+     * (ParentalLibrariesSection, SearchListContent) stay out of the build: their items are lost.
+     */
+    public static void protectedContentsDialog(GplayerApplication application, o6.a_2 onDismiss, R.o_2 composer) {
+        composer.U(77087629);
+        R.W_2 rows = ScreenParts.state(composer, 77087630, Collections.emptyList());
+        R.W_2 busy = ScreenParts.state(composer, 77087631, Boolean.FALSE);
+        R.W_2 message = ScreenParts.state(composer, 77087632, null);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        String done = (String) message.getValue();
+        EffectsKt.LaunchedEffect(String.valueOf(done), ParentalJobs.protectionsLoad(application, rows), composer, 0);
+        List items = (List) rows.getValue();
+        o6.k list = lazy -> {
+            B.g_2 scopeOfList = (B.g_2) lazy;
+            B.g_2.a(scopeOfList, new Z.d_2(-475840611, new BulkActionItems(0, scope, (runtime.MutableState) busy,
+                    (runtime.MutableState) message, application, items), true));
+            B.g_2.a(scopeOfList, new Z.d_2(-836300322, new BulkActionItems(1, scope, (runtime.MutableState) busy,
+                    (runtime.MutableState) message, application, items), true));
+            if (done != null) {
+                B.g_2.a(scopeOfList, new Z.d_2(-1606931838, (o6.o_2) (item, c, ch) -> {
+                    AccountHelpers.text(done, null, 0L, 0L, null, 0, (Composer) c, 0, 62);
+                    return Z5.r_2.a;
+                }, true));
+            }
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(onDismiss, ScreenParts.dialogButton("Fermer", onDismiss, 77087633, composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "parental.libraries.dialog"), null,
+                MANAGE_PROTECTED_TITLE, Z.j_2.e(77087635, (o6.n_2) (c, ch) -> {
+                    com.google.android.gms.internal.cast.o_2.a(
+                            androidx.compose.ui.platform.a_2.a(Modifier.Companion, "parental.libraries"), null, null,
+                            z.j_2.g(12), null, null, false, null, list, (Composer) c, 24576, 494);
+                    return Z5.r_2.a;
+                }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
         composer.p(false);
     }
 
@@ -304,12 +357,18 @@ public final class Screens {
      * Route OPEN, "Ouvrir un média" (the open page's header, MediaPageContent's layout, tag
      * "open.header"): the network stream card (NetworkStreamCard 1): "Lire le flux" opens the
      * address typed (SourceSubmitAction 0, a "network" entry keyed by its URL) with onPlay, and
-     * is enabled only for an http, https or rtsp address, so a blank one is refused.
+     * is enabled only for an http, https or rtsp address, so a blank one is refused. Below it, the
+     * accounts' SMB shares (SmbSourceCards), whose form and browser open over the page
+     * (SmbScreens.overlays).
      */
     public static void listScreen(GplayerApplication application, List accounts, o6.a_2 onBack, o6.k onPlay,
             R.o_2 composer, int changed) {
         composer.U(1823550946);
         R.W_2 address = ScreenParts.state(composer, 1823550947, "");
+        // The SMB cards' account whose form is open, whose share is browsed, and the file waiting for the code.
+        R.W_2 smbForm = ScreenParts.state(composer, 1823550948, null);
+        R.W_2 smbBrowsed = ScreenParts.state(composer, 1823550949, null);
+        R.W_2 smbPending = ScreenParts.state(composer, 1823550950, null);
         boolean valid = STREAM_URL.matcher(((String) address.getValue()).trim()).matches();
         ScreenParts.column(composer, 22, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "screen.open"));
         ScreenParts.row(composer, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "open.header"));
@@ -318,11 +377,14 @@ public final class Screens {
         composer.p(true);
         o6.k items = scope -> {
             B.g_2.a((B.g_2) scope, new Z.d_2(-993119331, new NetworkStreamCard(valid, address, onPlay, 1), true));
+            B.g_2.a((B.g_2) scope, new Z.d_2(710728549, new SmbSourceCards(accounts, smbPending,
+                    new model.SourceConfig(application), smbForm, smbBrowsed, 1), true));
             return Z5.r_2.a;
         };
         com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(16), null, null, false, null, items,
                 composer, 24576, 495);
         composer.p(true);
+        SmbScreens.overlays(application, smbForm, smbBrowsed, smbPending, onPlay, composer);
         composer.p(false);
     }
 
@@ -461,6 +523,11 @@ public final class Screens {
                             AccountHelpers.icon(j5.C_2.w(), "Informations abonnement", null, 0L, (Composer) c, 48, 12);
                             return Z5.r_2.a;
                         }, composer), composer, 196608, 30);
+                // "Gérer le compte": the account's edit dialog (accountEditDialog).
+                AccountHelpers.iconButton(() -> {
+                    AccountHelpers.accountEdit.setValue(account);
+                    return Z5.r_2.a;
+                }, null, false, null, Z.j_2.b(1407201045, MenuActions.MANAGE_ACCOUNT_ICON), composer, 196608, 30);
                 composer.p(true);
             }
             composer.p(false);
@@ -472,6 +539,18 @@ public final class Screens {
             composer.U(-1994120628);
             if ((Boolean) AccountHelpers.accountFormOpen.getValue()) {
                 accountForm(application, AccountHelpers.accountFormOpen, composer);
+            }
+            composer.p(false);
+            composer.U(-1994120641);
+            AccountRecord edited = (AccountRecord) AccountHelpers.accountEdit.getValue();
+            if (edited != null) {
+                accountEditDialog(application, edited, composer);
+            }
+            composer.p(false);
+            composer.U(-1994120642);
+            AccountRecord deleted = (AccountRecord) AccountHelpers.accountDelete.getValue();
+            if (deleted != null) {
+                accountDeleteDialog(application, deleted, composer);
             }
             composer.p(false);
             openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
@@ -511,7 +590,7 @@ public final class Screens {
      * The add-account form the home screen's "Ajouter un compte" opens: the name, server URL, user and
      * password fields as AccountFormContent 0 draws them (StateSetAction 5 to 8, the server flagged
      * when AccountHelpers.isValidHost rejects it, the password masked), the error line, then
-     * "Vérifier et enregistrer" as ActionRowContent draws it: PinTask launches IptvLoginCheck, which
+     * "Vérifier et enregistrer" (ActionRowContent; a progress indicator while the check runs): PinTask launches IptvLoginCheck, which
      * shows "Identifiants IPTV refusés" on a refused login and otherwise saves the account through
      * AccountCreation, which closes the form (open). "Annuler" closes it too.
      */
@@ -550,23 +629,139 @@ public final class Screens {
         composer.p(false);
         openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
         composer.U(-1994120638);
-        Object submit = composer.J();
-        if (submit == R.k.a) {
-            // PinTask's states in IptvLoginCheck's order: loading, error, server, name, user, password.
-            submit = new PinTask(scope, (runtime.MutableState) loading, (runtime.MutableState) error,
-                    (runtime.MutableState) host, (runtime.MutableState) name, (runtime.MutableState) username,
-                    (runtime.MutableState) password, new AccountCreation(application, open));
-            composer.e0(submit);
+        Object creation = composer.J();
+        if (creation == R.k.a) {
+            creation = new AccountCreation(application, open);
+            composer.e0(creation);
         }
         composer.p(false);
-        AccountHelpers.button((Function0) submit, null, !(Boolean) loading.getValue(), null, null, null, null,
-                label("Vérifier et enregistrer", -1994120639, composer), composer, 805306368, 506);
+        // PinTask's states in IptvLoginCheck's order: loading, error, server, name, user, password.
+        new ActionRowContent(scope, loading, error, host, name, username, (o6.q_2) creation, true, password).o(composer, 0);
         AccountHelpers.textButton(() -> {
             open.setValue(Boolean.FALSE);
             return Z5.r_2.a;
         }, null, false, null, null, null, null, label("Annuler", -1994120640, composer), composer, 805306368, 126);
         composer.p(true);
         composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * "Gérer le compte IPTV", the edit dialog of an account (AccountHelpers.accountEdit): its name,
+     * server and user, and "Nouveau mot de passe (facultatif)", blank to keep the stored one.
+     * "Enregistrer" checks the login with the provider as LoadingStateAction 0 does
+     * (AccountLoginChecker: "Identifiants IPTV refusés" on a refused login), then saves the account
+     * as ScreenActions 2 does (ResetAccount, which closes the dialog); until those two compile, the
+     * dialog launches the same jobs itself. "Supprimer le compte" closes it and asks to confirm the
+     * delete (accountDeleteDialog).
+     */
+    static void accountEditDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
+        composer.U(-1994120643);
+        composer.U(1849434622);
+        boolean accountChanged = composer.g(account);
+        Object remembered = composer.J();
+        if (accountChanged || remembered == R.k.a) {
+            // name, server, user, new password, error, loading.
+            remembered = new Object[] {R.b_2.q(account.label), R.b_2.q(account.host), R.b_2.q(account.username),
+                    R.b_2.q(""), R.b_2.q(null), R.b_2.q(false)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.W_2 name = (R.W_2) states[0];
+        R.W_2 host = (R.W_2) states[1];
+        R.W_2 username = (R.W_2) states[2];
+        R.W_2 password = (R.W_2) states[3];
+        R.W_2 error = (R.W_2) states[4];
+        R.W_2 loading = (R.W_2) states[5];
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        o6.a_2 close = () -> {
+            AccountHelpers.accountEdit.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 save = () -> {
+            kotlin.jvm.functions.Function2 saveChecked = (updated, newPassword) -> {
+                G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated,
+                        (String) newPassword, (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            G7.D_2.s(scope, null, new AccountLoginChecker(account, (runtime.MutableState) loading,
+                    (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
+                    (runtime.MutableState) username, (runtime.MutableState) password, saveChecked, null), 3);
+            return Z5.r_2.a;
+        };
+        o6.a_2 delete = () -> {
+            AccountHelpers.accountEdit.setValue(null);
+            AccountHelpers.accountDelete.setValue(account);
+            return Z5.r_2.a;
+        };
+        d0.o_2 modifier = d0.o_2.b;
+        openNode(composer, z.q_2.a(z.j_2.g(12), d0.c_2.y, composer, 6),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.edit"));
+        Z.j_2.b(156815508, MenuActionLambda.MANAGE_IPTV_ACCOUNT).o(composer, 6);
+        O.r0_2.a((String) name.getValue(), fieldSetter(name, 5, composer), null, false, null,
+                Z.j_2.b(-1994120644, MenuActions.ACCOUNT_NAME_LABEL), null, null, null, false, null, null, null, true,
+                0, 0, null, null, composer, 1572864, 12582912, 8257468);
+        String hostValue = (String) host.getValue();
+        boolean hostError = hostValue.length() > 0 && !AccountHelpers.isValidHost(hostValue);
+        O.r0_2.a(hostValue, fieldSetter(host, 6, composer), androidx.compose.ui.platform.a_2.a(modifier, "account.host"),
+                false, null, MediaStrings.hostLabel, MediaStrings.hostPlaceholder, null, null, hostError, null,
+                new G.Z_2(5, 123), null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
+        O.r0_2.a((String) username.getValue(), fieldSetter(username, 7, composer),
+                androidx.compose.ui.platform.a_2.a(modifier, "account.username"), false, null,
+                MediaStrings.usernameLabel, null, null, null, false, null, null, null, true, 0, 0, null, null,
+                composer, 1573248, 12582912, 8257464);
+        O.r0_2.a((String) password.getValue(), fieldSetter(password, 8, composer), null, false, null,
+                Z.j_2.b(-1994120645, MenuActions.NEW_PASSWORD_LABEL), null, null, null, false, new R0.p_2(),
+                new G.Z_2(7, 123), null, true, 0, 0, null, null, composer, 1572912, 12779520, 8208316);
+        String message = (String) error.getValue();
+        composer.U(-1994120646);
+        if (message != null) {
+            AccountHelpers.styledText(message, null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, 0, 58);
+        }
+        composer.p(false);
+        openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
+        AccountHelpers.button(save, null, !(Boolean) loading.getValue(), null, null, null, null,
+                Z.j_2.b(929166355, ButtonSlots.SAVE_BUTTON), composer, 805306368, 506);
+        AccountHelpers.textButton(close, null, false, null, null, null, null, label("Annuler", -1994120647, composer),
+                composer, 805306368, 126);
+        composer.p(true);
+        AccountHelpers.textButton(delete, null, false, null, null, null, null,
+                Z.j_2.b(-1994120648, SettingsSlotLambda.SLOT_11), composer, 805306368, 126);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * The delete confirmation of an account (AccountHelpers.accountDelete): "Supprimer {0} ?"
+     * (ComposeScreenContent 5) and what goes with the account (DialogContentLambda 11);
+     * "Supprimer" deletes it as MultiActionTask 0 does (AccountCacheCleanup: its sessions, rows,
+     * preference keys, then the account, which closes the dialog), "Annuler" closes it.
+     */
+    static void accountDeleteDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
+        composer.U(-1994120649);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        o6.a_2 close = () -> {
+            AccountHelpers.accountDelete.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 confirm = () -> {
+            G7.D_2.s(scope, null, new AccountCacheCleanup(account, application,
+                    (runtime.MutableState) AccountHelpers.accountDelete, null), 3);
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(close, Z.j_2.e(-1994120650, (o6.n_2) (c, ch) -> {
+                    AccountHelpers.textButton(confirm, null, false, null, null, null, null,
+                            Z.j_2.b(718633475, ButtonSlots.DELETE_BUTTON), (Composer) c, 805306368, 126);
+                    return Z5.r_2.a;
+                }, composer), androidx.compose.ui.platform.a_2.a(Modifier.Companion, "account.delete"),
+                ScreenParts.dialogButton("Annuler", close, -1994120651, composer),
+                Z.j_2.e(-1994120653, (o6.n_2) (c, ch) -> {
+                    new ComposeScreenContent(5, account).invoke((Composer) c, 0);
+                    return Z5.r_2.a;
+                }, composer),
+                Z.j_2.b(-1994120654, DialogContentLambda.DELETE_ACCOUNT_TEXT), null, 0L, 0L, 0L, 0L, 0f, null,
+                composer, 0, 0);
         composer.p(false);
     }
 
@@ -675,6 +870,15 @@ public final class Screens {
         R.W_2 streamsLoading = (R.W_2) states[7];
         R.W_2 streamsError = (R.W_2) states[8];
         R.c0_2 refresh = (R.c0_2) states[9];
+        // The parental state: the protection rows, whether the code was given in this session, and
+        // the category chosen or the entry opened while it waits for the code.
+        R.W_2 protections = ScreenParts.state(composer, -1630163400, Collections.emptyMap());
+        R.W_2 confirmed = ScreenParts.state(composer, -1630163401, application.cache.unlocked.getValue());
+        R.W_2 pending = ScreenParts.state(composer, -1630163402, null);
+        composer.U(-1630163403);
+        EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
+        composer.p(false);
+        java.util.Map map = (java.util.Map) protections.getValue();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(section.name() + "\u0000" + refresh.f(),
                 ScreenJobs.categoriesLoad(client, store, refresh, categories, loading, error, section), composer, 0);
         String chosen = (String) category.getValue();
@@ -707,13 +911,69 @@ public final class Screens {
         text(section.title, null, 0L, 0L, null, 0, composer, 0, 62);
         composer.U(-1630163388);
         if (chosen == null) {
-            catalogRows(store, categories, loading, error, refresh, category, composer);
+            catalogRows(store, categories, loading, error, refresh, category, new ParentalView(account, section, map,
+                    confirmed, pending), composer);
         } else {
-            streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, composer);
+            streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, new ParentalView(account,
+                    section, map, confirmed, pending), composer);
+        }
+        composer.p(false);
+        // A locked category or entry waits here for the code (pinPrompt); once given, the session
+        // is open for this screen and the category opens, or the entry plays (ParentalToggleAction).
+        composer.U(-1630163404);
+        Object waiting = pending.getValue();
+        if (waiting != null) {
+            pinPrompt(application, () -> {
+                confirmed.setValue(Boolean.TRUE);
+                pending.setValue(null);
+                if (waiting instanceof ui.StreamItem) {
+                    ui.StreamItem item = (ui.StreamItem) waiting;
+                    new ParentalToggleAction(true, item, item.entry, onSeries, onPlay, confirmed, pending).d();
+                } else {
+                    store.name = (String) ((kotlin.Pair) waiting).getFirst();
+                    category.setValue(((kotlin.Pair) waiting).getFirst());
+                }
+                return Z5.r_2.a;
+            }, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
         }
         composer.p(false);
         composer.p(true);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The parental control as the catalogue applies it (AccountHelpers.loadState): until the code
+     * is given in this session (confirmed), a hidden category or entry is left out and a locked one
+     * waits for the code in pending.
+     */
+    private static final class ParentalView {
+        final AccountRecord account;
+        final StreamType section;
+        final java.util.Map protections;
+        final R.W_2 confirmed;
+        final R.W_2 pending;
+
+        ParentalView(AccountRecord account, StreamType section, java.util.Map protections, R.W_2 confirmed,
+                R.W_2 pending) {
+            this.account = account;
+            this.section = section;
+            this.protections = protections;
+            this.confirmed = confirmed;
+            this.pending = pending;
+        }
+
+        // The protection row of a category of the section, or null.
+        app.data.db.ItemEntry category(String id) {
+            return (app.data.db.ItemEntry) protections.get(
+                    app.util2.SharedHelpers.categoryKey(account.id, section.name(), id));
+        }
+
+        boolean open() {
+            return ((Boolean) confirmed.getValue()).booleanValue();
+        }
     }
 
     /**
@@ -743,6 +1003,9 @@ public final class Screens {
             states[4] = pairs;
         }
         List items = (List) streams.getValue();
+        // The query is read here, so that TvCatalog's hand-off to the full interface (a change of
+        // the query) composes the screen again.
+        ((R.W_2) states[0]).getValue();
         boolean shown = com.alrira.tvfix.TvCatalog.render(new CatalogScreenModel(account, section,
                 (java.util.Map) protections.getValue(), (R.W_2) states[2], loading, error, category, (R.W_2) states[0],
                 (List) states[4], items != null ? items : java.util.Collections.emptyList(), onSeries, onPlay, onBack));
@@ -757,9 +1020,13 @@ public final class Screens {
         return shown;
     }
 
-    /** The categories of the catalogue: a click chooses one (its id goes into category). */
+    /**
+     * The categories of the catalogue: a click chooses one (its id goes into category), each with
+     * its parental icon (ParentalLockContent 0). A hidden category is left out and a locked one asks
+     * for the code first, until it is given.
+     */
     private static void catalogRows(SectionStore store, R.W_2 categories, R.W_2 loading,
-            R.W_2 error, R.c0_2 refresh, R.W_2 category, R.o_2 composer) {
+            R.W_2 error, R.c0_2 refresh, R.W_2 category, ParentalView parental, R.o_2 composer) {
         String message = (String) error.getValue();
         if (message != null) {
             Components.errorMessage(message, () -> {
@@ -773,12 +1040,24 @@ public final class Screens {
         }
         for (Object item : (List) categories.getValue()) {
             kotlin.Pair pair = (kotlin.Pair) item;
+            app.data.db.ItemEntry protection = parental.category((String) pair.getFirst());
+            if (protection != null && protection.hidden && !parental.open()) {
+                continue;
+            }
             composer.U(pair.getFirst().hashCode());
+            ScreenParts.row(composer, Modifier.Companion);
             GuideComponents.menuItem((String) pair.getSecond(), null, () -> {
+                if (protection != null && protection.locked && !parental.open()) {
+                    parental.pending.setValue(pair);
+                    return Z5.r_2.a;
+                }
                 store.name = (String) pair.getFirst();
                 category.setValue(pair.getFirst());
                 return Z5.r_2.a;
             }, null, true, composer, 0, 8);
+            Z.j_2.e(-1630163405, new ParentalLockContent(parental.protections, parental.account, parental.section,
+                    pair.getFirst(), 0), composer).o(composer, 6);
+            composer.p(true);
             composer.p(false);
         }
     }
@@ -788,7 +1067,7 @@ public final class Screens {
      * episodes, anything else plays.
      */
     private static void streamRows(StreamType section, R.W_2 streams, R.W_2 loading,
-            R.W_2 error, o6.k onPlay, o6.k onSeries, R.o_2 composer) {
+            R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.o_2 composer) {
         Throwable failure = (Throwable) error.getValue();
         if (failure != null) {
             text(failure.getMessage(), null, 0L, 0L, null, 0, composer, 0, 62);
@@ -801,16 +1080,18 @@ public final class Screens {
         }
         for (Object item : entries) {
             CatalogEntry entry = (CatalogEntry) item;
+            // Hidden entries are left out and locked ones (a lock on the card) wait for the code,
+            // until it is given (ParentalToggleAction).
+            app.data.db.ItemEntry state = AccountHelpers.loadState(parental.account, section, parental.protections, entry);
+            if (state.hidden && !parental.open()) {
+                continue;
+            }
             composer.U(entry.id.hashCode());
-            AccountHelpers.clickableCard(() -> {
-                if (section == StreamType.SERIES) {
-                    onSeries.b(entry);
-                } else {
-                    onPlay.b(entry);
-                }
-                return Z5.r_2.a;
-            }, androidx.compose.ui.platform.a_2.a(d0.o_2.b, "catalog.stream"), false, null, null, null,
-                    Z.j_2.e(-1630163389, new CardContent(0, new ui.StreamItem(section, entry), false), composer),
+            ui.StreamItem streamItem = new ui.StreamItem(section, entry);
+            AccountHelpers.clickableCard(new ParentalToggleAction(state.locked, streamItem, entry, onSeries, onPlay,
+                    parental.confirmed, parental.pending), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "catalog.stream"),
+                    false, null, null, null,
+                    Z.j_2.e(-1630163389, new CardContent(0, streamItem, state.locked), composer),
                     composer, 0, 0b111100);
             composer.p(false);
         }
@@ -828,12 +1109,46 @@ public final class Screens {
         titledPage("Historique", "screen.history", onBack, -1060457916, composer);
     }
 
-    /** Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"). */
+    /**
+     * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
+     * read again from the database each time they change (transfersRun), hidden protected ones only
+     * while the protected items are shown. The toolbar's account is the first account at first.
+     * onPlay plays a completed file, onBack goes back.
+     */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
         boolean downloads = kind.equals("DOWNLOAD");
-        titledPage(downloads ? "Téléchargements" : "Enregistrements", downloads ? "screen.downloads" : "screen.recordings",
-                onBack, 1155214290, composer);
+        composer.U(1155214290);
+        composer.U(1849434622);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            // account, message, message is an error, the toolbar's states (sort, busy, page,
+            // detail), protected items shown, code prompt, menu open, selection mode, selected ids,
+            // delete prompt, pending item, protection target, transfers, protections.
+            remembered = new Object[] {R.b_2.q(accounts.isEmpty() ? null : accounts.get(0)), R.b_2.q(null),
+                    R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(false),
+                    R.b_2.q(false), R.b_2.q(false), R.b_2.q(false), R.b_2.q(java.util.Set.of()), R.b_2.q(false),
+                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(java.util.List.of()), R.b_2.q(java.util.Map.of())};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        R.W_2 account = (R.W_2) states[0];
+        R.W_2 unlocked = (R.W_2) states[7];
+        runtime.MutableValue transfers = (runtime.MutableValue) states[15];
+        runtime.MutableValue protections = (runtime.MutableValue) states[16];
+        boolean showHidden = (Boolean) unlocked.getValue();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kind + showHidden,
+                TransferListJobsKt.transfersRun(application, kind, showHidden, transfers, protections), composer, 0);
+        DownloadsScreen screen = new DownloadsScreen(accounts, (AccountRecord) account.getValue(), account, application,
+                scope, kind, unlocked, (R.W_2) states[10], (R.W_2) states[11], (java.util.Map) protections.getValue(),
+                (List) transfers.getValue(), onPlay, onBack, downloads ? "Téléchargements" : "Enregistrements",
+                (R.W_2) states[1], (R.W_2) states[2], (R.W_2) states[3], (R.W_2) states[4], (R.W_2) states[5],
+                (R.W_2) states[6], (R.W_2) states[8], (R.W_2) states[9], (R.W_2) states[12], (R.W_2) states[13],
+                (R.W_2) states[14]);
+        Z.j_2.e(-1270346405, screen, composer).o(composer, 6);
+        composer.p(false);
     }
 
     /** Route VPN. */
@@ -841,9 +1156,49 @@ public final class Screens {
         titledPage("VPN", "screen.vpn", onBack, -1482706545, composer);
     }
 
-    /** Route ACCOUNT_INFO: the selected account's subscription. */
+    /**
+     * Route ACCOUNT_INFO: the selected account's subscription ("Abonnement — {0}"), as
+     * SubscriptionScreenContent 0 draws it. The subscription is read from the provider
+     * (ContentLoader through ScreenJobs.snapshotLoad) when the screen opens, and again each time
+     * the refresh button or the error panel's retry counts up (CounterAdjuster 0 and 1).
+     */
     public static void itemInfoScreen(AccountRecord account, o6.a_2 onBack, R.o_2 composer, int changed) {
-        titledPage("Informations abonnement", "screen.account", onBack, 2066328916, composer);
+        composer.startRestartGroup(2066328916);
+        // On a TV the TV layer's subscription panel shows the account (AccountPanel.render, once
+        // for each account; closing it goes back), and the route draws nothing.
+        composer.U(2066328917);
+        boolean shownChanged = composer.g(account);
+        Object panel = composer.J();
+        if (shownChanged || panel == R.k.a) {
+            panel = com.alrira.tvfix.AccountPanel.render(account, onBack);
+            composer.e0(panel);
+        }
+        composer.p(false);
+        if ((Boolean) panel) {
+            composer.endRestartGroup();
+            return;
+        }
+        composer.U(1849434622);
+        boolean accountChanged = composer.g(account);
+        Object remembered = composer.J();
+        if (accountChanged || remembered == R.k.a) {
+            // refresh count, loading, error, snapshot.
+            remembered = new Object[] {new R.c0_2(0), R.b_2.q(false), R.b_2.q(null), R.b_2.q(null)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.c0_2 refresh = (R.c0_2) states[0];
+        R.W_2 loading = (R.W_2) states[1];
+        R.W_2 error = (R.W_2) states[2];
+        R.W_2 snapshot = (R.W_2) states[3];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(account.id + "\u0000" + refresh.f(),
+                ScreenJobs.snapshotLoad(new ContentLoader((runtime.MutableState) loading, (runtime.MutableState) error,
+                        account, (runtime.MutableState) snapshot)), composer, 0);
+        openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.account"));
+        new SubscriptionScreenContent(account, onBack, refresh, loading, error, snapshot).o(composer, 0);
+        composer.p(true);
+        composer.endRestartGroup();
     }
 
     // The route screens of the IPTV account (PlayerScreenContent picks them by route).
