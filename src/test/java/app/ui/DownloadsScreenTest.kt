@@ -179,7 +179,7 @@ class DownloadsScreenTest {
         settle { root().findByText("Scanner") != null }
         root().findByText("Scanner").click()
         settle { root().findByText("Ancien") != null }
-        assertTrue(root().dump().contains("ajouté(s) depuis le partage SMB."))
+        settle { root().dump().contains("ajouté(s) depuis le partage SMB.") }
         assertNotNull(root().findByText("Disponible sur SMB"))
         // The account's destination, from the same toolbar.
         root().findByText("Destination SMB").click()

@@ -150,7 +150,8 @@ class TvCatalogTest {
         // The licence offer shown at launch is closed first.
         TvLicense.current?.close()
         if (section == null) return activity
-        screen.root.findByText(section)!!.click()
+        // The sections turn clickable once the account is read.
+        settle { runCatching { screen.root.findByText(section)!!.click() }.isSuccess }
         settle { TvCatalog.screen?.shown?.isNotEmpty() == true }
         return activity
     }
