@@ -33,7 +33,7 @@ public final class ProfileSaveAction implements o6.a_2 {
         // checkConflicts inspects the original entry.
         CatalogEntry updatedEntry = CatalogEntry.copy(entry, null, null, null, Screens.resolveOptions(this.source, this.streamType, entry), 114687);
         // A conflicting entry is held back for confirmation unless the conflict was already accepted
-        if (Screens.checkConflicts(this.source, this.streamType, this.knownEntries, entry).hasConflict && !((Boolean) this.conflictAccepted.getValue()).booleanValue()) {
+        if (AccountHelpers.loadState(this.source, this.streamType, this.knownEntries, entry).locked && !((Boolean) this.conflictAccepted.getValue()).booleanValue()) {
             // Parked for confirmation. An entry with a non-null id goes to onUpdate, and one
             // without an id goes to onCreate.
             this.pendingEntry.setValue(updatedEntry);

@@ -1424,12 +1424,12 @@ public final class Screens {
     }
 
     /**
-     * Interim: an entry's playback options come with the catalogue issue (ActionHandler2 case 3
-     * calls it when an entry is opened).
+     * The protection keys an opened entry carries on to the player (ActionHandler2 case 3,
+     * ProfileSaveAction): its content, category and media keys and its own (CatalogNames.lockedKeys).
      */
     public static java.util.List resolveOptions(app.data.db.AccountRecord source, StreamType section,
             CatalogEntry entry) {
-        throw new UnsupportedOperationException("Screens.resolveOptions is not written yet");
+        return CatalogNamesKt.lockedKeys(source, section, entry);
     }
 
     /** A route's page while its screen is not written: its title and the back button. */
