@@ -5,8 +5,9 @@ import app.ui.CatalogEntry;
 
 /**
  * The app's lambda group under its R8 name for the keys of lazy lists (items' key functions):
- * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id; 25 is the
- * "Mes bouquets" list, keyed by the bouquet's id; 22 the history list, keyed by the row's id. Kinds of lists not compiled yet are not here.
+ * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id; 8 (the bouquets
+ * a channel can be added to) and 25 (the "Mes bouquets" list) are keyed by the bouquet's id; 22
+ * (the history list) by the row's id. Kinds of lists not compiled yet are not here.
  */
 public final class r_2 implements o6.k {
     public final int kind;
@@ -23,6 +24,7 @@ public final class r_2 implements o6.k {
                 return ((CatalogEntry) item).id;
             case 22:
                 return ((app.data.db.HistoryEntity) item).id;
+            case 8:
             case 25:
                 return ((RecordingEntry) item).id;
             default:
