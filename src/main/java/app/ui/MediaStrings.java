@@ -121,11 +121,7 @@ public final class MediaStrings {
      * it shows.
      * - usernameLabel = MenuActions.USER_LABEL (-1461760974): IPTV account form "Utilisateur" (the
      *   only "Utilisateur" lambda).
-     * - secondOptionText = LabelContent.episodesClearLabel (-31836804): history ⋮ menu, second item
-     *   (series history) "Effacer les épisodes".
-     * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
-     *   after the divider (whole history) "Tout effacer".
-     * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
+    * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
      *   adresse IP".
      * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier
      *   de destination (facultatif)".
