@@ -164,12 +164,8 @@ public final class MenuContent implements o6.o_2 {
                     if (invalid || handler == R.k.a) {
                         // The stored object is later cast to both v6.g_2 and o6.a_2, so
                         // MenuItemContent must be assignable to both.
-                        // MenuItemContent is SelectProtectedAction (the same function reference over
-                        // the selection mode, the selected ids, the jobs and their protection); it
-                        // comes back once SelectProtectedAction compiles (it needs model.TransferJob).
-                        // handler = new MenuItemContent(selectedState, filter, items, (Map) this.secondary);
-                        // composer.e0(handler);
-                        throw new UnsupportedOperationException("MenuContent 2: SelectProtectedAction");
+                        handler = new SelectProtectedAction(selectedState, filter, items, (Map) this.secondary);
+                        composer.e0(handler);
                     }
                     v6.g_2 itemAction = (v6.g_2) handler;
                     composer.p(false);

@@ -12,7 +12,7 @@ import java.util.Map;
  * three active states. Example: A is RUNNING and protected, B is in another state and protected,
  * and C is in another state and unprotected, which gives {B}.
  */
-public final class SelectProtectedAction extends p6.j_2 implements o6.a_2 {
+public final class SelectProtectedAction extends p6.j_2 implements o6.a_2, v6.g_2 {
     public final List jobs;
     public final R.W_2 selectionMode;
     public final Map protection;
