@@ -8,7 +8,8 @@ import app.ui.CatalogEntry;
  * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id; 18 the episodes
  * of a series, keyed by the episode id; 22 the history list, keyed by the row's id; 8 (the
  * bouquets a channel can be added to) and 25 (the "Mes bouquets" list) are keyed by the bouquet's
- * id. Kinds of lists not compiled yet are not here.
+ * id; 28 the SMB share browser's entries, keyed by their path. Kinds of lists not compiled yet
+ * are not here.
  */
 public final class r_2 implements o6.k {
     public final int kind;
@@ -29,6 +30,8 @@ public final class r_2 implements o6.k {
             case 8:
             case 25:
                 return ((RecordingEntry) item).id;
+            case 28:
+                return ((app.security.ProfileHolder) item).value;
             default:
                 throw new IllegalArgumentException("D7.r_2 " + this.kind + " is not written yet");
         }

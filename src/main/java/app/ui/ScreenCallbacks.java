@@ -180,24 +180,20 @@ public final class ScreenCallbacks implements o6.k {
                 throw new UnsupportedOperationException("ScreenCallbacks 6 attend ItemRowContent");
             }
             case 7: {
-                // For now: the share browser's rows need ListItemLambda, not compiled yet; the
-                // first-commit lines below come back once it compiles (ItemKeyLambda is C.P_2).
-                /*
                 final B.g_2 items2 = (B.g_2) value;
                 p6.l_2.e(items2, "$this$LazyColumn");
                 final D7.r_2 key2 = new D7.r_2(28);
                 // first must be an ArrayList here. Any other List type fails the cast.
                 final ArrayList list2 = (ArrayList) this.first;
                 final int size2 = list2.size();
-                final ItemKeyLambda type2 = new ItemKeyLambda(key2, list2, 4);
+                // The key of a row is its entry's path (ItemKeyLambda is the key lambda C.P_2).
+                final C.P_2 type2 = new C.P_2(key2, list2, 4);
                 final K.J_2 lookup2 = new K.J_2(4, list2);
                 final R.W_2 state = (R.W_2) this.second;
                 final o6.k action3 = (o6.k) this.third;
                 final ListItemLambda items3 = new ListItemLambda(list2, state, action3);
                 items2.b(size2, type2, lookup2, new Z.d_2(-632812321, items3, true));
                 return Z5.r_2.a;
-                */
-                throw new UnsupportedOperationException("ScreenCallbacks 7 attend ListItemLambda");
             }
             default: {
                 // Reached for every kind outside 0 to 7. first must be the playback service,

@@ -620,7 +620,7 @@ public final class ScreenContent2 implements o6.n_2 {
                         boolean anyChanged = pathChanged | composer.g(pathState);
                         Object remembered = composer.J();
                         if (anyChanged || remembered == empty) {
-                            remembered = new StateActionLambda(parentPath, pathState, 7);
+                            remembered = new StateActionLambda(parentPath, (runtime.MutableState) pathState, 7);
                             composer.e0(remembered);
                         }
                         o6.a_2 onClick = (o6.a_2) remembered;

@@ -3,13 +3,9 @@ package app.ui;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import app.data.db.AccountRecord;
-import app.security.PlaylistKeys;
 import app.security.ProfileHolder;
 import com.alrira.app.GplayerApplication;
 import com.alrira.app.model.SmbProfile;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 /**
  * The SMB screens of the open page, over it: the destination form of an account ("Destination SMB
@@ -150,13 +146,13 @@ final class SmbScreens {
     }
 
     /**
-     * The browser of an account's share (tag "smb.browser"): back, "Parcourir le partage SMB" and
-     * refresh (CounterAdjuster 11); the share and the folder; "Dossier parent" below the profile's
-     * folder; then the loading, the error with "Réessayer" (CounterAdjuster 12), "Ce dossier est
-     * vide" or the entries, folders first (SmbPathLoader). Hidden files stay out unless the
-     * parental control is unlocked (FileFilterPredicate 1). A folder opens; a file of a supported
-     * format plays through FileListHandler 3 (the code first when it is locked), which closes the
-     * browser.
+     * The browser of an account's share (tag "smb.browser"), drawn by SmbBrowserScreen over the page:
+     * back, "Parcourir le partage SMB" and refresh; the share and folder with "Dossier parent"
+     * (ScreenContent2 8); then the loading, the error with "Réessayer", "Ce dossier est vide" or
+     * the entries, folders first (SmbPathLoader; rows ScreenCallbacks 7, ListItemLambda 1). Hidden
+     * files stay out unless the parental control is unlocked (FileFilterPredicate 1). A folder
+     * opens; a file of a supported format plays through FileListHandler 3 (the code first when it
+     * is locked), which closes the browser.
      */
     static void browser(GplayerApplication application, AccountRecord account, SmbProfile profile, R.W_2 browsed,
             R.W_2 pending, o6.k onPlay, R.o_2 composer) {
@@ -189,70 +185,19 @@ final class SmbScreens {
                 (runtime.MutableState) folder, (runtime.MutableState) entries);
         EffectsKt.LaunchedEffect(current + "\u0000" + reload.f(),
                 SmbScreenJobs.smbFolderLoad(application, loader, (runtime.MutableState) protections), composer, 0);
-        d0.o_2 modifier = d0.o_2.b;
-        ScreenParts.column(composer, 12, androidx.compose.ui.platform.a_2.a(modifier, "smb.browser"));
-        ScreenParts.row(composer, modifier);
-        AccountHelpers.iconButton(() -> {
+        // The parent of the folder listed, or null at the share's top (ScreenContent2 8's "Dossier parent").
+        int slash = current.lastIndexOf('/');
+        String parent = current.isEmpty() ? null : (slash < 0 ? "" : current.substring(0, slash));
+        FileFilterPredicate filter = new FileFilterPredicate(account, unlocked, (java.util.Map) protections.getValue(), 1);
+        FileListHandler play = new FileListHandler(account, open, unlocked, (java.util.Map) protections.getValue(),
+                pending, onPlay);
+        o6.a_2 onBack = () -> {
             browsed.setValue(null);
             return Z5.r_2.a;
-        }, null, false, null, ComposableLambdas.backIcon, composer, 196608, 30);
-        AccountHelpers.text("Parcourir le partage SMB", null, 0L, 0L, null, 0, composer, 6, 62);
-        AccountHelpers.iconButton(new CounterAdjuster(reload, 11), null, false, null, ComposableLambdas.refreshIcon,
-                composer, 196614, 30);
-        composer.p(true);
-        AccountHelpers.text(profile.getShare() + (current.isEmpty() ? "" : " / " + current), null, k0.p_2.c, 0L, null,
-                0, composer, 384, 58);
-        composer.U(-879117205);
-        String root = AccountHelpers.pathLabel(profile);
-        if (!current.equals(root) && !current.isEmpty()) {
-            AccountHelpers.textButton(() -> {
-                int slash = current.lastIndexOf('/');
-                folder.setValue(slash < 0 ? "" : current.substring(0, slash));
-                return Z5.r_2.a;
-            }, null, false, null, null, null, null, ScreenParts.label("Dossier parent", -879117206, composer), composer,
-                    805306368, 510);
-        }
-        composer.p(false);
-        FileFilterPredicate filter = new FileFilterPredicate(account, unlocked, (java.util.Map) protections.getValue(), 1);
-        List shown = new ArrayList();
-        for (Object entry : (List) entries.getValue()) {
-            if (((ProfileHolder) entry).isHidden || (Boolean) filter.b(entry)) {
-                shown.add(entry);
-            }
-        }
-        String failure = (String) error.getValue();
-        if ((Boolean) loading.getValue()) {
-            composer.U(-879117207);
-            O.E0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-        } else if (failure != null) {
-            composer.U(-879117208);
-            Components.errorMessage(failure, new CounterAdjuster(reload, 12), composer, 48);
-        } else if (shown.isEmpty()) {
-            composer.U(-879117209);
-            AccountHelpers.text("Ce dossier est vide", null, 0L, 0L, null, 0, composer, 6, 62);
-        } else {
-            composer.U(-879117210);
-            FileListHandler play = new FileListHandler(account, open, unlocked, (java.util.Map) protections.getValue(),
-                    pending, onPlay);
-            for (Object item : shown) {
-                ProfileHolder entry = (ProfileHolder) item;
-                composer.U(entry.value.hashCode());
-                // A folder always opens; a file only in a format the player reads.
-                boolean selectable = entry.alwaysLocked || PlaylistKeys.protectedKeys.contains(
-                        E7.i_2.D0(entry.name, '.', "").toLowerCase(Locale.ROOT));
-                AccountHelpers.ClickableCard(() -> {
-                    if (entry.isFolder) {
-                        folder.setValue(entry.value);
-                    } else {
-                        play.b(entry);
-                    }
-                    return Z5.r_2.a;
-                }, null, selectable, null, null, null,
-                        Z.j_2.e(-678716623, new CardContent(1, entry, selectable), composer), composer, 12582912, 122);
-                composer.p(false);
-            }
-        }
-        composer.p(false);
+        };
+        ScreenParts.column(composer, 0, androidx.compose.ui.platform.a_2.a(d0.o_2.b, "smb.browser"));
+        Z.j_2.e(-879117205, new SmbBrowserScreen(folder, play, Screens.profileText(profile), onBack, reload, parent,
+                profile, entries, filter, loading, error, 1), composer).o(composer, 6);
         composer.p(true);
         composer.p(false);
     }
