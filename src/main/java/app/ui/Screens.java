@@ -588,7 +588,7 @@ public final class Screens {
 
     /**
      * The add-account form the home screen's "Ajouter un compte" opens: the name, server URL, user and
-     * password fields as AccountFormContent 0 draws them (StateSetAction 5 to 8, the server flagged
+     * password fields drawn by AccountFormContent 0 (StateSetAction 5 to 8, the server flagged
      * when AccountHelpers.isValidHost rejects it, the password masked), the error line, then
      * "Vérifier et enregistrer" (ActionRowContent; a progress indicator while the check runs): PinTask launches IptvLoginCheck, which
      * shows "Identifiants IPTV refusés" on a refused login and otherwise saves the account through
@@ -607,26 +607,8 @@ public final class Screens {
         openNode(composer, z.q_2.a(z.j_2.g(12), d0.c_2.y, composer, 6),
                 androidx.compose.ui.platform.a_2.a(modifier, "account.form"));
         text("Ajouter un compte IPTV", null, 0L, 0L, null, 0, composer, 6, 62);
-        O.r0_2.a((String) name.getValue(), fieldSetter(name, 5, composer), null, false, null, MediaStrings.baseLabel,
-                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
-        String hostValue = (String) host.getValue();
-        boolean hostError = hostValue.length() > 0 && !AccountHelpers.isValidHost(hostValue);
-        O.r0_2.a(hostValue, fieldSetter(host, 6, composer), androidx.compose.ui.platform.a_2.a(modifier, "account.host"),
-                false, null, MediaStrings.hostLabel, MediaStrings.hostPlaceholder, null, null, hostError, null,
-                new G.Z_2(5, 123), null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
-        O.r0_2.a((String) username.getValue(), fieldSetter(username, 7, composer),
-                androidx.compose.ui.platform.a_2.a(modifier, "account.username"), false, null,
-                ScreenParts.text("Utilisateur", -1461760974, composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
-                1573248, 12582912, 8257464);
-        O.r0_2.a((String) password.getValue(), fieldSetter(password, 8, composer), null, false, null,
-                MediaStrings.passwordLabel, null, null, null, false, new R0.p_2(), new G.Z_2(7, 123), null, true, 0, 0,
-                null, null, composer, 1572912, 12779520, 8208316);
-        String message = (String) error.getValue();
-        composer.U(-1994120637);
-        if (message != null) {
-            AccountHelpers.styledText(message, null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, 0, 58);
-        }
-        composer.p(false);
+        // The fields and the error line (AccountFormContent 0).
+        new AccountFormContent(name, host, username, password, error).o(composer, 0);
         openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
         composer.U(-1994120638);
         Object creation = composer.J();
