@@ -207,11 +207,11 @@ public final class AccountStatusRow implements functions.ComposableContent {
                         0,
                         46
                     );
-                    String str2 = accountSnapshot.label;
+                    String str2 = accountSnapshot.username;
                     // The label falls back to the record's displayName. State is cast only on that
                     // path, so a set label never touches state.
                     AccountHelpers.StyledText(
-                        str2 == null ? ((app.data.db.AccountRecord) state).displayName : str2,
+                        str2 == null ? ((app.data.db.AccountRecord) state).label : str2,
                         null,
                         graphics.Colors.gray,
                         0L,
@@ -234,7 +234,7 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     // absence does not shift later slots. The end(false) below closes the group
                     // either way.
                     composer.startReplaceGroup(-1924782539);
-                    if (accountSnapshot.highlighted) {
+                    if (accountSnapshot.trial) {
                         material.Surfaces.surface(
                             null,
                             shapes.Shapes.circle(),
@@ -265,7 +265,7 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     // Identity comparison: the check shows only when the selected value is this
                     // very item. Reading the state here makes this content recompose when the
                     // selection changes.
-                    if ((Option) ((runtime.MutableState) state).getValue() == (Option) item) {
+                    if ((DisplayMode) ((runtime.MutableState) state).getValue() == (DisplayMode) item) {
                         AccountHelpers.TintedIcon(glyphs.CheckIcons.check(), null, null, 0L, composer2, 48, 12);
                     }
                 }
@@ -302,7 +302,7 @@ public final class AccountStatusRow implements functions.ComposableContent {
                 } else {
                     runtime.CompositionLocal sharedLocal = AccountHelpers.sharedLocal;
                     // Same identity check as the option case, applied to Preference values.
-                    if ((Preference) ((runtime.MutableState) state).getValue() == (Preference) item) {
+                    if ((SortOrder) ((runtime.MutableState) state).getValue() == (SortOrder) item) {
                         AccountHelpers.TintedIcon(glyphs.CheckIcons.check(), null, null, 0L, composer8, 48, 12);
                     }
                 }
@@ -387,12 +387,12 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     // The change callback is rebuilt only when the state object itself changes,
                     // not on each edit of its value.
                     if (zG2 || remembered == emptySlot) {
-                        remembered = new StateUpdater(mutableState3, 23);
+                        remembered = new StateSetAction(mutableState3, 23);
                         composer6.updateRememberedValue(remembered);
                     }
                     functions.Callback onValueChange = (functions.Callback) remembered;
                     composer6.end(false);
-                    material.TextFields.outlinedTextField(value, onValueChange, null, false, null, lambdas.ComposableLambdas.remember(-359066872, new LabelContent((String) state, 5), composer6), null, null, null, false, null, null, null, true, 0, 0, null, null, composer6, 1572864, 12582912, 8257468);
+                    material.TextFields.outlinedTextField(value, onValueChange, null, false, null, lambdas.ComposableLambdas.remember(-359066872, new ContentLambda((String) state, 5), composer6), null, null, null, false, null, null, null, true, 0, 0, null, null, composer6, 1572864, 12582912, 8257468);
                 }
                 return unit;
             }
@@ -413,8 +413,13 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     boolean zFollowit = entryChanged | composer7.changed(onSelect);
                     Object remembered = composer7.rememberedValue();
                     if (zFollowit || remembered == emptySlot) {
+                        // Interim: the list (the entry's quality variants, ListItemLambda 0) comes
+                        // with ListItemLambda.
+                        throw new UnsupportedOperationException("AccountStatusRow 7: ListItemLambda is not compiled yet");
+                        /*
                         remembered = new lazy.ListContent(channelEntry, onSelect, 11);
                         composer7.updateRememberedValue(remembered);
+                        */
                     }
                     functions.Callback listContent = (functions.Callback) remembered;
                     composer7.end(false);
@@ -432,7 +437,7 @@ public final class AccountStatusRow implements functions.ComposableContent {
                     // Created only on the first composition with no key, so a later state object
                     // is not picked up by this action.
                     if (objJ2 == emptySlot) {
-                        objJ2 = new StateReset((runtime.MutableState) state, 1);
+                        objJ2 = new StateResetAction((runtime.MutableState) state, 1);
                         composer4.updateRememberedValue(objJ2);
                     }
                     functions.Action onClear = (functions.Action) objJ2;

@@ -78,7 +78,7 @@ public final class MenuContent implements o6.o_2 {
                         }
                         o6.a_2 menuAction = (o6.a_2) handler;
                         composer.p(false);
-                        AccountHelpers.dropdownItem(content, menuAction, null, Z.j_2.e(800824691, new ItemLabelWrapper(order, selectedState, 3), composer), false, null, null, composer, 3078, 500);
+                        AccountHelpers.dropdownItem(content, menuAction, null, Z.j_2.e(800824691, new AccountStatusRow(order, selectedState, 3), composer), false, null, null, composer, 3078, 500);
                     }
                 }
                 return Z5.r_2.a;

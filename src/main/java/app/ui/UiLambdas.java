@@ -19,6 +19,18 @@ public final class UiLambdas {
         return Z5.r_2.a;
     });
 
+    // AccountStatusRow 0, the subscription's status card: the trial badge "Essai".
+    public static final d_2 activeBadge = j_2.b(-1869004170, MenuActions.TRIAL_LABEL);
+    // AccountStatusRow 2, the resume question's button that plays from the start (StateActionLambda
+    // 3: position 0): "Recommencer".
+    public static final d_2 selectButtonLabel = j_2.b(-1869004169, ButtonSlots.RESTART_BUTTON);
+    // AccountStatusRow 4, the confirm button of a pending deletion (StateActionLambda 5 runs it):
+    // "Effacer".
+    public static final d_2 confirmButtonLabel = j_2.b(1615306267, SettingsSlotLambda.SLOT_26);
+    // AccountStatusRow's last kind, the button that empties a selection (StateResetAction 1), enabled
+    // while it holds items: "Tout désélectionner".
+    public static final d_2 clearButtonLabel = j_2.b(1004214406, SettingsSlotLambda.SLOT_8);
+
     private UiLambdas() {
     }
 }

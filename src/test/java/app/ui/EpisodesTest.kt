@@ -11,6 +11,7 @@ import com.alrira.app.MainActivity
 import gplayer.host.ProviderServer
 import gplayer.host.SoftwareKeyStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,5 +68,10 @@ class EpisodesTest {
         assertNotNull(root.findByTag("screen.episodes"))
         assertNotNull(root.findByText("S01 · Le Naufrage"))
         assertNotNull(root.findByText("S02 · Retour au Large"))
+        // The order menu lists both orders; the one picked is kept for the account.
+        root.findByText("Trier et gérer")!!.click()
+        waitFor("Saisons décroissantes").click()
+        waitFor("S01 · La Relève")
+        assertEquals("SEASON_DESC", app.preferenceStore.prefs.getString("acc1.episodeOrder", null))
     }
 }
