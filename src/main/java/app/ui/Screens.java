@@ -11,6 +11,7 @@ import com.alrira.app.GplayerApplication;
 import com.alrira.app.model.SmbProfile;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -819,7 +820,9 @@ public final class Screens {
      * Route CATALOG: the selected account's section. The section's categories (loadXtreamCategories
      * through ScreenJobs.categoriesLoad) are listed; a category chosen lists its streams
      * (LoadCategoryStreams through ScreenJobs.streamsLoad). A channel or film plays (onPlay), a
-     * series opens its episodes (onSeries). Back leaves the category first, then the screen.
+     * series opens its episodes (onSeries). Back leaves the category first, then the screen. In the
+     * live section, "Guide TV" opens the programme guide of the chosen category's channels
+     * (GuideScreen), whose "Retour" comes back here.
      */
     public static void itemConfigScreen(GplayerApplication application, AccountRecord account, StreamType section,
             o6.a_2 onBack, o6.k onPlay, o6.k onSeries, R.o_2 composer, int changed) {
@@ -875,6 +878,22 @@ public final class Screens {
                             streamsLoading, streamsError, section, account)), composer, 0);
         }
         composer.p(false);
+        // The live section's programme guide (GuideScreen) over the chosen category's channels.
+        R.W_2 guideOpen = GuideScreen.rememberOpen(account, composer);
+        boolean guideShown = section == StreamType.LIVE && chosen != null && streams.getValue() != null
+                && (Boolean) guideOpen.getValue();
+        composer.U(-1630163390);
+        if (guideShown) {
+            GuideScreen.guideScreen(application, account, client, (List) streams.getValue(), () -> {
+                guideOpen.setValue(false);
+                return Z5.r_2.a;
+            }, onPlay, composer, 0);
+        }
+        composer.p(false);
+        if (guideShown) {
+            composer.endRestartGroup();
+            return;
+        }
         o6.a_2 back = () -> {
             if (category.getValue() != null) {
                 store.name = null;
@@ -889,6 +908,14 @@ public final class Screens {
                 androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.catalog"));
         AccountHelpers.iconButton(back, null, false, null, MediaStrings.backIcon, composer, 196608, 30);
         text(section.title, null, 0L, 0L, null, 0, composer, 0, 62);
+        composer.U(-1630163391);
+        if (section == StreamType.LIVE && chosen != null && streams.getValue() != null) {
+            AccountHelpers.button(() -> {
+                guideOpen.setValue(true);
+                return Z5.r_2.a;
+            }, null, false, null, null, null, null, GuideLambdas.guideButtonContent, composer, 0, 510);
+        }
+        composer.p(false);
         composer.U(-1630163388);
         if (chosen == null) {
             catalogRows(store, categories, loading, error, refresh, category, new ParentalView(account, section, map,
@@ -1126,17 +1153,78 @@ public final class Screens {
         }
     }
 
-    /** Route HISTORY. */
+    /**
+     * Route HISTORY (HistoryScreen, tag "screen.history"): the rows played (HistoryLoader, again
+     * after each write), each opening its entry with onPlay (DownloadAction 2; a row a protection
+     * locks waits in pending while the PIN prompt asks for the code, then plays), with "Effacer
+     * tout l’historique de « … » ?" and "Retirer « … » de l’historique ?" (ConfirmDeleteAction 3
+     * and 4) and the ⋮ menu's films, series and everything (HistoryClearAction 0 to 2). Each puts
+     * its question and its deletion into dialog; the dialog "Confirmer la suppression" runs it on
+     * "Supprimer" and closes, "Annuler" closes.
+     */
     public static void sourcesScreen(GplayerApplication application, o6.a_2 onBack, o6.k onPlay, R.o_2 composer,
             int changed) {
-        titledPage("Historique", "screen.history", onBack, -1060457916, composer);
+        composer.U(-1060457916);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        R.W_2 entries = ScreenParts.state(composer, -1060457917, Collections.emptyList());
+        R.W_2 protections = ScreenParts.state(composer, -1060457918, Collections.emptyMap());
+        R.W_2 confirmed = ScreenParts.state(composer, -1060457919, application.cache.unlocked.getValue());
+        R.W_2 pending = ScreenParts.state(composer, -1060457920, null);
+        R.W_2 menu = ScreenParts.state(composer, -1060457921, Boolean.FALSE);
+        R.W_2 dialog = ScreenParts.state(composer, -1060457922, null);
+        composer.U(-1060457923);
+        EffectsKt.LaunchedEffect(application, new HistoryLoader(application, entries), composer, 0);
+        composer.p(false);
+        composer.U(-1060457924);
+        EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
+        composer.p(false);
+        Map map = (Map) protections.getValue();
+        new HistoryScreen((List) entries.getValue(), confirmed, map, onPlay, false, scope, application, onBack, menu,
+                dialog, pending).o(composer, 0);
+        composer.U(-1060457925);
+        kotlin.Pair question = (kotlin.Pair) dialog.getValue();
+        if (question != null) {
+            o6.a_2 close = () -> {
+                dialog.setValue(null);
+                return Z5.r_2.a;
+            };
+            o6.a_2 confirm = () -> {
+                dialog.setValue(null);
+                ((Function0) question.getSecond()).invoke();
+                return Z5.r_2.a;
+            };
+            AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Supprimer", confirm, -1060457926, composer),
+                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "history.confirm"),
+                    ScreenParts.dialogButton("Annuler", close, -1060457927, composer),
+                    Z.j_2.b(1129622667, DialogContentLambda.CONFIRM_DELETION_TEXT),
+                    ScreenParts.text((String) question.getFirst(), -1060457928, composer), null, 0L, 0L, 0L, 0L, 0f,
+                    null, composer, 0, 0);
+        }
+        composer.p(false);
+        composer.U(-1060457929);
+        app.data.db.HistoryEntity waiting = (app.data.db.HistoryEntity) pending.getValue();
+        if (waiting != null) {
+            o6.a_2 playAfterPin = () -> {
+                confirmed.setValue(Boolean.TRUE);
+                pending.setValue(null);
+                new DownloadAction(waiting, onPlay, confirmed, map, pending).d();
+                return Z5.r_2.a;
+            };
+            pinPrompt(application, playAfterPin, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
+        }
+        composer.p(false);
+        composer.p(false);
     }
 
     /**
      * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
      * read again from the database each time they change (transfersRun), hidden protected ones only
-     * while the protected items are shown. The toolbar's account is the first account at first.
-     * onPlay plays a completed file, onBack goes back.
+     * while the protected items are shown. The toolbar's account is the first account at first;
+     * its "Destination SMB" opens that account's SMB destination form. onPlay plays a completed
+     * file, onBack goes back.
      */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
@@ -1171,6 +1259,17 @@ public final class Screens {
                 (R.W_2) states[6], (R.W_2) states[8], (R.W_2) states[9], (R.W_2) states[12], (R.W_2) states[13],
                 (R.W_2) states[14]);
         Z.j_2.e(-1270346405, screen, composer).o(composer, 6);
+        // "Destination SMB" (CardContent2 5) opens the SMB destination form of the screen's account
+        // below the list (SmbScreens.profileForm), which closes it by clearing the state.
+        AccountRecord selected = (AccountRecord) account.getValue();
+        R.W_2 destination = (R.W_2) states[5];
+        composer.U(-1270346406);
+        if (Boolean.TRUE.equals(destination.getValue()) && selected != null) {
+            composer.U(selected.id.hashCode());
+            SmbScreens.profileForm(application, selected, destination, composer);
+            composer.p(false);
+        }
+        composer.p(false);
         composer.p(false);
     }
 
