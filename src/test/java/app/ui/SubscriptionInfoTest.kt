@@ -66,8 +66,11 @@ class SubscriptionInfoTest {
         waitFor("Salon")
         waitFor("Informations abonnement").click()
         waitFor("Abonnement — Salon")
-        // account.json: 0 of 2 connections, expiry 2030-01-01 00:00 UTC, formats m3u8 and ts.
-        waitFor("0 / 2")
+        // account.json: active, user demo, 0 of 2 connections, expiry 2030-01-01 00:00 UTC, formats
+        // m3u8 and ts.
+        waitFor("Active")
+        assertNotNull(root.findByText("demo"))
+        assertNotNull(root.findByText("0 / 2"))
         assertNotNull(root.findByText(DateFormat.getDateTimeInstance(2, 3).format(Date(1893456000L * 1000))))
         assertNotNull(root.findByText("m3u8, ts"))
         assertNotNull(root.findByText("Europe/Paris"))
