@@ -14,9 +14,9 @@ public final class ChannelCard implements o6.o_2 {
     public final int count;
     public final o6.a_2 onRewind;
     public final o6.a_2 onFastForward;
-    public final R4.PlaylistChannelEntity channel;
+    public final app.data.db.PlaylistChannelEntity channel;
 
-    public ChannelCard(boolean isWide, o6.a_2 onPrevious, int index, o6.a_2 onNext, int count, o6.a_2 onRewind, o6.a_2 onFastForward, R4.PlaylistChannelEntity channel) {
+    public ChannelCard(boolean isWide, o6.a_2 onPrevious, int index, o6.a_2 onNext, int count, o6.a_2 onRewind, o6.a_2 onFastForward, app.data.db.PlaylistChannelEntity channel) {
         this.isWide = isWide;
         this.onPrevious = onPrevious;
         this.index = index;
@@ -79,7 +79,7 @@ public final class ChannelCard implements o6.o_2 {
             // The logo box is 76 × 76 when wide and 110 × 68 otherwise.
             d0.r_2 logoModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(modifier,
                     isWide ? (float) 76 : 110), !isWide ? 68 : 76);
-            x3.u_2.a(this.channel.logoUrl, logoModifier, composer, 48);
+            x3.u_2.a(this.channel.artwork, logoModifier, composer, 48);
             // The gap after the logo is 10 when wide and 16 when narrow.
             z.b_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, !isWide ? 16 : padding));
             if (!(1.0F > 0.0)) {

@@ -14,6 +14,9 @@ import Z.j_2;
 public final class GuideComposables {
     // Wide bouquet-channel card row, move up (enabled while index > 0) "Monter la chaîne".
     public static final d_2 ROW_BUTTON_CONTENT = j_2.b(1117597775, DialogContentLambda.MOVE_CHANNEL_UP_ICON);
+    // Wide bouquet-channel card row, move down (RowItemContent, enabled while index < count)
+    // "Descendre la chaîne".
+    public static final d_2 ROW_NEXT_BUTTON_CONTENT = j_2.b(1442017542, DialogContentLambda.MOVE_CHANNEL_DOWN_ICON);
 
     private GuideComposables() {
     }

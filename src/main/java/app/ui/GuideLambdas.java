@@ -31,12 +31,8 @@ public final class GuideLambdas {
     // TV".
     public static final d_2 guideButtonContent = j_2.b(1086376864, SettingsSlotLambda.SLOT_10);
 
-    /*
-     * Read by the code too, but its lambda class (LabelContent) does not compile yet: field =
-     * constant (key), what it shows.
-     * - fastForwardButtonContent = LabelContent.resumeLabel (-372418261): narrow bouquet-channel
-     *   card "Retirer du bouquet".
-     */
+    // Narrow bouquet-channel card "Retirer du bouquet".
+    public static final d_2 fastForwardButtonContent = j_2.b(-372418261, LabelContent.resumeLabel);
 
     private GuideLambdas() {
     }

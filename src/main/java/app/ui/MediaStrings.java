@@ -153,6 +153,8 @@ public final class MediaStrings {
     // Batch protection's first button (SubscriptionScreenContent 2, SessionActionRunnable 0, both
     // flags off): "Retirer la protection".
     public static final d_2 firstActionLabel = j_2.b(1217460814, SettingsSlotLambda.SLOT_17);
+    // Track list dialog (SettingsRow), the text button under the list "Fermer".
+    public static final d_2 settingsRowButtonContent = j_2.b(-1673029457, SettingsSectionLambda.BUTTON_CLOSE);
     // SettingsLambda 7: the trailing clear button of a text field "Effacer" (as clearFieldIcon).
     public static final d_2 stereoClearIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
     // SettingsLambda 13 and 16, text buttons that close their dialog "Annuler".
