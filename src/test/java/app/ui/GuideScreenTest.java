@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 4 from the start, on a wide screen: the live catalogue's "Guide TV" opens the programme
  * guide of the chosen category, whose timeline lists the channels' programmes of the day; the
- * guide opened again reads its cache without asking the provider; a setting saved in "Réglages du
- * guide" refreshes the guide with it.
+ * guide opened again reads its cache without asking the provider (and asks it on "Actualiser le
+ * guide"); a setting saved in "Réglages du guide" refreshes the guide with it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp")
@@ -95,6 +95,10 @@ public final class GuideScreenTest {
         settle(() -> root().findByText("XMLTV complet") != null);
         assertNotNull(root().findByText("XMLTV complet"));
         assertEquals(1, provider.xmltvRequests());
+        // "Actualiser le guide" asks the provider again.
+        root().findByText("Actualiser le guide").click();
+        settle(() -> provider.xmltvRequests() == 2);
+        assertEquals(2, provider.xmltvRequests());
     }
 
     @Test
