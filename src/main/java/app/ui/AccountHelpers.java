@@ -727,10 +727,7 @@ public final class AccountHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (o6.n_2) (c, ch) -> {
-                EpgSettingsSection(settings, onDismiss, onSave, (R.o_2) c, R.b_2.x(changed | 1));
-                return Z5.r_2.a;
-            };
+            scope.updateBlock = new DeferredActionLambda(settings, onDismiss, onSave, changed, 1);
         }
     }
 

@@ -34,9 +34,14 @@ public final class DeferredActionLambda implements Function2 {
             case 0: {
                 // Variant 0 passes R.b_2.x(49) and the others pass R.b_2.x(1). Keep each value
                 // with its own call.
+                // Interim: AccountHelpers.ChannelItem, the composable this variant restarts, is not
+                // written (nothing composes it yet); the first-commit lines come back with it.
+                throw new UnsupportedOperationException("DeferredActionLambda 0: AccountHelpers.ChannelItem is not written");
+                /*
                 int x = R.b_2.x(49);
                 AccountHelpers.ChannelItem((CatalogEntry) this.$action, (Function0) this.$extra, (Function1) this.$handler, composer, x);
                 return Unit.INSTANCE;
+                */
             }
             case 1: {
                 int x = R.b_2.x(1);
@@ -45,17 +50,22 @@ public final class DeferredActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
+                // Interim: AccountHelpers.RecordingItem, the composable this variant restarts, is not
+                // written (nothing composes it yet); the first-commit lines come back with it.
+                throw new UnsupportedOperationException("DeferredActionLambda 2: AccountHelpers.RecordingItem is not written");
+                /*
                 int x = R.b_2.x(1);
                 GplayerApplication gplayerApplication = (GplayerApplication) this.$action;
                 RecordingEntry recordingEntry = (RecordingEntry) this.$extra;
                 AccountHelpers.RecordingItem(gplayerApplication, recordingEntry, (Function1) this.$handler, composer, x);
                 return Unit.INSTANCE;
+                */
             }
-            // Any variant other than 0, 1 and 2 lands here and expects an M1.U_2 and two Function0
-            // values.
+            // Any variant other than 0, 1 and 2 lands here and expects a PlaybackException (M1.U_2)
+            // and two Function0 values.
             default: {
                 int x = R.b_2.x(1);
-                M1.U_2 target = (M1.U_2) this.$action;
+                androidx.media3.common.PlaybackException target = (androidx.media3.common.PlaybackException) this.$action;
                 AccountHelpers.SmbItem(target, (Function0) this.$extra, (Function0) this.$handler, composer, x);
                 return Unit.INSTANCE;
             }
