@@ -11,6 +11,7 @@ import com.alrira.app.GplayerApplication;
 import com.alrira.app.model.SmbProfile;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -649,11 +650,10 @@ public final class Screens {
     /**
      * "Gérer le compte IPTV", the edit dialog of an account (AccountHelpers.accountEdit): its name,
      * server and user, and "Nouveau mot de passe (facultatif)", blank to keep the stored one.
-     * "Enregistrer" checks the login with the provider as LoadingStateAction 0 does
-     * (AccountLoginChecker: "Identifiants IPTV refusés" on a refused login), then saves the account
-     * as ScreenActions 2 does (ResetAccount, which closes the dialog); until those two compile, the
-     * dialog launches the same jobs itself. "Supprimer le compte" closes it and asks to confirm the
-     * delete (accountDeleteDialog).
+     * "Enregistrer" checks the login with the provider (LoadingStateAction 0, AccountLoginChecker:
+     * "Identifiants IPTV refusés" on a refused login), then saves the account as ScreenActions 2
+     * does (ResetAccount, which closes the dialog). "Supprimer le compte" closes it and asks to
+     * confirm the delete (accountDeleteDialog).
      */
     static void accountEditDialog(GplayerApplication application, AccountRecord account, R.o_2 composer) {
         composer.U(-1994120643);
@@ -679,17 +679,16 @@ public final class Screens {
             AccountHelpers.accountEdit.setValue(null);
             return Z5.r_2.a;
         };
-        o6.a_2 save = () -> {
-            kotlin.jvm.functions.Function2 saveChecked = (updated, newPassword) -> {
-                G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated,
-                        (String) newPassword, (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
-                return kotlin.Unit.INSTANCE;
-            };
-            G7.D_2.s(scope, null, new AccountLoginChecker(account, (runtime.MutableState) loading,
-                    (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
-                    (runtime.MutableState) username, (runtime.MutableState) password, saveChecked, null), 3);
-            return Z5.r_2.a;
+        // The login checked, the account is saved as ScreenActions 2 does (it waits for its other
+        // kinds' screens): ResetAccount in the dialog's scope.
+        functions.ComposableContent saveChecked = (updated, newPassword) -> {
+            G7.D_2.s(scope, null, new ResetAccount(account, application, (AccountRecord) updated, (String) newPassword,
+                    (runtime.MutableState) AccountHelpers.accountEdit, null), 3);
+            return kotlin.Unit.INSTANCE;
         };
+        LoadingStateAction save = new LoadingStateAction(scope, account, (runtime.MutableState) loading,
+                (runtime.MutableState) error, (runtime.MutableState) name, (runtime.MutableState) host,
+                (runtime.MutableState) username, (runtime.MutableState) password, saveChecked);
         o6.a_2 delete = () -> {
             AccountHelpers.accountEdit.setValue(null);
             AccountHelpers.accountDelete.setValue(account);
@@ -1123,23 +1122,127 @@ public final class Screens {
         }
     }
 
-    /** Route EPISODES: a series of the catalogue. */
+    /**
+     * Route EPISODES: the episodes of a series of the catalogue, as SearchResultsContent draws them
+     * (the series' title, its order menu, then the loading, error, list or empty state; each
+     * episode is a card that plays it, TransferGroupContent). They are read from the provider
+     * (SeriesEpisodesLoader through ScreenJobs.episodesLoad: get_series_info, "Sxx · title") when
+     * the screen opens, from the account's screen cache once loaded, and again from the provider
+     * each time "Réessayer" counts up. The order chosen in the menu is kept per account
+     * (PrefEnumLoader 0, MultiModeAction 3).
+     */
     public static void channelScreen(GplayerApplication application, AccountRecord account, CatalogEntry series,
             o6.a_2 onBack, o6.k onPlay, R.o_2 composer, int changed) {
-        titledPage(series.title, "screen.episodes", onBack, 574004571, composer);
+        composer.startRestartGroup(574004571);
+        android.content.SharedPreferences preferences = application.getPreferenceStore().getPrefs();
+        String orderKey = app.security.PreferenceStore.prefixFor(account.id) + "episodeOrder";
+        composer.U(1849434622);
+        boolean keysChanged = composer.g(account) | composer.g(series);
+        Object remembered = composer.J();
+        if (keysChanged || remembered == R.k.a) {
+            // screen cache, retry count, episodes, loading, error, header action, menu open, order,
+            // query, list state, the rows' four states.
+            remembered = new Object[] {AccountSessions.INSTANCE.screenCache(account.id, "series:" + series.id),
+                    new R.c0_2(0), R.b_2.q(null), R.b_2.q(false), R.b_2.q(null), R.b_2.q(false), R.b_2.q(false),
+                    new PrefEnumLoader(preferences, orderKey, 0).d(), R.b_2.q(""), new B.B_2(), R.b_2.q(null),
+                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(null)};
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        R.c0_2 retry = (R.c0_2) states[1];
+        R.W_2 episodes = (R.W_2) states[2];
+        R.W_2 loading = (R.W_2) states[3];
+        R.W_2 error = (R.W_2) states[4];
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(series.id + "\u0000" + retry.f(),
+                ScreenJobs.episodesLoad(new SeriesEpisodesLoader((ScreenCache) states[0], retry,
+                        (runtime.MutableState) episodes, (runtime.MutableState) loading, (runtime.MutableState) error,
+                        account, series)), composer, 0);
+        List list = episodes.getValue() != null ? (List) episodes.getValue() : Collections.emptyList();
+        openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.episodes"));
+        new SearchResultsContent(list, (B.B_2) states[9], Collections.emptyList(), account, (R.W_2) states[10],
+                Collections.emptyMap(), onPlay, Collections.emptyMap(), application, onBack, series, (R.W_2) states[5],
+                (R.W_2) states[6], (R.W_2) states[7], preferences, orderKey, loading, error, retry, (R.W_2) states[8],
+                (R.W_2) states[11], (R.W_2) states[12], (R.W_2) states[13]).invoke(composer, 0);
+        composer.p(true);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionLambda(application, account, series, onBack, onPlay, changed, 0);
+        }
     }
 
-    /** Route HISTORY. */
+    /**
+     * Route HISTORY (HistoryScreen, tag "screen.history"): the rows played (HistoryLoader, again
+     * after each write), each opening its entry with onPlay (DownloadAction 2; a row a protection
+     * locks waits in pending while the PIN prompt asks for the code, then plays), with "Effacer
+     * tout l’historique de « … » ?" and "Retirer « … » de l’historique ?" (ConfirmDeleteAction 3
+     * and 4) and the ⋮ menu's films, series and everything (HistoryClearAction 0 to 2). Each puts
+     * its question and its deletion into dialog; the dialog "Confirmer la suppression" runs it on
+     * "Supprimer" and closes, "Annuler" closes.
+     */
     public static void sourcesScreen(GplayerApplication application, o6.a_2 onBack, o6.k onPlay, R.o_2 composer,
             int changed) {
-        titledPage("Historique", "screen.history", onBack, -1060457916, composer);
+        composer.U(-1060457916);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        R.W_2 entries = ScreenParts.state(composer, -1060457917, Collections.emptyList());
+        R.W_2 protections = ScreenParts.state(composer, -1060457918, Collections.emptyMap());
+        R.W_2 confirmed = ScreenParts.state(composer, -1060457919, application.cache.unlocked.getValue());
+        R.W_2 pending = ScreenParts.state(composer, -1060457920, null);
+        R.W_2 menu = ScreenParts.state(composer, -1060457921, Boolean.FALSE);
+        R.W_2 dialog = ScreenParts.state(composer, -1060457922, null);
+        composer.U(-1060457923);
+        EffectsKt.LaunchedEffect(application, new HistoryLoader(application, entries), composer, 0);
+        composer.p(false);
+        composer.U(-1060457924);
+        EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
+        composer.p(false);
+        Map map = (Map) protections.getValue();
+        new HistoryScreen((List) entries.getValue(), confirmed, map, onPlay, false, scope, application, onBack, menu,
+                dialog, pending).o(composer, 0);
+        composer.U(-1060457925);
+        kotlin.Pair question = (kotlin.Pair) dialog.getValue();
+        if (question != null) {
+            o6.a_2 close = () -> {
+                dialog.setValue(null);
+                return Z5.r_2.a;
+            };
+            o6.a_2 confirm = () -> {
+                dialog.setValue(null);
+                ((Function0) question.getSecond()).invoke();
+                return Z5.r_2.a;
+            };
+            AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Supprimer", confirm, -1060457926, composer),
+                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "history.confirm"),
+                    ScreenParts.dialogButton("Annuler", close, -1060457927, composer),
+                    Z.j_2.b(1129622667, DialogContentLambda.CONFIRM_DELETION_TEXT),
+                    ScreenParts.text((String) question.getFirst(), -1060457928, composer), null, 0L, 0L, 0L, 0L, 0f,
+                    null, composer, 0, 0);
+        }
+        composer.p(false);
+        composer.U(-1060457929);
+        app.data.db.HistoryEntity waiting = (app.data.db.HistoryEntity) pending.getValue();
+        if (waiting != null) {
+            o6.a_2 playAfterPin = () -> {
+                confirmed.setValue(Boolean.TRUE);
+                pending.setValue(null);
+                new DownloadAction(waiting, onPlay, confirmed, map, pending).d();
+                return Z5.r_2.a;
+            };
+            pinPrompt(application, playAfterPin, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
+        }
+        composer.p(false);
+        composer.p(false);
     }
 
     /**
      * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
      * read again from the database each time they change (transfersRun), hidden protected ones only
-     * while the protected items are shown. The toolbar's account is the first account at first.
-     * onPlay plays a completed file, onBack goes back.
+     * while the protected items are shown. The toolbar's account is the first account at first;
+     * its "Destination SMB" opens that account's SMB destination form. onPlay plays a completed
+     * file, onBack goes back.
      */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
@@ -1174,6 +1277,17 @@ public final class Screens {
                 (R.W_2) states[6], (R.W_2) states[8], (R.W_2) states[9], (R.W_2) states[12], (R.W_2) states[13],
                 (R.W_2) states[14]);
         Z.j_2.e(-1270346405, screen, composer).o(composer, 6);
+        // "Destination SMB" (CardContent2 5) opens the SMB destination form of the screen's account
+        // below the list (SmbScreens.profileForm), which closes it by clearing the state.
+        AccountRecord selected = (AccountRecord) account.getValue();
+        R.W_2 destination = (R.W_2) states[5];
+        composer.U(-1270346406);
+        if (Boolean.TRUE.equals(destination.getValue()) && selected != null) {
+            composer.U(selected.id.hashCode());
+            SmbScreens.profileForm(application, selected, destination, composer);
+            composer.p(false);
+        }
+        composer.p(false);
         composer.p(false);
     }
 
@@ -1190,6 +1304,20 @@ public final class Screens {
      */
     public static void itemInfoScreen(AccountRecord account, o6.a_2 onBack, R.o_2 composer, int changed) {
         composer.startRestartGroup(2066328916);
+        // On a TV the TV layer's subscription panel shows the account (AccountPanel.render, once
+        // for each account; closing it goes back), and the route draws nothing.
+        composer.U(2066328917);
+        boolean shownChanged = composer.g(account);
+        Object panel = composer.J();
+        if (shownChanged || panel == R.k.a) {
+            panel = com.alrira.tvfix.AccountPanel.render(account, onBack);
+            composer.e0(panel);
+        }
+        composer.p(false);
+        if ((Boolean) panel) {
+            composer.endRestartGroup();
+            return;
+        }
         composer.U(1849434622);
         boolean accountChanged = composer.g(account);
         Object remembered = composer.J();
