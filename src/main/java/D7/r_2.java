@@ -6,7 +6,7 @@ import app.ui.CatalogEntry;
 /**
  * The app's lambda group under its R8 name for the keys of lazy lists (items' key functions):
  * kinds 14 and 16 are the guide's channel row and column, keyed by the channel id; 25 is the
- * "Mes bouquets" list, keyed by the bouquet's id. Kinds of lists not compiled yet are not here.
+ * "Mes bouquets" list and 8 the bouquets of "Ajouter à un bouquet", keyed by the bouquet's id. Kinds of lists not compiled yet are not here.
  */
 public final class r_2 implements o6.k {
     public final int kind;
@@ -21,6 +21,7 @@ public final class r_2 implements o6.k {
             case 14:
             case 16:
                 return ((CatalogEntry) item).id;
+            case 8:
             case 25:
                 return ((RecordingEntry) item).id;
             default:

@@ -146,7 +146,7 @@ public final class BouquetScreenContent implements o6.n_2 {
                     if (changed2 || remembered3 == R.k.a) {
                         // host, channels and selectedItem are captured but not part of the check,
                         // so a change to only those holders keeps the earlier SmbConnectFlow.
-                        remembered3 = new SmbConnectFlow(this.navigator, this.bouquets, (R.W_2) this.host, (R.W_2) this.channels, this.loading, (R.W_2) this.selectedItem, gplayerApplication2);
+                        remembered3 = new SmbConnectFlow(this.navigator, (runtime.MutableState) this.bouquets, (runtime.MutableState) this.host, (runtime.MutableState) this.channels, (runtime.MutableState) this.loading, (runtime.MutableState) this.selectedItem, gplayerApplication2);
                         composer2.e0(remembered3);
                     }
                     composer2.p(false);

@@ -26,6 +26,10 @@ public final class ButtonContents {
     // A file import button (MimeTypePickerAction 3, JSON or text) "Importer".
     public static final d_2 itemButton = j_2.b(811194546, ButtonSlots.IMPORT_BUTTON);
 
+    // The confirm button of the delete from the SMB share (SmbConnectFlow 1, BouquetScreenContent 1)
+    // "Supprimer définitivement".
+    public static final d_2 connectButtonContent = j_2.b(954247805, ButtonSlots.PERMANENT_DELETE_BUTTON);
+
     private ButtonContents() {
     }
 }

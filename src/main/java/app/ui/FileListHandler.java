@@ -125,9 +125,6 @@ public final class FileListHandler implements o6.k {
                 AccountHelpers.proceedWithFile((o6.k) this.target, accountRecord, file2);
                 return unit;
             default:
-                // For now: the bouquet's channel rows need StreamListItemLambda, not compiled yet;
-                // the first-commit lines below come back once it compiles.
-                /*
                 B.g_2 lazyScope = (B.g_2) arg;
                 p6.l_2.e(lazyScope, "$this$LazyColumn");
                 R.P0_2 local = AccountHelpers.localState;
@@ -141,8 +138,6 @@ public final class FileListHandler implements o6.k {
                 StreamListItemLambda itemContent = new StreamListItemLambda(list2, map, (G7.A_2) this.primary, (GplayerApplication) this.secondary, (app.data.db.AccountRecord) this.record, (CatalogEntry) this.target);
                 lazyScope.b(size, keys, lookup, new Z.d_2(-632812321, itemContent, true));
                 return unit;
-                */
-                throw new UnsupportedOperationException("FileListHandler 4 attend StreamListItemLambda");
         }
     }
 }

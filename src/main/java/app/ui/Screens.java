@@ -215,6 +215,43 @@ public final class Screens {
         composer.p(false);
     }
 
+    /**
+     * "Ajouter à un bouquet" for a live channel of an account: the channel's name, then each bouquet
+     * (BouquetScreenContent 0, its rows StreamListItemLambda: a click adds the channel to that
+     * bouquet, or takes it out where it is already in, BouquetSelectionTask 0) or "Aucun bouquet
+     * créé", and "Créer un bouquet", whose name dialog makes a bouquet holding the channel
+     * (FileListHandler 0, StarEventSender). "Fermer" runs onDismiss.
+     */
+    public static void bouquetDialog(GplayerApplication application, AccountRecord account, CatalogEntry entry,
+            o6.a_2 onDismiss, R.o_2 composer) {
+        composer.U(1561627694);
+        R.W_2 bouquets = ScreenParts.state(composer, 1561627695, Collections.emptyList());
+        R.W_2 rows = ScreenParts.state(composer, 1561627696, Collections.emptyMap());
+        R.W_2 creating = ScreenParts.state(composer, 1561627697, Boolean.FALSE);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        composer.U(1561627698);
+        EffectsKt.LaunchedEffect(application, new BouquetListLoader(application, bouquets), composer, 0);
+        composer.p(false);
+        composer.U(1561627699);
+        EffectsKt.LaunchedEffect(entry, new BouquetDialogLoader(application, account, entry, rows), composer, 0);
+        composer.p(false);
+        AccountHelpers.settingsItem(onDismiss, ScreenParts.dialogButton("Fermer", onDismiss, 1561627700, composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "bouquet.dialog"), null,
+                MediaStrings.liveItemLabel,
+                Z.j_2.e(1561627702, new BouquetScreenContent(entry, bouquets, (java.util.Map) rows.getValue(), scope,
+                        application, account, creating), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        composer.U(1561627703);
+        if (((Boolean) creating.getValue()).booleanValue()) {
+            nameDialog("Nouveau bouquet", "", new FileListHandler(scope, application, account, entry, bouquets, creating),
+                    () -> {
+                        creating.setValue(Boolean.FALSE);
+                        return Z5.r_2.a;
+                    }, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
     // ---- Parental control ----
 
     /**
@@ -875,6 +912,8 @@ public final class Screens {
         R.W_2 protections = ScreenParts.state(composer, -1630163400, Collections.emptyMap());
         R.W_2 confirmed = ScreenParts.state(composer, -1630163401, application.cache.unlocked.getValue());
         R.W_2 pending = ScreenParts.state(composer, -1630163402, null);
+        // The live channel whose "Ajouter à un bouquet" is open.
+        R.W_2 adding = ScreenParts.state(composer, -1630163406, null);
         composer.U(-1630163403);
         EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
         composer.p(false);
@@ -915,7 +954,7 @@ public final class Screens {
                     confirmed, pending), composer);
         } else {
             streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, new ParentalView(account,
-                    section, map, confirmed, pending), composer);
+                    section, map, confirmed, pending), adding, composer);
         }
         composer.p(false);
         // A locked category or entry waits here for the code (pinPrompt); once given, the session
@@ -938,6 +977,15 @@ public final class Screens {
                 pending.setValue(null);
                 return Z5.r_2.a;
             }, composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1630163407);
+        CatalogEntry added = (CatalogEntry) adding.getValue();
+        if (added != null) {
+            bouquetDialog(application, account, added, () -> {
+                adding.setValue(null);
+                return Z5.r_2.a;
+            }, composer);
         }
         composer.p(false);
         composer.p(true);
@@ -1067,7 +1115,7 @@ public final class Screens {
      * episodes, anything else plays.
      */
     private static void streamRows(StreamType section, R.W_2 streams, R.W_2 loading,
-            R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.o_2 composer) {
+            R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.W_2 adding, R.o_2 composer) {
         Throwable failure = (Throwable) error.getValue();
         if (failure != null) {
             text(failure.getMessage(), null, 0L, 0L, null, 0, composer, 0, 62);
@@ -1093,6 +1141,15 @@ public final class Screens {
                     false, null, null, null,
                     Z.j_2.e(-1630163389, new CardContent(0, streamItem, state.locked), composer),
                     composer, 0, 0b111100);
+            // A live channel's button "Ajouter à un bouquet" (the channel card's, FileCardContent).
+            composer.U(-1630163408);
+            if ("live".equals(entry.kind)) {
+                AccountHelpers.iconButton(() -> {
+                    adding.setValue(entry);
+                    return Z5.r_2.a;
+                }, null, false, null, ComposableLambdas.liveIcon, composer, 196608, 30);
+            }
+            composer.p(false);
             composer.p(false);
         }
     }
