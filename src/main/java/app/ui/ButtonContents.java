@@ -30,6 +30,11 @@ public final class ButtonContents {
     // "Supprimer définitivement".
     public static final d_2 connectButtonContent = j_2.b(954247805, ButtonSlots.PERMANENT_DELETE_BUTTON);
 
+    // The button of an account's transfer list that needs its SMB destination (BouquetItemContent 0,
+    // MultiModeAction 5): its lambda is not among the recovered ones, so what it shows cannot be
+    // told; it shows nothing, under a key of its own.
+    public static final d_2 itemButtonContent = ComposableLambdas.unrecovered(931217139);
+
     private ButtonContents() {
     }
 }

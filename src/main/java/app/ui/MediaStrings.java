@@ -165,6 +165,10 @@ public final class MediaStrings {
     public static final d_2 noticesButtonContent = ComposableLambdas.unrecovered(-1449882902);
     public static final d_2 diagnosticsButtonContent = ComposableLambdas.unrecovered(-1449882903);
     public static final d_2 confirmButtonContent = ComposableLambdas.unrecovered(-1449882904);
+    // The IKEv2 profile's outlined diagnostic button (DiagnosticItem 1, StateActionLambda 9): its
+    // lambda is not among the recovered ones (DiagnosticItem 0 is the content of the other
+    // diagnostic button, with its progress), so it shows nothing, under a key of its own.
+    public static final d_2 diagnosticButtonContent = ComposableLambdas.unrecovered(-1449882910);
     public static final d_2 fieldLabel = ComposableLambdas.unrecovered(-1449882905);
     public static final d_2 fieldPlaceholder = ComposableLambdas.unrecovered(-1449882906);
 
