@@ -1178,4 +1178,9 @@ public final class AccountHelpers {
         }
         return false;
     }
+
+    // A Boolean state read as R8 outlined the read (ToggleBarContent's apply button).
+    public static boolean isSet(R.W_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -98,6 +98,14 @@ public final class ComposableLambdas {
         });
     }
 
+    // The four dialog buttons of ToggleBarContent (0 confirm, 1 proceed, 2 dismiss, the others
+    // apply): nothing builds that class and their lambdas are not among the recovered ones, so what
+    // they show cannot be told; they show nothing, under keys of their own.
+    public static final d_2 confirmLabel = unrecovered(-1449882911);
+    public static final d_2 proceedLabel = unrecovered(-1449882912);
+    public static final d_2 dismissLabel = unrecovered(-1449882913);
+    public static final d_2 applyLabel = unrecovered(-1449882914);
+
     /** A content whose lambda was not recovered: it shows nothing, as a field label or a button's row. */
     static d_2 unrecovered(int key) {
         return j_2.b(key, new Unrecovered());
