@@ -23,6 +23,7 @@ abstract class GplayerDatabase : RoomDatabase() {
     fun getTransfers(): AppDao_Impl = appDao()
     fun getAccountDao(): AppDao_Impl = appDao()
     fun profileDao(): AppDao_Impl = appDao()
+    fun getRecordingDao(): AppDao_Impl = appDao()
 
     companion object {
         /**
