@@ -1183,4 +1183,14 @@ public final class AccountHelpers {
     public static boolean isSet(R.W_2 state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /**
+     * The bulk buttons of the protected contents (ReloadAction: 0 shows every entry and keeps it
+     * locked, 1 shows and unlocks them): busy is set while they are written, message says what was
+     * done (ParentalJobs.revealContents).
+     */
+    public static void reload(List items, G7.CoroutineScope scope, R.W_2 busy, R.W_2 message,
+            GplayerApplication application, boolean locked) {
+        ParentalJobs.revealContents(items, scope, busy, message, application, locked);
+    }
 }

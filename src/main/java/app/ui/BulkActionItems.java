@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Bulk button inside a lazy list item. Variant 0 builds the reveal-all button with BulkTask kind
+ * Bulk button inside a lazy list item. Variant 0 builds the reveal-all button with ReloadAction kind
  * 0. Any other variant builds unlock-all with kind 1.
  */
 public final class BulkActionItems implements functions.MenuContentSource {
@@ -53,7 +53,7 @@ public final class BulkActionItems implements functions.MenuContentSource {
                     boolean z1 = z | composer.changedInstance(channelRepository);
                     itemsState = composer.rememberedValue();
                     if (z1 || itemsState == runtime.EmptySlot.INSTANCE) {
-                        BulkTask task = new BulkTask(0, listener, listener3, listener4, channelRepository, items);
+                        ReloadAction task = new ReloadAction(0, (G7.CoroutineScope) listener, listener3, listener4, channelRepository, items);
                         composer.updateRememberedValue(task);
                         itemsState = task;
                     }
@@ -80,7 +80,7 @@ public final class BulkActionItems implements functions.MenuContentSource {
             itemsState = composer.rememberedValue();
             if (z1 || itemsState == runtime.EmptySlot.INSTANCE) {
                 // Same flow as variant 0, with kind 1, the unlock tag and the unlock label.
-                BulkTask task = new BulkTask(1, listener, listener3, listener4, channelRepository, items);
+                ReloadAction task = new ReloadAction(1, (G7.CoroutineScope) listener, listener3, listener4, channelRepository, items);
                 composer.updateRememberedValue(task);
                 itemsState = task;
             }
