@@ -1113,8 +1113,9 @@ public final class Screens {
      * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
      * read again from the database each time they change (transfersRun), hidden protected ones only
      * while the protected items are shown. The toolbar's account is the first account at first;
-     * its "Destination SMB" opens that account's SMB destination form. onPlay plays a completed
-     * file, onBack goes back.
+     * its "Destination SMB" opens that account's SMB destination form, and on the recordings screen
+     * "Arrêt automatique" the sheet of the recordings' length. onPlay plays a completed file, onBack
+     * goes back.
      */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
@@ -1160,6 +1161,43 @@ public final class Screens {
             composer.p(false);
         }
         composer.p(false);
+        // The recordings' automatic stop (CardContent2 6) opens its sheet below the list.
+        R.W_2 duration = (R.W_2) states[6];
+        composer.U(-1270346407);
+        if (Boolean.TRUE.equals(duration.getValue())) {
+            recordingDurationSheet(application, duration, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    /**
+     * The sheet of the automatic stop of new recordings (tag "recording.duration"): the lengths of
+     * RecordingPreferences.options (DurationSettingsContent 1), the saved one chosen first;
+     * "Enregistrer" keeps the chosen one in the recording preferences and closes, "Annuler" closes.
+     */
+    private static void recordingDurationSheet(GplayerApplication application, R.W_2 open, R.o_2 composer) {
+        composer.U(-1270346408);
+        Object chosen = composer.J();
+        if (chosen == R.k.a) {
+            chosen = new R.c0_2(application.getRecordingPreferences().getMaxDurationMinutes());
+            composer.e0(chosen);
+        }
+        R.c0_2 minutes = (R.c0_2) chosen;
+        ScreenParts.column(composer, 10, androidx.compose.ui.platform.a_2.a(d0.o_2.b, "recording.duration"));
+        Z.j_2.e(-1270346409, new DurationSettingsContent(minutes, 1), composer).o(composer, 0);
+        ScreenParts.row(composer, d0.o_2.b);
+        AccountHelpers.textButton((o6.a_2) () -> {
+            open.setValue(false);
+            return Z5.r_2.a;
+        }, null, false, null, null, null, null, label("Annuler", -1270346410, composer), composer, 805306368, 126);
+        AccountHelpers.textButton((o6.a_2) () -> {
+            application.getRecordingPreferences().setMaxDurationMinutes(minutes.f());
+            open.setValue(false);
+            return Z5.r_2.a;
+        }, null, false, null, null, null, null, label("Enregistrer", -1270346411, composer), composer, 805306368, 126);
+        composer.p(true);
+        composer.p(true);
         composer.p(false);
     }
 

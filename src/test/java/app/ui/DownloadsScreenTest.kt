@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Job 11 from the start: the home screen's "Téléchargements" and "Enregistrements" open the
  * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
  * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
- * recording stopped and kept, media already on the account's share scanned into the list and its
+ * recording stopped and kept (and the next ones' automatic stop chosen), media already on the account's share scanned into the list and its
  * destination form opened.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -152,12 +152,21 @@ class DownloadsScreenTest {
 
     @Test
     fun runningRecordingIsStoppedAndKeptFromItsRow() {
+        app.recordingPreferences.maxDurationMinutes = 90
         open("Enregistrements")
         row("live", "RECORDING", "RUNNING", 4_096)
         settle { root().findByText("Arrêter et conserver") != null }
         root().findByText("Arrêter et conserver").click()
         waitFor("live", "STOPPING")
         settle { root().findByText("Finalisation de l\u2019enregistrement\u2026") != null }
+        // The automatic stop of the next recordings, from the same toolbar.
+        root().findByText("Arrêt automatique : 1 h 30 min").click()
+        settle { root().findByTag("recording.duration") != null }
+        root().findByText("2 h").click()
+        settle { true }
+        root().findByText("Enregistrer").click()
+        settle { root().findByText("Arrêt automatique : 2 h") != null }
+        assertEquals(120, app.recordingPreferences.maxDurationMinutes)
     }
 
     @Test
