@@ -44,6 +44,16 @@ public final class FileCardContent implements o6.o_2 {
         state.setValue(value);
     }
 
+    /** setState, as FileCardStateSetter names it (the card's visibility). */
+    public static final void setVisible(runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** setState, as ValueSetter names it (the flag it clears). */
+    public static final void setStateValue(R.W_2 state, boolean value) {
+        state.setValue(value);
+    }
+
     @Override
     public final Object k(Object scopeArg, Object composerArg, Object changedArg) {
         z.s_2 scope = (z.s_2) scopeArg;
