@@ -125,14 +125,14 @@ public final class MultiActionTask implements fn.Action {
             }
             case 4: {
                 RecordingCreate recordingCreate = (RecordingCreate) first;
-                String channel = recordingCreate.channel;
-                String url = SmbStateUtils.formatTitle(recordingCreate.startTime, channel).toString();
+                String channel = recordingCreate.remotePath;
+                String url = SmbStateUtils.formatTitle(recordingCreate.accountId, channel).toString();
                 lang.Checks.checkNotNullExpressionValue(url, "toString(...)");
                 state.setValue(null);
                 // third must be a non-null String. Any value other than "DOWNLOAD" yields the kind
                 // "recording".
                 String entryKind = ((String) third).equals("DOWNLOAD") ? "download" : "recording";
-                List protectionIds = columns.ColumnUtil.split(SmbStateUtils.buildRows(recordingCreate), recordingCreate.category);
+                List protectionIds = app.protection.ProtectionIdsKt.protectionIds(SmbStateUtils.buildRows(recordingCreate), recordingCreate.protectionKeys);
                 // Mask 114640 nulls every optional field except url and protectionIds. It also
                 // turns the null qualityVariants into an empty list, which the main constructor
                 // requires.

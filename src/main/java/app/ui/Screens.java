@@ -1242,8 +1242,8 @@ public final class Screens {
      * read again from the database each time they change (transfersRun), hidden protected ones only
      * while the protected items are shown. The toolbar's account is the first account at first;
      * its "Destination SMB" opens that account's SMB destination form, and on the recordings screen
-     * "Arrêt automatique" the sheet of the recordings' length. onPlay plays a completed file, onBack
-     * goes back.
+     * "Arrêt automatique" the sheet of the recordings' length. onPlay plays a completed file (a locked
+     * one once the parental code is given), onBack goes back.
      */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
@@ -1287,6 +1287,22 @@ public final class Screens {
             composer.U(selected.id.hashCode());
             SmbScreens.profileForm(application, selected, destination, composer);
             composer.p(false);
+        }
+        composer.p(false);
+        // A locked file clicked while the protected items are not shown (RecordingSelectAction)
+        // waits for the parental code (pinPrompt), then plays (MultiActionTask 4).
+        R.W_2 pending = (R.W_2) states[13];
+        app.data.db.RecordingCreate waiting = (app.data.db.RecordingCreate) pending.getValue();
+        composer.U(-1270346412);
+        if (waiting != null) {
+            MultiActionTask play = new MultiActionTask(waiting, onPlay, kind, (runtime.MutableState) pending, 4);
+            pinPrompt(application, () -> {
+                play.invoke();
+                return Z5.r_2.a;
+            }, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
         }
         composer.p(false);
         // The recordings' automatic stop (CardContent2 6) opens its sheet below the list.

@@ -210,4 +210,31 @@ public final class SmbStateUtils {
     public static void setBusy(R.W_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
+
+    // A completed transfer or a share file played once the parental code is given (MultiActionTask).
+
+    /** A Boolean state read as R8 outlined the read: whether the load it follows still runs. */
+    public static boolean isLoading(runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The gplayersmb:// address of a file of an account's SMB destination (Composables.resolvePath). */
+    public static android.net.Uri formatTitle(String accountId, String path) {
+        return Composables.resolvePath(accountId, path);
+    }
+
+    /**
+     * The protection keys worked out from a transfer's file, as the media library checks it: its
+     * id, the media key of its address and its smb-file key.
+     */
+    public static java.util.List buildRows(app.data.db.RecordingCreate transfer) {
+        return java.util.List.of(transfer.id,
+                app.util2.SharedHelpers.toMediaKey(formatTitle(transfer.accountId, transfer.remotePath).toString()),
+                app.util2.SharedHelpers.smbFileKey(transfer.accountId, transfer.remotePath));
+    }
+
+    /** Plays a file of an account's share (AccountHelpers.proceedWithFile). */
+    public static void openProfile(fn.Function1 onPlay, app.data.db.AccountRecord account, app.security.ProfileHolder file) {
+        AccountHelpers.proceedWithFile((o6.k) onPlay, account, file);
+    }
 }

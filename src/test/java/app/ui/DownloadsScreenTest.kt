@@ -1,5 +1,7 @@
 package app.ui
 
+import android.content.ComponentName
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.os.Looper
@@ -11,7 +13,9 @@ import app.data.db.RecordingCreate
 import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
 import com.alrira.app.model.SmbProfile
+import com.alrira.app.playback.GplayerPlaybackService
 import com.alrira.app.transfer.DirectSmbTransferService
+import androidx.media3.session.MediaLibraryService
 import gplayer.host.ProviderServer
 import gplayer.host.SambaServer
 import gplayer.host.SoftwareKeyStore
@@ -37,7 +41,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
  * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
  * recording stopped and kept (and the next ones' automatic stop chosen), media already on the account's share scanned into the list and its
- * destination form opened.
+ * destination form opened, a locked file played once the parental code is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
@@ -196,5 +200,27 @@ class DownloadsScreenTest {
         assertNotNull(root().findByText("Destination SMB \u2014 Démo"))
         root().findByText("Annuler").click()
         settle { root().findByTag("smb.form") == null }
+    }
+
+    @Test
+    fun lockedFileWaitsForTheCodeThenPlays() {
+        row("film", "DOWNLOAD", "COMPLETED", 500)
+        io { app.protections.updateEntry("film", hidden = false, locked = true) }
+        app.parentalControl.setPin("1234")
+        val player = Robolectric.buildService(GplayerPlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GplayerPlaybackService::class.java),
+            player.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        try {
+            open("Téléchargements")
+            settle { root().findByText("film") != null }
+            root().findByText("film").click()
+            settle { root().findByTag("parental.prompt") != null }
+            root().findByText("Code parental").type("1234")
+            settle { true }
+            root().findByText("Confirmer le code").click()
+            settle { root().findByTag("screen.player") != null }
+        } finally {
+            player.destroy()
+        }
     }
 }
