@@ -43,7 +43,7 @@ class CatalogParentalTest {
     @After
     fun stop() {
         provider.close()
-        AccountSessions.clearAccount("acc1")
+        AccountSessions.clearAccount("accParental")
         app.forgetDatabase()
     }
 
@@ -64,11 +64,11 @@ class CatalogParentalTest {
     @Test
     fun aHiddenCategoryIsLeftOutAndALockedOneAsksForTheCode() {
         provider = ProviderServer.start()
-        val account = AccountRecord("acc1", "Démo", provider.baseUrl(), provider.username(), SecretEnvelope().encrypt(provider.password()))
+        val account = AccountRecord("accParental", "Démo", provider.baseUrl(), provider.username(), SecretEnvelope().encrypt(provider.password()))
         runBlocking(Dispatchers.IO) {
             app.database.appDao().upsertAccount(account)
-            app.protections.updateEntry(SharedHelpers.categoryKey("acc1", "LIVE", "3"), hidden = true, locked = false)
-            app.protections.updateEntry(SharedHelpers.categoryKey("acc1", "LIVE", "2"), hidden = false, locked = true)
+            app.protections.updateEntry(SharedHelpers.categoryKey("accParental", "LIVE", "3"), hidden = true, locked = false)
+            app.protections.updateEntry(SharedHelpers.categoryKey("accParental", "LIVE", "2"), hidden = false, locked = true)
         }
         app.parentalControl.setPin("1234")
         app.cache.lock()
@@ -76,7 +76,8 @@ class CatalogParentalTest {
         screen = activity.composition!!
         settle { root.findByText("Démo") != null }
         root.findByText("Direct")!!.click()
-        settle { root.findByText("Généralistes") != null }
+        // The categories and the protection rows load apart: the hidden one goes once both are read.
+        settle { root.findByText("Généralistes") != null && root.findByText("Info") == null }
         assertNull(root.findByText("Info"))
 
         root.findByText("Sport")!!.click()
