@@ -1123,11 +1123,11 @@ public final class Screens {
         Object remembered = composer.J();
         if (keysChanged || remembered == R.k.a) {
             // screen cache, retry count, episodes, loading, error, header action, menu open, order,
-            // query, list state, the rows' four states.
+            // query, list state, the rows' four states, the pending question.
             remembered = new Object[] {AccountSessions.INSTANCE.screenCache(account.id, "series:" + series.id),
                     new R.c0_2(0), R.b_2.q(null), R.b_2.q(false), R.b_2.q(null), R.b_2.q(false), R.b_2.q(false),
                     new PrefEnumLoader(preferences, orderKey, 0).d(), R.b_2.q(""), new B.B_2(), R.b_2.q(null),
-                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(null)};
+                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(null), R.b_2.q(null)};
             composer.e0(remembered);
         }
         composer.p(false);
@@ -1147,10 +1147,48 @@ public final class Screens {
                 (R.W_2) states[6], (R.W_2) states[7], preferences, orderKey, loading, error, retry, (R.W_2) states[8],
                 (R.W_2) states[11], (R.W_2) states[12], (R.W_2) states[13]).invoke(composer, 0);
         composer.p(true);
+        seriesHistoryClear(application, series, (R.W_2) states[5], (R.W_2) states[14], composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(application, account, series, onBack, onPlay, changed, 0);
         }
+    }
+
+    /**
+     * The episodes header's "Effacer l’historique de la série" (StateAction 2 sets asked): it asks
+     * as a history row does (ConfirmDeleteAction 3 puts "Effacer tout l’historique de « {0} » ?"
+     * and the deletion of the series' history into question); "Supprimer" runs it, "Annuler"
+     * drops it.
+     */
+    private static void seriesHistoryClear(GplayerApplication application, CatalogEntry series, R.W_2 asked,
+            R.W_2 question, R.o_2 composer) {
+        composer.U(574004572);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        if ((Boolean) asked.getValue()) {
+            asked.setValue(Boolean.FALSE);
+            new ConfirmDeleteAction(AccountHelpers.formatString("Effacer tout l\u2019historique de \u00ab {0} \u00bb ?",
+                    new Object[] {series.title}, composer), scope, application, series.title,
+                    (runtime.MutableState) question, 3).d();
+        }
+        kotlin.Pair pending = (kotlin.Pair) question.getValue();
+        if (pending != null) {
+            o6.a_2 close = () -> {
+                question.setValue(null);
+                return Z5.r_2.a;
+            };
+            o6.a_2 confirm = () -> {
+                question.setValue(null);
+                ((Function0) pending.getSecond()).invoke();
+                return Z5.r_2.a;
+            };
+            AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Supprimer", confirm, 574004573, composer),
+                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "episodes.clear"),
+                    ScreenParts.dialogButton("Annuler", close, 574004575, composer),
+                    Z.j_2.b(1129622667, DialogContentLambda.CONFIRM_DELETION_TEXT),
+                    ScreenParts.text((String) pending.getFirst(), 574004577, composer), null, 0L, 0L, 0L, 0L, 0f,
+                    null, composer, 0, 0);
+        }
+        composer.p(false);
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.activity.compose.composition
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.LayoutNode
 import app.data.db.AccountRecord
+import app.data.db.HistoryEntity
 import app.security.SecretEnvelope
 import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job "series episodes" from the start: home, "Séries", a category, a series; the EPISODES route
- * reads the series from the provider and lists its episodes by season.
+ * reads the series from the provider and lists its episodes by season. Its header's "Effacer
+ * l’historique de la série" clears that series' history once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodesTest {
@@ -39,6 +41,7 @@ class EpisodesTest {
     @After
     fun stop() {
         provider.close()
+        AccountSessions.clearAccount("acc1")
         app.forgetDatabase()
     }
 
@@ -54,8 +57,7 @@ class EpisodesTest {
         throw AssertionError("no \"$text\" in\n" + root.dump())
     }
 
-    @Test
-    fun aSeriesListsItsEpisodes() {
+    private fun openSeries() {
         provider = ProviderServer.start()
         io { app.database.appDao().upsertAccount(AccountRecord("acc1", "Salon", provider.baseUrl(), provider.username(),
             SecretEnvelope().encrypt(provider.password()))) }
@@ -65,6 +67,11 @@ class EpisodesTest {
         waitFor("Drame").click()
         waitFor("Les Gardiens du Phare").click()
         waitFor("S01 · La Relève")
+    }
+
+    @Test
+    fun aSeriesListsItsEpisodes() {
+        openSeries()
         assertNotNull(root.findByTag("screen.episodes"))
         assertNotNull(root.findByText("S01 · Le Naufrage"))
         assertNotNull(root.findByText("S02 · Retour au Large"))
@@ -73,5 +80,24 @@ class EpisodesTest {
         waitFor("Saisons décroissantes").click()
         waitFor("S01 · La Relève")
         assertEquals("SEASON_DESC", app.preferenceStore.prefs.getString("acc1.episodeOrder", null))
+    }
+
+    @Test
+    fun theHeaderClearsTheSeriesHistory() {
+        fun watched(id: String, series: String) = HistoryEntity(id, "episode", id, series, null, "http://x/$id", 1L, 0L, 0L, "")
+        io {
+            app.database.appDao().upsertHistory(watched("e1", "Les Gardiens du Phare"))
+            app.database.appDao().upsertHistory(watched("e2", "Autre série"))
+        }
+        openSeries()
+        root.findByText("Effacer l’historique de la série")!!.click()
+        waitFor("Effacer tout l’historique de « Les Gardiens du Phare » ?")
+        root.findByText("Supprimer")!!.click()
+        var tries = 500
+        while (io { app.database.appDao().getHistory(10) }.size != 1 && tries-- > 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("e2"), io { app.database.appDao().getHistory(10) }.map { it.id })
     }
 }
