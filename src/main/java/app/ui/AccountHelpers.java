@@ -727,10 +727,7 @@ public final class AccountHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (o6.n_2) (c, ch) -> {
-                EpgSettingsSection(settings, onDismiss, onSave, (R.o_2) c, R.b_2.x(changed | 1));
-                return Z5.r_2.a;
-            };
+            scope.updateBlock = new DeferredActionLambda(settings, onDismiss, onSave, changed, 1);
         }
     }
 
@@ -1182,5 +1179,20 @@ public final class AccountHelpers {
             }
         }
         return false;
+    }
+
+    // A Boolean state read as R8 outlined the read (ToggleBarContent's apply button).
+    public static boolean isSet(R.W_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The bulk buttons of the protected contents (ReloadAction: 0 shows every entry and keeps it
+     * locked, 1 shows and unlocks them): busy is set while they are written, message says what was
+     * done (ParentalJobs.revealContents).
+     */
+    public static void reload(List items, G7.CoroutineScope scope, R.W_2 busy, R.W_2 message,
+            GplayerApplication application, boolean locked) {
+        ParentalJobs.revealContents(items, scope, busy, message, application, locked);
     }
 }
