@@ -65,8 +65,12 @@ class TvCatalogTest {
         val titles = catalogue.shown.map { it.title }
         assertTrue(titles.toString(), "Sport Deux" in titles && "Canal Gamma" in titles)
         // Now and next under the preview, from the provider's short EPG.
-        catalogue.loadEpg(catalogue.shown.first { it.title == "Canal Alpha HD" })
-        settle { listOf("Le Journal", "Les Gardiens du Phare", "Météo & Trafic").any { it in catalogue.epgLabel.text } }
+        // A refresh of the list (the streams arriving again) drops a guide request: it is asked again then.
+        val alpha = catalogue.shown.first { it.title == "Canal Alpha HD" }
+        settle {
+            if (catalogue.epgJob?.isCancelled != false) catalogue.loadEpg(alpha)
+            listOf("Le Journal", "Les Gardiens du Phare", "Météo & Trafic").any { it in catalogue.epgLabel.text }
+        }
 
         // A line's actions: "Masquer cette ligne" takes it out of the list.
         catalogue.itemActions(catalogue.shown.first { it.title == "Canal Gamma" })
