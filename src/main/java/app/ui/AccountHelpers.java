@@ -727,10 +727,7 @@ public final class AccountHelpers {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = (o6.n_2) (c, ch) -> {
-                EpgSettingsSection(settings, onDismiss, onSave, (R.o_2) c, R.b_2.x(changed | 1));
-                return Z5.r_2.a;
-            };
+            scope.updateBlock = new DeferredActionLambda(settings, onDismiss, onSave, changed, 1);
         }
     }
 
@@ -973,11 +970,12 @@ public final class AccountHelpers {
 
     /**
      * The subscription of an account once loaded (SubscriptionScreenContent 0): a LazyColumn of its
-     * rows. Until ScreenCallbacks compiles (its case 2 is this list, with the status card and the
-     * section headers), the rows are the ones of its items that compile, in its order: connections
-     * (AccountDetailsItems 1, and 2 when the maximum is known), creation and expiry (3, 4), the
-     * ports, time zone and server time that the provider gave (InfoRowItems), the allowed formats
-     * (AccountDetailsItems 0).
+     * rows. Until ScreenCallbacks' case 2 compiles (it is this list, with the status card, the host
+     * row and the section headers), the rows are the ones of its items that compile, in its order:
+     * the status (AccountStatusRow 0: "Active" or the provider's status, the user, "Essai" for a
+     * trial), connections (AccountDetailsItems 1, and 2 when the maximum is known), creation and
+     * expiry (3, 4), the ports, time zone and server time that the provider gave (InfoRowItems),
+     * the allowed formats (AccountDetailsItems 0).
      */
     public static void snapshotPanel(AccountRecord account, app.epg.AccountSnapshot snapshot, R.o_2 composer,
             int changed) {
@@ -985,6 +983,10 @@ public final class AccountHelpers {
         com.google.android.gms.internal.cast.o_2.a(androidx.compose.ui.platform.a_2.a(d0.o_2.b, "account.snapshot"),
                 null, null, null, null, null, false, null, (o6.k) lister -> {
                     B.g_2 scope = (B.g_2) lister;
+                    // The status card's content (AccountStatusRow 0, which ServerListItemContent 0
+                    // puts on a card coloured by the status).
+                    B.g_2.a(scope, new Z.d_2(1255188582, (o6.o_2) (item, c, ch) ->
+                            new AccountStatusRow(snapshot, account, 0).invoke(c, 0), true));
                     B.g_2.a(scope, new Z.d_2(-182781906, new AccountDetailsItems(snapshot, 1), true));
                     if (snapshot.maxConnections != null) {
                         B.g_2.a(scope, new Z.d_2(125613291, new AccountDetailsItems(snapshot, 2), true));
@@ -1177,5 +1179,20 @@ public final class AccountHelpers {
             }
         }
         return false;
+    }
+
+    // A Boolean state read as R8 outlined the read (ToggleBarContent's apply button).
+    public static boolean isSet(R.W_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * The bulk buttons of the protected contents (ReloadAction: 0 shows every entry and keeps it
+     * locked, 1 shows and unlocks them): busy is set while they are written, message says what was
+     * done (ParentalJobs.revealContents).
+     */
+    public static void reload(List items, G7.CoroutineScope scope, R.W_2 busy, R.W_2 message,
+            GplayerApplication application, boolean locked) {
+        ParentalJobs.revealContents(items, scope, busy, message, application, locked);
     }
 }
