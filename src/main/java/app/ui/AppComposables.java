@@ -39,10 +39,11 @@ public final class AppComposables {
 
     /**
      * An open bouquet of "Mes bouquets" (PlaylistsScreen's third body): its channels in their
-     * order, each a row (SmbStateUtils.playlistChannelRow) that plays it through
-     * BouquetSelectionTask 1, moves it up or down (Previous/NextPlaylistStep, the steps
-     * PlaylistStepAction 0 and 1 launch), renames it (UpdateTransferFolder) or takes it out of the
-     * bouquet (ObserveTransferState). A channel that a protection locks, tried before the PIN was
+     * order (HistoryListBuilder 0), each a row (PlaylistItemContent 1 drawing
+     * SmbStateUtils.playlistChannelRow) that plays it through BouquetSelectionTask 1, moves it up
+     * or down (PlaylistStepAction 0 and 1: Previous/NextPlaylistStep), renames it
+     * (ItemActionHandler 5 asks for the name, UpdateTransferFolder) or takes it out of the bouquet
+     * (ItemActionHandler 6: ObserveTransferState). A channel that a protection locks, tried before the PIN was
      * entered in this session, waits in pending while the PIN prompt (pinPrompt) asks for the
      * code; once it is right the channel plays.
      */
@@ -67,42 +68,8 @@ public final class AppComposables {
         if (list.isEmpty()) {
             text("Aucune chaîne dans ce bouquet", null, 0L, 0L, null, 0, composer, 6, 62);
         } else {
-            o6.k rows = scopeArg -> {
-                B.g_2 scope = (B.g_2) scopeArg;
-                scope.b(list.size(), (o6.k) index -> channelKey((PlaylistChannelEntity) list.get((Integer) index)), null,
-                        new Z.d_2(-632812321, (o6.p_2) (item, indexArg, c, ch) -> {
-                            int index = (Integer) indexArg;
-                            PlaylistChannelEntity channel = (PlaylistChannelEntity) list.get(index);
-                            o6.a_2 play = new BouquetSelectionTask(channel, onPlay, channelKeys(channel), confirmed,
-                                    map, pending);
-                            o6.a_2 rename = () -> {
-                                renaming.setValue(channel);
-                                return Z5.r_2.a;
-                            };
-                            o6.a_2 up = () -> {
-                                if (index > 0) {
-                                    G7.D_2.s(application.scope, null, new PreviousPlaylistStep(application, channel,
-                                            index, (PlaylistChannelEntity) list.get(index - 1), null), 3);
-                                }
-                                return Z5.r_2.a;
-                            };
-                            o6.a_2 down = () -> {
-                                if (index < list.size() - 1) {
-                                    G7.D_2.s(application.scope, null, new NextPlaylistStep(application, channel,
-                                            index, (PlaylistChannelEntity) list.get(index + 1), null), 3);
-                                }
-                                return Z5.r_2.a;
-                            };
-                            o6.a_2 remove = () -> {
-                                G7.D_2.s(application.scope, null, new ObserveTransferState(application, channel, null), 3);
-                                return Z5.r_2.a;
-                            };
-                            SmbStateUtils.playlistChannelRow(channel, index, list.size(), false, play, rename, up, down,
-                                    remove, (Composer) c, 0);
-                            return Z5.r_2.a;
-                        }, true));
-                return Z5.r_2.a;
-            };
+            o6.k rows = new HistoryListBuilder(list, false, confirmed, map, onPlay, channels, application, pending,
+                    renaming);
             com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(10), null, null, false, null, rows,
                     composer, 24576, 495);
         }
@@ -139,10 +106,6 @@ public final class AppComposables {
     }
 
     // A bouquet channel's key in the list: the same stream of the same account is once in a bouquet.
-    private static String channelKey(PlaylistChannelEntity channel) {
-        return channel.accountId + ":" + channel.streamId;
-    }
-
     // The protection keys a bouquet channel is played with: its live content key, its URL's key and
     // the keys stored with it.
     public static List channelKeys(PlaylistChannelEntity channel) {

@@ -31,11 +31,12 @@ public final class SmbStateUtils {
     /**
      * One channel of an open bouquet (its restart lambda is ComposeActionDispatcher's default
      * case): a card with the channel's name that plays it (onPlay), then "Monter la chaîne" while
-     * it is not the first, "Descendre la chaîne" while it is not the last of count, "Renommer la
-     * chaîne" and "Retirer du bouquet". dragging (a drag handle) is not drawn.
+     * it is not the first, "Descendre la chaîne" while it is before lastIndex (the list's last
+     * index, as PlaylistItemContent 1 gives it), "Renommer la chaîne" and "Retirer du bouquet".
+     * dragging (a drag handle) is not drawn.
      */
-    public static void playlistChannelRow(app.data.db.PlaylistChannelEntity channel, int index, int count,
-            boolean dragging, o6.a_2 onPlay, o6.a_2 onRename, o6.a_2 onUp, o6.a_2 onDown, o6.a_2 onRemove,
+    public static void playlistChannelRow(app.data.db.PlaylistChannelEntity channel, int index, int lastIndex,
+            boolean dragging, o6.a_2 onPlay, o6.a_2 onUp, o6.a_2 onDown, o6.a_2 onRename, o6.a_2 onRemove,
             Composer composer, int changed) {
         R.o_2 c = (R.o_2) composer;
         c.U(1870412930);
@@ -45,7 +46,7 @@ public final class SmbStateUtils {
                     ScreenParts.row(ic, Modifier.Companion);
                     Primitives.text(channel.name, null, 0L, 0L, null, 0, ic, 0, 0b111110);
                     Primitives.iconButton(onUp, null, index > 0, GuideComposables.ROW_BUTTON_CONTENT, ic, 0, 0b1010);
-                    Primitives.iconButton(onDown, null, index < count - 1, GuideLambdas.nextButtonContent, ic, 0,
+                    Primitives.iconButton(onDown, null, index < lastIndex, GuideLambdas.nextButtonContent, ic, 0,
                             0b1010);
                     Primitives.iconButton(onRename, null, true, MediaStrings.menuTextButtonContent, ic, 0, 0b1010);
                     Primitives.iconButton(onRemove, null, true, MediaStrings.secondMenuTextButtonContent, ic, 0, 0b1010);
