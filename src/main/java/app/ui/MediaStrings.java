@@ -149,6 +149,8 @@ public final class MediaStrings {
     // Batch protection's first button (SubscriptionScreenContent 2, SessionActionRunnable 0, both
     // flags off): "Retirer la protection".
     public static final d_2 firstActionLabel = j_2.b(1217460814, SettingsSlotLambda.SLOT_17);
+    // Track list dialog (SettingsRow), the text button under the list "Fermer".
+    public static final d_2 settingsRowButtonContent = j_2.b(-1673029457, SettingsSectionLambda.BUTTON_CLOSE);
     // SettingsLambda 7: the trailing clear button of a text field "Effacer" (as clearFieldIcon).
     public static final d_2 stereoClearIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
     // SettingsLambda 13 and 16, text buttons that close their dialog "Annuler".
@@ -161,6 +163,10 @@ public final class MediaStrings {
     public static final d_2 noticesButtonContent = ComposableLambdas.unrecovered(-1449882902);
     public static final d_2 diagnosticsButtonContent = ComposableLambdas.unrecovered(-1449882903);
     public static final d_2 confirmButtonContent = ComposableLambdas.unrecovered(-1449882904);
+    // The IKEv2 profile's outlined diagnostic button (DiagnosticItem 1, StateActionLambda 9): its
+    // lambda is not among the recovered ones (DiagnosticItem 0 is the content of the other
+    // diagnostic button, with its progress), so it shows nothing, under a key of its own.
+    public static final d_2 diagnosticButtonContent = ComposableLambdas.unrecovered(-1449882910);
     public static final d_2 fieldLabel = ComposableLambdas.unrecovered(-1449882905);
     public static final d_2 fieldPlaceholder = ComposableLambdas.unrecovered(-1449882906);
 

@@ -216,6 +216,43 @@ public final class Screens {
         composer.p(false);
     }
 
+    /**
+     * "Ajouter à un bouquet" for a live channel of an account: the channel's name, then each bouquet
+     * (BouquetScreenContent 0, its rows StreamListItemLambda: a click adds the channel to that
+     * bouquet, or takes it out where it is already in, BouquetSelectionTask 0) or "Aucun bouquet
+     * créé", and "Créer un bouquet", whose name dialog makes a bouquet holding the channel
+     * (FileListHandler 0, StarEventSender). "Fermer" runs onDismiss.
+     */
+    public static void bouquetDialog(GplayerApplication application, AccountRecord account, CatalogEntry entry,
+            o6.a_2 onDismiss, R.o_2 composer) {
+        composer.U(1561627694);
+        R.W_2 bouquets = ScreenParts.state(composer, 1561627695, Collections.emptyList());
+        R.W_2 rows = ScreenParts.state(composer, 1561627696, Collections.emptyMap());
+        R.W_2 creating = ScreenParts.state(composer, 1561627697, Boolean.FALSE);
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        composer.U(1561627698);
+        EffectsKt.LaunchedEffect(application, new BouquetListLoader(application, bouquets), composer, 0);
+        composer.p(false);
+        composer.U(1561627699);
+        EffectsKt.LaunchedEffect(entry, new BouquetDialogLoader(application, account, entry, rows), composer, 0);
+        composer.p(false);
+        AccountHelpers.settingsItem(onDismiss, ScreenParts.dialogButton("Fermer", onDismiss, 1561627700, composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "bouquet.dialog"), null,
+                MediaStrings.liveItemLabel,
+                Z.j_2.e(1561627702, new BouquetScreenContent(entry, bouquets, (java.util.Map) rows.getValue(), scope,
+                        application, account, creating), composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        composer.U(1561627703);
+        if (((Boolean) creating.getValue()).booleanValue()) {
+            nameDialog("Nouveau bouquet", "", new FileListHandler(scope, application, account, entry, bouquets, creating),
+                    () -> {
+                        creating.setValue(Boolean.FALSE);
+                        return Z5.r_2.a;
+                    }, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
     // ---- Parental control ----
 
     /**
@@ -589,7 +626,7 @@ public final class Screens {
 
     /**
      * The add-account form the home screen's "Ajouter un compte" opens: the name, server URL, user and
-     * password fields as AccountFormContent 0 draws them (StateSetAction 5 to 8, the server flagged
+     * password fields drawn by AccountFormContent 0 (StateSetAction 5 to 8, the server flagged
      * when AccountHelpers.isValidHost rejects it, the password masked), the error line, then
      * "Vérifier et enregistrer" (ActionRowContent; a progress indicator while the check runs): PinTask launches IptvLoginCheck, which
      * shows "Identifiants IPTV refusés" on a refused login and otherwise saves the account through
@@ -608,26 +645,8 @@ public final class Screens {
         openNode(composer, z.q_2.a(z.j_2.g(12), d0.c_2.y, composer, 6),
                 androidx.compose.ui.platform.a_2.a(modifier, "account.form"));
         text("Ajouter un compte IPTV", null, 0L, 0L, null, 0, composer, 6, 62);
-        O.r0_2.a((String) name.getValue(), fieldSetter(name, 5, composer), null, false, null, MediaStrings.baseLabel,
-                null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257468);
-        String hostValue = (String) host.getValue();
-        boolean hostError = hostValue.length() > 0 && !AccountHelpers.isValidHost(hostValue);
-        O.r0_2.a(hostValue, fieldSetter(host, 6, composer), androidx.compose.ui.platform.a_2.a(modifier, "account.host"),
-                false, null, MediaStrings.hostLabel, MediaStrings.hostPlaceholder, null, null, hostError, null,
-                new G.Z_2(5, 123), null, true, 0, 0, null, null, composer, 14156160, 12779520, 8216376);
-        O.r0_2.a((String) username.getValue(), fieldSetter(username, 7, composer),
-                androidx.compose.ui.platform.a_2.a(modifier, "account.username"), false, null,
-                ScreenParts.text("Utilisateur", -1461760974, composer), null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
-                1573248, 12582912, 8257464);
-        O.r0_2.a((String) password.getValue(), fieldSetter(password, 8, composer), null, false, null,
-                MediaStrings.passwordLabel, null, null, null, false, new R0.p_2(), new G.Z_2(7, 123), null, true, 0, 0,
-                null, null, composer, 1572912, 12779520, 8208316);
-        String message = (String) error.getValue();
-        composer.U(-1994120637);
-        if (message != null) {
-            AccountHelpers.styledText(message, null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, 0, 58);
-        }
-        composer.p(false);
+        // The fields and the error line (AccountFormContent 0).
+        new AccountFormContent(name, host, username, password, error).o(composer, 0);
         openNode(composer, z.D_2.a(z.j_2.g(8), d0.c_2.w, composer, 54), modifier);
         composer.U(-1994120638);
         Object creation = composer.J();
@@ -876,6 +895,8 @@ public final class Screens {
         R.W_2 protections = ScreenParts.state(composer, -1630163400, Collections.emptyMap());
         R.W_2 confirmed = ScreenParts.state(composer, -1630163401, application.cache.unlocked.getValue());
         R.W_2 pending = ScreenParts.state(composer, -1630163402, null);
+        // The live channel whose "Ajouter à un bouquet" is open.
+        R.W_2 adding = ScreenParts.state(composer, -1630163406, null);
         composer.U(-1630163403);
         EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
         composer.p(false);
@@ -940,7 +961,7 @@ public final class Screens {
                     confirmed, pending), composer);
         } else {
             streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, new ParentalView(account,
-                    section, map, confirmed, pending), composer);
+                    section, map, confirmed, pending), adding, composer);
         }
         composer.p(false);
         // A locked category or entry waits here for the code (pinPrompt); once given, the session
@@ -963,6 +984,15 @@ public final class Screens {
                 pending.setValue(null);
                 return Z5.r_2.a;
             }, composer, 0);
+        }
+        composer.p(false);
+        composer.U(-1630163407);
+        CatalogEntry added = (CatalogEntry) adding.getValue();
+        if (added != null) {
+            bouquetDialog(application, account, added, () -> {
+                adding.setValue(null);
+                return Z5.r_2.a;
+            }, composer);
         }
         composer.p(false);
         composer.p(true);
@@ -1092,7 +1122,7 @@ public final class Screens {
      * episodes, anything else plays.
      */
     private static void streamRows(StreamType section, R.W_2 streams, R.W_2 loading,
-            R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.o_2 composer) {
+            R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.W_2 adding, R.o_2 composer) {
         Throwable failure = (Throwable) error.getValue();
         if (failure != null) {
             text(failure.getMessage(), null, 0L, 0L, null, 0, composer, 0, 62);
@@ -1118,6 +1148,15 @@ public final class Screens {
                     false, null, null, null,
                     Z.j_2.e(-1630163389, new CardContent(0, streamItem, state.locked), composer),
                     composer, 0, 0b111100);
+            // A live channel's button "Ajouter à un bouquet" (the channel card's, FileCardContent).
+            composer.U(-1630163408);
+            if ("live".equals(entry.kind)) {
+                AccountHelpers.iconButton(() -> {
+                    adding.setValue(entry);
+                    return Z5.r_2.a;
+                }, null, false, null, ComposableLambdas.liveIcon, composer, 196608, 30);
+            }
+            composer.p(false);
             composer.p(false);
         }
     }
@@ -1241,8 +1280,9 @@ public final class Screens {
      * Routes DOWNLOADS and RECORDINGS (kind "DOWNLOAD" or "RECORDING"): DownloadsScreen, its transfers
      * read again from the database each time they change (transfersRun), hidden protected ones only
      * while the protected items are shown. The toolbar's account is the first account at first;
-     * its "Destination SMB" opens that account's SMB destination form. onPlay plays a completed
-     * file, onBack goes back.
+     * its "Destination SMB" opens that account's SMB destination form, and on the recordings screen
+     * "Arrêt automatique" the sheet of the recordings' length. onPlay plays a completed file (a locked
+     * one once the parental code is given), onBack goes back.
      */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
@@ -1288,6 +1328,59 @@ public final class Screens {
             composer.p(false);
         }
         composer.p(false);
+        // A locked file clicked while the protected items are not shown (RecordingSelectAction)
+        // waits for the parental code (pinPrompt), then plays (MultiActionTask 4).
+        R.W_2 pending = (R.W_2) states[13];
+        app.data.db.RecordingCreate waiting = (app.data.db.RecordingCreate) pending.getValue();
+        composer.U(-1270346412);
+        if (waiting != null) {
+            MultiActionTask play = new MultiActionTask(waiting, onPlay, kind, (runtime.MutableState) pending, 4);
+            pinPrompt(application, () -> {
+                play.invoke();
+                return Z5.r_2.a;
+            }, () -> {
+                pending.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
+        }
+        composer.p(false);
+        // The recordings' automatic stop (CardContent2 6) opens its sheet below the list.
+        R.W_2 duration = (R.W_2) states[6];
+        composer.U(-1270346407);
+        if (Boolean.TRUE.equals(duration.getValue())) {
+            recordingDurationSheet(application, duration, composer);
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    /**
+     * The sheet of the automatic stop of new recordings (tag "recording.duration"): the lengths of
+     * RecordingPreferences.options (DurationSettingsContent 1), the saved one chosen first;
+     * "Enregistrer" keeps the chosen one in the recording preferences and closes, "Annuler" closes.
+     */
+    private static void recordingDurationSheet(GplayerApplication application, R.W_2 open, R.o_2 composer) {
+        composer.U(-1270346408);
+        Object chosen = composer.J();
+        if (chosen == R.k.a) {
+            chosen = new R.c0_2(application.getRecordingPreferences().getMaxDurationMinutes());
+            composer.e0(chosen);
+        }
+        R.c0_2 minutes = (R.c0_2) chosen;
+        ScreenParts.column(composer, 10, androidx.compose.ui.platform.a_2.a(d0.o_2.b, "recording.duration"));
+        Z.j_2.e(-1270346409, new DurationSettingsContent(minutes, 1), composer).o(composer, 0);
+        ScreenParts.row(composer, d0.o_2.b);
+        AccountHelpers.textButton((o6.a_2) () -> {
+            open.setValue(false);
+            return Z5.r_2.a;
+        }, null, false, null, null, null, null, label("Annuler", -1270346410, composer), composer, 805306368, 126);
+        AccountHelpers.textButton((o6.a_2) () -> {
+            application.getRecordingPreferences().setMaxDurationMinutes(minutes.f());
+            open.setValue(false);
+            return Z5.r_2.a;
+        }, null, false, null, null, null, null, label("Enregistrer", -1270346411, composer), composer, 805306368, 126);
+        composer.p(true);
+        composer.p(true);
         composer.p(false);
     }
 
@@ -1424,12 +1517,12 @@ public final class Screens {
     }
 
     /**
-     * Interim: an entry's playback options come with the catalogue issue (ActionHandler2 case 3
-     * calls it when an entry is opened).
+     * The protection keys an opened entry carries on to the player (ActionHandler2 case 3,
+     * ProfileSaveAction): its content, category and media keys and its own (CatalogNames.lockedKeys).
      */
     public static java.util.List resolveOptions(app.data.db.AccountRecord source, StreamType section,
             CatalogEntry entry) {
-        throw new UnsupportedOperationException("Screens.resolveOptions is not written yet");
+        return CatalogNamesKt.lockedKeys(source, section, entry);
     }
 
     /** A route's page while its screen is not written: its title and the back button. */
