@@ -1384,9 +1384,9 @@ public final class Screens {
         composer.p(false);
     }
 
-    /** Route VPN. */
+    /** Route VPN: the VPN screen (VpnScreen). */
     public static void infoScreen(GplayerApplication application, o6.a_2 onBack, R.o_2 composer, int changed) {
-        titledPage("VPN", "screen.vpn", onBack, -1482706545, composer);
+        VpnScreen.content(application, onBack, composer, changed);
     }
 
     /**
