@@ -191,8 +191,8 @@ class DownloadsScreenTest {
         open("Téléchargements")
         settle { root().findByText("Scanner") != null }
         root().findByText("Scanner").click()
-        settle { root().findByText("Ancien") != null }
-        assertTrue(root().dump().contains("ajouté(s) depuis le partage SMB."))
+        // The job's message and its rows (read again once written) come in either order.
+        settle { root().dump().contains("ajouté(s) depuis le partage SMB.") && root().findByText("Ancien") != null }
         assertNotNull(root().findByText("Disponible sur SMB"))
         // The account's destination, from the same toolbar.
         root().findByText("Destination SMB").click()
