@@ -26,6 +26,15 @@ public final class ButtonContents {
     // A file import button (MimeTypePickerAction 3, JSON or text) "Importer".
     public static final d_2 itemButton = j_2.b(811194546, ButtonSlots.IMPORT_BUTTON);
 
+    // The confirm button of the delete from the SMB share (SmbConnectFlow 1, BouquetScreenContent 1)
+    // "Supprimer définitivement".
+    public static final d_2 connectButtonContent = j_2.b(954247805, ButtonSlots.PERMANENT_DELETE_BUTTON);
+
+    // The button of an account's transfer list that needs its SMB destination (BouquetItemContent 0,
+    // MultiModeAction 5): its lambda is not among the recovered ones, so what it shows cannot be
+    // told; it shows nothing, under a key of its own.
+    public static final d_2 itemButtonContent = ComposableLambdas.unrecovered(931217139);
+
     private ButtonContents() {
     }
 }

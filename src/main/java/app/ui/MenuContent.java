@@ -78,7 +78,7 @@ public final class MenuContent implements o6.o_2 {
                         }
                         o6.a_2 menuAction = (o6.a_2) handler;
                         composer.p(false);
-                        AccountHelpers.dropdownItem(content, menuAction, null, Z.j_2.e(800824691, new ItemLabelWrapper(order, selectedState, 3), composer), false, null, null, composer, 3078, 500);
+                        AccountHelpers.dropdownItem(content, menuAction, null, Z.j_2.e(800824691, new AccountStatusRow(order, selectedState, 3), composer), false, null, null, composer, 3078, 500);
                     }
                 }
                 return Z5.r_2.a;
@@ -164,12 +164,8 @@ public final class MenuContent implements o6.o_2 {
                     if (invalid || handler == R.k.a) {
                         // The stored object is later cast to both v6.g_2 and o6.a_2, so
                         // MenuItemContent must be assignable to both.
-                        // MenuItemContent is SelectProtectedAction (the same function reference over
-                        // the selection mode, the selected ids, the jobs and their protection); it
-                        // comes back once SelectProtectedAction compiles (it needs model.TransferJob).
-                        // handler = new MenuItemContent(selectedState, filter, items, (Map) this.secondary);
-                        // composer.e0(handler);
-                        throw new UnsupportedOperationException("MenuContent 2: SelectProtectedAction");
+                        handler = new SelectProtectedAction(selectedState, filter, items, (Map) this.secondary);
+                        composer.e0(handler);
                     }
                     v6.g_2 itemAction = (v6.g_2) handler;
                     composer.p(false);
