@@ -93,12 +93,7 @@ public final class RecordingListContent implements Function1 {
         if (!list.isEmpty()) {
             LazyListScope.a(lazyListScope, new Z.d_2(807633180, new RecordingRowContent(accountRecord, list, recordingListContent.selectedItem, 4), true));
         }
-        // Interim: the toolbar's other entries wait for their classes (the menu's MenuItemAction/2/3
-        // and ClickCallback not written yet; BouquetItemContent and ResumeSectionContent not
-        // compiled yet). Their first-commit lines come back once those compile.
-        /*
-        LazyListScope.a(lazyListScope, new Z.d_2(1980540609, new BouquetItemContent(accountRecord, recordingListContent.application, recordingListContent.focusState, recordingListContent.filterState, recordingListContent.sortState), true));
-        */
+        LazyListScope.a(lazyListScope, new Z.d_2(1980540609, new BouquetItemContent(accountRecord, recordingListContent.application, (R.W_2) recordingListContent.focusState, (R.W_2) recordingListContent.filterState, (R.W_2) recordingListContent.sortState), true));
         LazyListScope.a(lazyListScope, new Z.d_2(958479096, new TunnelItemContent((G7.A_2) recordingListContent.scope, (R.W_2) recordingListContent.focusState, (R.W_2) recordingListContent.filterState, (R.W_2) recordingListContent.searchState, accountRecord, recordingListContent.application, recordingListContent.category), true));
         // This entry and the RECORDING-only type row both use CardContent2. They differ only in
         // what is captured and in mode 5 or 6.
@@ -107,6 +102,9 @@ public final class RecordingListContent implements Function1 {
         if (recordingListContent.category.equals("RECORDING")) {
             LazyListScope.a(lazyListScope, new Z.d_2(-924128621, new CardContent2(recordingListContent.typeState, recordingListContent.application, 6), true));
         }
+        // Interim: the toolbar's last entries wait for their classes (the menu's MenuItemAction/2/3
+        // and ClickCallback not written yet; ResumeSectionContent not compiled yet). Their
+        // first-commit lines come back once those compile.
         /*
         LazyListScope.a(lazyListScope, new Z.d_2(1525012730, new ResumeSectionContent(recordingListContent.playbackState, recordingListContent.application, recordingListContent.queueState), true));
         // Only this entry receives options, together with the category, scope and both
