@@ -938,6 +938,7 @@ public final class AccountHelpers {
             EffectsKt.LaunchedEffect(java.util.Arrays.asList(screenState.getValue(), accountFormOpen.getValue(),
                     accountEdit.getValue(), accountDelete.getValue()), AccountListLoaderKt.accountListLoader(application, itemsState),
                     composer, 0);
+            notificationPermission(application, c);
             new PlayerScreenContent(application, selectedItem, listState, screenState, pendingState, downloadsState,
                     playbackState, itemsState, currentTrackState, selectedAlbumState, 1).o(c, 0);
         } else {
@@ -1192,5 +1193,25 @@ public final class AccountHelpers {
     public static void reload(List items, G7.CoroutineScope scope, R.W_2 busy, R.W_2 message,
             GplayerApplication application, boolean locked) {
         ParentalJobs.revealContents(items, scope, busy, message, application, locked);
+    }
+
+    /**
+     * Asks once for the notification permission (the transfers' and the player's notifications),
+     * when the app's content first composes: NotificationPermissionRequest, with a launcher of the
+     * permission request (Android 13 and later, while it is not granted).
+     */
+    static void notificationPermission(GplayerApplication application, R.o_2 c) {
+        c.U(-1420117040);
+        c.U(-1420117041);
+        Object contract = c.J();
+        if (contract == R.k.a) {
+            contract = new bridges.RequestPermission();
+            c.e0(contract);
+        }
+        c.p(false);
+        e.g_2 requester = app.util2.SharedHelpers.rememberResultLauncher((bridges.ResultContract) contract,
+                (o6.k) granted -> Z5.r_2.a, (runtime.Composer) c, 0);
+        EffectsKt.LaunchedEffect(Z5.r_2.a, new NotificationPermissionRequest(application, requester, null), c, 6);
+        c.p(false);
     }
 }
