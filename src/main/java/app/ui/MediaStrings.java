@@ -121,11 +121,7 @@ public final class MediaStrings {
      * it shows.
      * - usernameLabel = MenuActions.USER_LABEL (-1461760974): IPTV account form "Utilisateur" (the
      *   only "Utilisateur" lambda).
-     * - secondOptionText = LabelContent.episodesClearLabel (-31836804): history ⋮ menu, second item
-     *   (series history) "Effacer les épisodes".
-     * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
-     *   after the divider (whole history) "Tout effacer".
-     * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
+    * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
      *   adresse IP".
      * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier
      *   de destination (facultatif)".
@@ -153,6 +149,8 @@ public final class MediaStrings {
     // Batch protection's first button (SubscriptionScreenContent 2, SessionActionRunnable 0, both
     // flags off): "Retirer la protection".
     public static final d_2 firstActionLabel = j_2.b(1217460814, SettingsSlotLambda.SLOT_17);
+    // Track list dialog (SettingsRow), the text button under the list "Fermer".
+    public static final d_2 settingsRowButtonContent = j_2.b(-1673029457, SettingsSectionLambda.BUTTON_CLOSE);
     // SettingsLambda 7: the trailing clear button of a text field "Effacer" (as clearFieldIcon).
     public static final d_2 stereoClearIcon = j_2.b(-841693239, DialogContentLambda.CLEAR_ICON);
     // SettingsLambda 13 and 16, text buttons that close their dialog "Annuler".
