@@ -4,7 +4,6 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.Action;
 import functions.MenuContentSource;
-import handlers.DismissAction;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.DropdownScope;
@@ -72,7 +71,7 @@ public final class DropdownMenuContent implements MenuContentSource {
                 boolean changed = composer.changedInstance(catalogEntry) | composer.changed(expanded);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new MenuItemAction(catalogEntry, this.qualityState, expanded, 0);
+                    rememberedValue = new ValueSetter(catalogEntry, this.qualityState, expanded, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action action = (Action) rememberedValue;
@@ -87,7 +86,7 @@ public final class DropdownMenuContent implements MenuContentSource {
                 boolean changed = composer.changedInstance(catalogEntry) | composer.changed(expanded);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new MenuItemAction(catalogEntry, this.liveState, expanded, 1);
+                    rememberedValue = new ValueSetter(catalogEntry, this.liveState, expanded, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Action action = (Action) rememberedValue;
@@ -121,7 +120,7 @@ public final class DropdownMenuContent implements MenuContentSource {
             boolean changed = composer.changedInstance(catalogEntry) | composer.changed(expanded);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
-                rememberedValue = new MenuItemAction(catalogEntry, this.protectionState, expanded, 2);
+                rememberedValue = new ValueSetter(catalogEntry, this.protectionState, expanded, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             Action action = (Action) rememberedValue;
