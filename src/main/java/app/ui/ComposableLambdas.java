@@ -91,6 +91,12 @@ public final class ComposableLambdas {
     public static final d_2 proceedLabel = unrecovered(-1449882912);
     public static final d_2 dismissLabel = unrecovered(-1449882913);
     public static final d_2 applyLabel = unrecovered(-1449882914);
+    // The three submit buttons of ActionButtonContent (a text dialog's, SourceSubmitAction 1 to 3):
+    // nothing builds that class and their lambdas are not among the recovered ones; they show
+    // nothing, under keys of their own.
+    public static final d_2 confirmButtonContent = unrecovered(-1449882915);
+    public static final d_2 saveButtonContent = unrecovered(-1449882916);
+    public static final d_2 dismissButtonContent = unrecovered(-1449882917);
 
     /** A content whose lambda was not recovered: it shows nothing, as a field label or a button's row. */
     static d_2 unrecovered(int key) {
