@@ -22,6 +22,25 @@ public final class ComposableSingletons$SearchPageKt {
     // Privacy header back icon "Retour".
     public static final d_2 privacyBackIcon = j_2.b(-744101636, LabelContent.qualityChoiceLabel);
 
+    // PrivacyScreenLambda's buttons, kinds 0 to 15 but 9 (its screen): nothing builds them and
+    // their lambdas are not among the recovered ones, so what they show cannot be told; they show
+    // nothing, under keys of their own.
+    public static final d_2 kind0Content = ComposableLambdas.unrecovered(-744101600);
+    public static final d_2 kind1Content = ComposableLambdas.unrecovered(-744101601);
+    public static final d_2 kind2Content = ComposableLambdas.unrecovered(-744101602);
+    public static final d_2 kind3Content = ComposableLambdas.unrecovered(-744101603);
+    public static final d_2 kind4Content = ComposableLambdas.unrecovered(-744101604);
+    public static final d_2 kind5Content = ComposableLambdas.unrecovered(-744101605);
+    public static final d_2 kind6Content = ComposableLambdas.unrecovered(-744101606);
+    public static final d_2 kind7Content = ComposableLambdas.unrecovered(-744101607);
+    public static final d_2 kind8Content = ComposableLambdas.unrecovered(-744101608);
+    public static final d_2 kind10Content = ComposableLambdas.unrecovered(-744101610);
+    public static final d_2 kind11Content = ComposableLambdas.unrecovered(-744101611);
+    public static final d_2 kind12Content = ComposableLambdas.unrecovered(-744101612);
+    public static final d_2 kind13Content = ComposableLambdas.unrecovered(-744101613);
+    public static final d_2 kind14Content = ComposableLambdas.unrecovered(-744101614);
+    public static final d_2 kind15Content = ComposableLambdas.unrecovered(-744101615);
+
     private ComposableSingletons$SearchPageKt() {
     }
 }
