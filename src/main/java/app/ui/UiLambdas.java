@@ -9,9 +9,9 @@ import Z.j_2;
  * DescriptorRegistry whose text fits its use, under the group key DescriptorRegistry pairs with it.
  */
 public final class UiLambdas {
-    // Bulk button of the protected contents (BulkTask 0) "Afficher en conservant le verrou".
+    // Bulk button of the protected contents (ReloadAction 0) "Afficher en conservant le verrou".
     public static final d_2 revealAllLabel = j_2.b(536889487, ButtonSlots.KEEP_LOCK_BUTTON);
-    // Bulk button of the protected contents (BulkTask 1): its lambda was not recovered and no other
+    // Bulk button of the protected contents (ReloadAction 1): its lambda was not recovered and no other
     // lambda shows its text; rebuilt as its pair's counterpart, as ContentVisibilityUpdater words
     // the result ("… visibles et déverrouillés"), under a key of its own.
     public static final d_2 unlockAllLabel = j_2.b(536889488, (o6.o_2) (scope, composer, changed) -> {
