@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 8 from the start: the home ⋮ menu's "Contrôle parental", the code created (the session is
- * then unlocked), "Gérer les contenus protégés", and the bulk reveal (BulkActionItems, BulkTask):
+ * then unlocked), "Gérer les contenus protégés", and the bulk reveal (BulkActionItems, ReloadAction):
  * every hidden content shows again and keeps its lock; then shown and unlocked, no row is left.
  */
 @RunWith(RobolectricTestRunner::class)
