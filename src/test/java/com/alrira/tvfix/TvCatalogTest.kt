@@ -64,12 +64,13 @@ class TvCatalogTest {
         val catalogue = TvCatalog.screen!!
         val titles = catalogue.shown.map { it.title }
         assertTrue(titles.toString(), "Sport Deux" in titles && "Canal Gamma" in titles)
-        // Now and next under the preview, from the provider's short EPG.
-        // A refresh of the list (the streams arriving again) drops a guide request: it is asked again then.
+        // Now and next under the preview, from the provider's short EPG. A refresh of the list (the
+        // streams arriving again) drops a guide answer: the guide is asked again then.
         val alpha = catalogue.shown.first { it.title == "Canal Alpha HD" }
         settle {
-            if (catalogue.epgJob?.isCancelled != false) catalogue.loadEpg(alpha)
-            listOf("Le Journal", "Les Gardiens du Phare", "Météo & Trafic").any { it in catalogue.epgLabel.text }
+            val shown = listOf("Le Journal", "Les Gardiens du Phare", "Météo & Trafic").any { it in catalogue.epgLabel.text }
+            if (!shown && catalogue.epgJob?.isDone != false) catalogue.loadEpg(alpha)
+            shown
         }
 
         // A line's actions: "Masquer cette ligne" takes it out of the list.
