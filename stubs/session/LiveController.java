@@ -10,10 +10,10 @@ import androidx.media3.session.MediaController;
  * a PlayerView, listeners and the player calls reach the session's player. currentMediaItem is
  * getCurrentMediaItem, verifyThread the controller's application-thread check, setActive
  * setPlayWhenReady; impl is the controller's implementation as MediaItemLoader reaches it. It is
- * also the player SettingsRow and StateActionLambda name settings.AccountSettings, and the one
- * CastSessionCleanup names X2.x_2.
+ * also the player SettingsRow and StateActionLambda name settings.AccountSettings (DialogContent
+ * app.settings.AccountSettings), and the one CastSessionCleanup names X2.x_2.
  */
-public class LiveController extends ForwardingPlayer implements settings.AccountSettings, X2.x_2 {
+public class LiveController extends ForwardingPlayer implements app.settings.AccountSettings, X2.x_2 {
     public final ControllerImpl impl;
     private final MediaController controller;
 

@@ -40,7 +40,7 @@ public final class EventListBuilder implements o6.k {
         D7.r_2 selector = new D7.r_2(29);
         final List list = this.items;
         int size = list.size();
-        ItemKeyProvider keyProvider = new ItemKeyProvider(selector, list, 5);
+        ListKeyFactory keyProvider = new ListKeyFactory(selector, list, 5);
         ListIndexLookup listIndexLookup = new ListIndexLookup(19, list);
         Z.d_2 composableLambda = new Z.d_2(-632812321, new ParentalListItems(list, accountSettings, i, action), true);
         // The row count is items.size(). An empty list still leaves the fixed row, plus the header
