@@ -1,5 +1,7 @@
 package app.ui
 
+import android.content.ComponentName
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.os.Looper
@@ -11,7 +13,9 @@ import app.data.db.RecordingCreate
 import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
 import com.alrira.app.model.SmbProfile
+import com.alrira.app.playback.GplayerPlaybackService
 import com.alrira.app.transfer.DirectSmbTransferService
+import androidx.media3.session.MediaLibraryService
 import gplayer.host.ProviderServer
 import gplayer.host.SambaServer
 import gplayer.host.SoftwareKeyStore
@@ -36,8 +40,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * Job 11 from the start: the home screen's "Téléchargements" and "Enregistrements" open the
  * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
  * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
- * recording stopped and kept, media already on the account's share scanned into the list and its
- * destination form opened.
+ * recording stopped and kept (and the next ones' automatic stop chosen), media already on the account's share scanned into the list and its
+ * destination form opened, a locked file played once the parental code is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
@@ -152,12 +156,21 @@ class DownloadsScreenTest {
 
     @Test
     fun runningRecordingIsStoppedAndKeptFromItsRow() {
+        app.recordingPreferences.maxDurationMinutes = 90
         open("Enregistrements")
         row("live", "RECORDING", "RUNNING", 4_096)
         settle { root().findByText("Arrêter et conserver") != null }
         root().findByText("Arrêter et conserver").click()
         waitFor("live", "STOPPING")
         settle { root().findByText("Finalisation de l\u2019enregistrement\u2026") != null }
+        // The automatic stop of the next recordings, from the same toolbar.
+        root().findByText("Arrêt automatique : 1 h 30 min").click()
+        settle { root().findByTag("recording.duration") != null }
+        root().findByText("2 h").click()
+        settle { true }
+        root().findByText("Enregistrer").click()
+        settle { root().findByText("Arrêt automatique : 2 h") != null }
+        assertEquals(120, app.recordingPreferences.maxDurationMinutes)
     }
 
     @Test
@@ -187,5 +200,27 @@ class DownloadsScreenTest {
         assertNotNull(root().findByText("Destination SMB \u2014 Démo"))
         root().findByText("Annuler").click()
         settle { root().findByTag("smb.form") == null }
+    }
+
+    @Test
+    fun lockedFileWaitsForTheCodeThenPlays() {
+        row("film", "DOWNLOAD", "COMPLETED", 500)
+        io { app.protections.updateEntry("film", hidden = false, locked = true) }
+        app.parentalControl.setPin("1234")
+        val player = Robolectric.buildService(GplayerPlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GplayerPlaybackService::class.java),
+            player.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        try {
+            open("Téléchargements")
+            settle { root().findByText("film") != null }
+            root().findByText("film").click()
+            settle { root().findByTag("parental.prompt") != null }
+            root().findByText("Code parental").type("1234")
+            settle { true }
+            root().findByText("Confirmer le code").click()
+            settle { root().findByTag("screen.player") != null }
+        } finally {
+            player.destroy()
+        }
     }
 }
