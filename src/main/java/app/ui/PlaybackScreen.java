@@ -47,6 +47,7 @@ final class PlaybackScreen {
         R.W_2 duration = state(composer, () -> C.TIME_UNSET);
         R.W_2 playing = state(composer, () -> Boolean.FALSE);
         R.b0_2 seekPosition = (R.b0_2) remember(composer, () -> new R.b0_2(0.0f));
+        R.W_2 tracks = state(composer, () -> null);
         composer.p(false);
         session.LiveController player = (session.LiveController) connection.controller.getValue();
 
@@ -107,10 +108,26 @@ final class PlaybackScreen {
             composer.U(-1468532213);
             com.google.android.gms.internal.cast.o_2.b(null, null, null, z.j_2.g(8), d0.c_2.w, null, false, null,
                     new PlayerControlsRow(player, (Boolean) playing.getValue(), (Long) position.getValue(), speedMenu, speed,
-                            fitMenu, resizeMode, onClose),
+                            fitMenu, resizeMode, tracks, onClose),
                     composer, 24576, 495);
             composer.p(false);
         }
+        // The track list of the type chosen in the controls ("Piste audio", "Sous-titres"): the
+        // dialog's content (DialogContent, SettingsRow, EventListBuilder) over the player's tracks of
+        // that type; the subtitles list has "Désactivés" on top. A choice or "Fermer" closes it.
+        Integer trackType = (Integer) tracks.getValue();
+        composer.U(-1468532217);
+        if (player != null && trackType != null) {
+            boolean subtitles = trackType == C.TRACK_TYPE_TEXT;
+            o6.a_2 closeTracks = () -> {
+                tracks.setValue(null);
+                return Z5.r_2.a;
+            };
+            Z.j_2.e(-1468532218, new DialogContent(1.0f, application.getResources().getConfiguration(), true,
+                    subtitles ? "Sous-titres" : "Piste audio", subtitles, player, trackType, closeTracks,
+                    PlayerTracks.of(player, trackType)), composer).o(composer, 6);
+        }
+        composer.p(false);
         // A playback error (PlaybackErrorListener) shows the error panel until the player is
         // ready again or "Réessayer" prepares the item again.
         androidx.media3.common.PlaybackException failure = (androidx.media3.common.PlaybackException) error.getValue();
