@@ -121,11 +121,7 @@ public final class MediaStrings {
      * it shows.
      * - usernameLabel = MenuActions.USER_LABEL (-1461760974): IPTV account form "Utilisateur" (the
      *   only "Utilisateur" lambda).
-     * - secondOptionText = LabelContent.episodesClearLabel (-31836804): history ⋮ menu, second item
-     *   (series history) "Effacer les épisodes".
-     * - thirdOptionText = LabelContent.deleteAccountLabel (-736697125): history ⋮ menu, third item
-     *   after the divider (whole history) "Tout effacer".
-     * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
+    * - firstFormFieldLabel = MenuActions.SERVER_OR_IP_LABEL (-1348030282): SMB form "Serveur ou
      *   adresse IP".
      * - thirdFormFieldLabel = MenuActions.DESTINATION_FOLDER_LABEL (-1404895628): SMB form "Dossier
      *   de destination (facultatif)".
@@ -167,6 +163,10 @@ public final class MediaStrings {
     public static final d_2 noticesButtonContent = ComposableLambdas.unrecovered(-1449882902);
     public static final d_2 diagnosticsButtonContent = ComposableLambdas.unrecovered(-1449882903);
     public static final d_2 confirmButtonContent = ComposableLambdas.unrecovered(-1449882904);
+    // The IKEv2 profile's outlined diagnostic button (DiagnosticItem 1, StateActionLambda 9): its
+    // lambda is not among the recovered ones (DiagnosticItem 0 is the content of the other
+    // diagnostic button, with its progress), so it shows nothing, under a key of its own.
+    public static final d_2 diagnosticButtonContent = ComposableLambdas.unrecovered(-1449882910);
     public static final d_2 fieldLabel = ComposableLambdas.unrecovered(-1449882905);
     public static final d_2 fieldPlaceholder = ComposableLambdas.unrecovered(-1449882906);
 
