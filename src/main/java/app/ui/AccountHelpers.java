@@ -1195,4 +1195,34 @@ public final class AccountHelpers {
             GplayerApplication application, boolean locked) {
         ParentalJobs.revealContents(items, scope, busy, message, application, locked);
     }
+
+    /**
+     * A track setting of the player ("Piste audio", "Sous-titres"; its restart lambda is
+     * ComposableLambda 1): a card with the label and what plays now, the selected track's label,
+     * "Désactivés" while the type is off, else "Automatique"; a click opens the type's track list
+     * (onClick).
+     */
+    public static void choiceSetting(String label, M1.b0_2 player, int type, List tracks, boolean enabled,
+            o6.a_2 onClick, R.o_2 composer, int changed) {
+        composer.U(-1468532219);
+        String current = "Automatique";
+        if (player.getTrackSelectionParameters().disabledTrackTypes.contains(type)) {
+            current = "Désactivés";
+        } else {
+            for (Object track : tracks) {
+                if (((PlayerTrack) track).selected) {
+                    current = ((PlayerTrack) track).label;
+                    break;
+                }
+            }
+        }
+        String shown = current;
+        Primitives.clickableCard(onClick, androidx.compose.ui.platform.a_2.a(Modifier.Companion, "player.tracks." + type),
+                enabled, (o6.o_2) (column, c, ch) -> {
+                    text(label, null, 0L, 0L, null, 0, (R.o_2) c, 0, 62);
+                    text(shown, null, k0.p_2.c, 0L, null, 1, (R.o_2) c, 0, 58);
+                    return Z5.r_2.a;
+                }, composer, 0, 0);
+        composer.p(false);
+    }
 }

@@ -16,7 +16,8 @@ import java.util.function.Supplier;
  * the resume offer), keeps the position in the history (PlaybackStatsReporter while it plays,
  * SessionRecorder when it leaves), reports errors to PlaybackErrorListener, applies the speed
  * (ProgressSyncJob), seeks on the D-pad (KeyEventSeekHandler) and shows the controls
- * (PlayerControlsRow) and, after an error, the error panel
+ * (PlayerControlsRow), the track settings (AccountHelpers.choiceSetting, their lists DialogContent)
+ * and, after an error, the error panel
  * (AccountHelpers.SmbItem). The speed and resize mode start from the player preferences.
  */
 final class PlaybackScreen {
@@ -108,11 +109,24 @@ final class PlaybackScreen {
             composer.U(-1468532213);
             com.google.android.gms.internal.cast.o_2.b(null, null, null, z.j_2.g(8), d0.c_2.w, null, false, null,
                     new PlayerControlsRow(player, (Boolean) playing.getValue(), (Long) position.getValue(), speedMenu, speed,
-                            fitMenu, resizeMode, tracks, onClose),
+                            fitMenu, resizeMode, onClose),
                     composer, 24576, 495);
             composer.p(false);
         }
-        // The track list of the type chosen in the controls ("Piste audio", "Sous-titres"): the
+        // The track settings: what plays now of each type, a click opens its list.
+        composer.U(-1468532220);
+        if (player != null) {
+            int[] types = {C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT};
+            for (int type : types) {
+                AccountHelpers.choiceSetting(type == C.TRACK_TYPE_TEXT ? "Sous-titres" : "Piste audio", player, type,
+                        PlayerTracks.of(player, type), true, () -> {
+                            tracks.setValue(type);
+                            return Z5.r_2.a;
+                        }, composer, 0);
+            }
+        }
+        composer.p(false);
+        // The track list of the type chosen ("Piste audio", "Sous-titres"): the
         // dialog's content (DialogContent, SettingsRow, EventListBuilder) over the player's tracks of
         // that type; the subtitles list has "Désactivés" on top. A choice or "Fermer" closes it.
         Integer trackType = (Integer) tracks.getValue();

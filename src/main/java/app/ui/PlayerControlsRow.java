@@ -2,17 +2,13 @@ package app.ui;
 
 /**
  * The player screen's controls, the items of a LazyRow: play/pause, the two 15 s seek steps
- * (WireGuardItemContent), the speed menu (QualityMenuContent), the fit-mode menu (FitModeMenu),
- * the audio and subtitle track lists (they put their track type into tracks) and "Fermer le
- * lecteur". Kind 0 is the row's content (b); kinds 1 and 2 are the play/pause and close items, 3
- * and 4 the audio and subtitle items (k).
+ * (WireGuardItemContent), the speed menu (QualityMenuContent), the fit-mode menu (FitModeMenu)
+ * and "Fermer le lecteur". Kind 0 is the row's content (b); kinds 1 and 2 are the play/pause and
+ * close items (k).
  */
 public final class PlayerControlsRow implements o6.k, o6.o_2 {
     // "Fermer le lecteur", as DescriptorRegistry pairs it (MENU_ACTION_CLOSE_PLAYER).
     static final Z.d_2 closeIcon = Z.j_2.b(1593676150, MenuActionLambda.CLOSE_PLAYER);
-    // "Piste audio" and "Sous-titres", as DescriptorRegistry pairs them (DIALOG_AUDIO_TRACK_ICON, DIALOG_SUBTITLES_ICON).
-    static final Z.d_2 audioIcon = Z.j_2.b(13348378, DialogContentLambda.AUDIO_TRACK_ICON);
-    static final Z.d_2 subtitlesIcon = Z.j_2.b(1282285079, DialogContentLambda.SUBTITLES_ICON);
 
     public final int kind;
     public final session.LiveController player;
@@ -23,10 +19,9 @@ public final class PlayerControlsRow implements o6.k, o6.o_2 {
     public final R.W_2 fitMenu;
     public final R.c0_2 resizeMode;
     public final o6.a_2 action;
-    public final R.W_2 tracks;
 
     public PlayerControlsRow(session.LiveController player, boolean playing, long position, R.W_2 speedMenu,
-            R.b0_2 speed, R.W_2 fitMenu, R.c0_2 resizeMode, R.W_2 tracks, o6.a_2 onClose) {
+            R.b0_2 speed, R.W_2 fitMenu, R.c0_2 resizeMode, o6.a_2 onClose) {
         this.kind = 0;
         this.player = player;
         this.playing = playing;
@@ -36,7 +31,6 @@ public final class PlayerControlsRow implements o6.k, o6.o_2 {
         this.fitMenu = fitMenu;
         this.resizeMode = resizeMode;
         this.action = onClose;
-        this.tracks = tracks;
     }
 
     private PlayerControlsRow(o6.a_2 action, boolean playing, int kind) {
@@ -49,7 +43,6 @@ public final class PlayerControlsRow implements o6.k, o6.o_2 {
         this.fitMenu = null;
         this.resizeMode = null;
         this.action = action;
-        this.tracks = null;
     }
 
     @Override
@@ -63,15 +56,6 @@ public final class PlayerControlsRow implements o6.k, o6.o_2 {
         B.g_2.a(row, new Z.d_2(-1174416510, new WireGuardItemContent(onSeek, this.position, 1), true));
         B.g_2.a(row, new Z.d_2(-1174416509, new QualityMenuContent(this.speedMenu, this.speed.f(), new PlayerChoice(this.speed, 1)), true));
         B.g_2.a(row, new Z.d_2(-1174416508, new FitModeMenu(this.fitMenu, new PlayerChoice(this.resizeMode, 2), this.resizeMode.f()), true));
-        R.W_2 tracks = this.tracks;
-        B.g_2.a(row, new Z.d_2(-1174416506, new PlayerControlsRow(() -> {
-            tracks.setValue(androidx.media3.common.C.TRACK_TYPE_AUDIO);
-            return Z5.r_2.a;
-        }, false, 3), true));
-        B.g_2.a(row, new Z.d_2(-1174416505, new PlayerControlsRow(() -> {
-            tracks.setValue(androidx.media3.common.C.TRACK_TYPE_TEXT);
-            return Z5.r_2.a;
-        }, false, 4), true));
         B.g_2.a(row, new Z.d_2(-1174416507, new PlayerControlsRow(new PlayerActions(this.action), false, 2), true));
         return Z5.r_2.a;
     }
@@ -86,8 +70,7 @@ public final class PlayerControlsRow implements o6.k, o6.o_2 {
             AccountHelpers.iconButton(this.action, null, false, null,
                     Z.j_2.e(-477979385, new PlayPauseLabel(0, this.playing), composer), composer, 196608, 30);
         } else {
-            AccountHelpers.iconButton(this.action, null, false, null,
-                    this.kind == 3 ? audioIcon : this.kind == 4 ? subtitlesIcon : closeIcon, composer, 196608, 30);
+            AccountHelpers.iconButton(this.action, null, false, null, closeIcon, composer, 196608, 30);
         }
         return Z5.r_2.a;
     }

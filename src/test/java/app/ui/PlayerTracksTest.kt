@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.ui.node.LayoutNode
 import androidx.media3.common.C
 import androidx.media3.common.Player
 import gplayer.host.SoftwareKeyStore
 import org.junit.After
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,9 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The player's track lists: "Sous-titres" lists the film's subtitle tracks under "Désactivés"
- * and "Automatique"; "Désactivés" turns subtitles off in the service's player and closes the list,
- * "Automatique" turns them on again.
+ * The player's track settings and lists: "Sous-titres" lists the film's subtitle tracks under
+ * "Désactivés" and "Automatique"; "Désactivés" turns subtitles off in the service's player, closes
+ * the list and is what the setting shows then; "Automatique" turns them on again.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTracksTest {
@@ -31,6 +32,10 @@ class PlayerTracksTest {
     @After
     fun stop() = route.stop()
 
+    /** The nodes showing text, depth first: the open list comes after the settings. */
+    private fun all(node: LayoutNode, text: String): List<LayoutNode> =
+        (if (node.text == text) listOf(node) else listOf()) + node.children.flatMap { all(it, text) }
+
     @Test
     fun subtitlesAreTurnedOffAndBackOn() {
         val exo = route.exo
@@ -41,11 +46,12 @@ class PlayerTracksTest {
         route.until { screen.root.findByText("Désactivés") != null }
         screen.root.findByText("Désactivés")!!.click()
         route.until { C.TRACK_TYPE_TEXT in exo.trackSelectionParameters.disabledTrackTypes }
-        assertNull(screen.root.findByText("Désactivés"))
+        route.until { screen.root.findByTag("player.tracks.3")!!.findByText("Désactivés") != null }
+        assertEquals(1, all(screen.root, "Désactivés").size)
 
         screen.root.findByText("Sous-titres")!!.click()
-        route.until { screen.root.findByText("Automatique") != null }
-        screen.root.findByText("Automatique")!!.click()
+        route.until { all(screen.root, "Désactivés").size == 2 }
+        all(screen.root, "Automatique").last().click()
         route.until { C.TRACK_TYPE_TEXT !in exo.trackSelectionParameters.disabledTrackTypes }
         screen.dispose()
     }
