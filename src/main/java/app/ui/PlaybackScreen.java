@@ -16,7 +16,8 @@ import java.util.function.Supplier;
  * the resume offer), keeps the position in the history (PlaybackStatsReporter while it plays,
  * SessionRecorder when it leaves), reports errors to PlaybackErrorListener, applies the speed
  * (ProgressSyncJob), seeks on the D-pad (KeyEventSeekHandler) and shows the controls
- * (PlayerControlsRow) and, after an error, the error panel
+ * (PlayerControlsRow), the track settings (AccountHelpers.choiceSetting, their lists DialogContent)
+ * and, after an error, the error panel
  * (AccountHelpers.SmbItem). The speed and resize mode start from the player preferences.
  */
 final class PlaybackScreen {
@@ -47,6 +48,7 @@ final class PlaybackScreen {
         R.W_2 duration = state(composer, () -> C.TIME_UNSET);
         R.W_2 playing = state(composer, () -> Boolean.FALSE);
         R.b0_2 seekPosition = (R.b0_2) remember(composer, () -> new R.b0_2(0.0f));
+        R.W_2 tracks = state(composer, () -> null);
         composer.p(false);
         session.LiveController player = (session.LiveController) connection.controller.getValue();
 
@@ -111,6 +113,35 @@ final class PlaybackScreen {
                     composer, 24576, 495);
             composer.p(false);
         }
+        // The track settings: what plays now of each type, a click opens its list.
+        composer.U(-1468532220);
+        if (player != null) {
+            int[] types = {C.TRACK_TYPE_AUDIO, C.TRACK_TYPE_TEXT};
+            for (int type : types) {
+                AccountHelpers.choiceSetting(type == C.TRACK_TYPE_TEXT ? "Sous-titres" : "Piste audio", player, type,
+                        PlayerTracks.of(player, type), true, () -> {
+                            tracks.setValue(type);
+                            return Z5.r_2.a;
+                        }, composer, 0);
+            }
+        }
+        composer.p(false);
+        // The track list of the type chosen ("Piste audio", "Sous-titres"): the
+        // dialog's content (DialogContent, SettingsRow, EventListBuilder) over the player's tracks of
+        // that type; the subtitles list has "Désactivés" on top. A choice or "Fermer" closes it.
+        Integer trackType = (Integer) tracks.getValue();
+        composer.U(-1468532217);
+        if (player != null && trackType != null) {
+            boolean subtitles = trackType == C.TRACK_TYPE_TEXT;
+            o6.a_2 closeTracks = () -> {
+                tracks.setValue(null);
+                return Z5.r_2.a;
+            };
+            Z.j_2.e(-1468532218, new DialogContent(1.0f, application.getResources().getConfiguration(), true,
+                    subtitles ? "Sous-titres" : "Piste audio", subtitles, player, trackType, closeTracks,
+                    PlayerTracks.of(player, trackType)), composer).o(composer, 6);
+        }
+        composer.p(false);
         // A playback error (PlaybackErrorListener) shows the error panel until the player is
         // ready again or "Réessayer" prepares the item again.
         androidx.media3.common.PlaybackException failure = (androidx.media3.common.PlaybackException) error.getValue();
