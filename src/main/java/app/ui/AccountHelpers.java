@@ -1215,6 +1215,9 @@ public final class AccountHelpers {
                 (o6.k) granted -> Z5.r_2.a, (runtime.Composer) c, 0);
         EffectsKt.LaunchedEffect(Z5.r_2.a, new NotificationPermissionRequest(application, requester, null), c, 6);
         c.p(false);
+    }
+
+    /**
      * A track setting of the player ("Piste audio", "Sous-titres"; its restart lambda is
      * ComposableLambda 1): a card with the label and what plays now, the selected track's label,
      * "Désactivés" while the type is off, else "Automatique"; a click opens the type's track list
