@@ -11,7 +11,7 @@ import java.util.Map;
  * the other one. In kind 0, searchQuery holds an AccountRecord and onError a Map, despite their
  * names.
  */
-public final class ListContentBuilder implements fn.Function1 {
+public final class ListContentBuilder implements fn.Function1, functions.UnaryFunction {
     public final int kind;
     public final runtime.MutableState $state;
     public final runtime.MutableState $category;

@@ -1476,7 +1476,7 @@ public final class Screens {
 
     /**
      * Route SEARCH ("Recherche globale") for the selected account: SearchScreenLambda's header,
-     * field and button, then the results (ResultListContent). A submitted query of two characters
+     * field and button, then the results (ListContentBuilder 0). A submitted query of two characters
      * or more runs the search (ContentListLoader through ScreenJobs.searchRun) again each time it
      * changes or "Réessayer" is pressed; the account's last search (AccountLocks) is shown again on
      * coming back from the player. onPlay plays a channel or film, onSeries opens a series.

@@ -278,7 +278,7 @@ public final class SearchScreenLambda implements functions.BinaryFunction {
                 boolean contentChanged = composer.changed(this.results) | composer.changed(this.pageItem) | composer.changedInstance(this.itemMap) | composer.changed(this.detailState) | composer.changed(this.onItemClick) | composer.changed(this.onItemAction);
                 Object listContent = composer.rememberedValue();
                 if (contentChanged || listContent == empty) {
-                    listContent = new ResultListContent(this.results, this.pageItem, this.detailState, this.onItemClick, this.onItemAction, this.itemMap, this.extraState);
+                    listContent = new ListContentBuilder((runtime.MutableState) this.results, this.pageItem, (runtime.MutableState) this.detailState, (fn.Function1) this.onItemClick, (fn.Function1) this.onItemAction, this.itemMap, (runtime.MutableState) this.extraState);
                     composer.updateRememberedValue(listContent);
                 }
                 composer.endGroup(false);

@@ -100,7 +100,7 @@ class SearchScreenTest {
         assertEquals(listOf("play Le Dîner des Voisins", "series Station Polaire"), opened)
 
         search("canal al")
-        assertEquals(4, root.all().count { it.testTag() == "search.result" })
+        assertEquals(4, root.all().count { it.text?.startsWith("Canal Alpha") == true })
     }
 
     @Test
