@@ -218,7 +218,7 @@ public final class FileCardContent implements o6.o_2 {
                 composer.p(false);
                 // The menu receives the same download action, dialogs and label that the full
                 // layout spreads over separate buttons.
-                O.e_2.a(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, Z.j_2.e(-260181873, new CardMenuContent(entry2, menuExpanded, action, sourcesDialog, liveDialog, str3, detailsDialog, accountRecord, configurationWrapper, map), composer), composer, 0);
+                O.e_2.a(expanded, closeMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f, Z.j_2.e(-260181873, new DropdownMenuContent(entry2, (runtime.MutableState) menuExpanded, action, (runtime.MutableState) sourcesDialog, (runtime.MutableState) liveDialog, str3, (runtime.MutableState) detailsDialog, accountRecord, configurationWrapper, map), composer), composer, 0);
                 composer.p(true);
                 composer.p(false);
             } else {
