@@ -37,7 +37,7 @@ public final class ServerListItemContent implements o6.o_2 {
                     F.d_2 shape = F.e_2.b(14);
                     AccountSnapshot snapshot = this.profile;
                     // Active accounts get a different card color.
-                    O.s1_2.a(modifier, shape, k0.D_2.d(E7.q_2.Y(snapshot.status, "Active") ? 4279581482L : 4283051040L), 0L, 0.0f, 0.0f, Z.j_2.e(-1115761429, new ItemLabelWrapper(snapshot, this.server, 0), composer), composer, 12582918, 120);
+                    O.s1_2.a(modifier, shape, k0.D_2.d(E7.q_2.Y(snapshot.status, "Active") ? 4279581482L : 4283051040L), 0L, 0.0f, 0.0f, Z.j_2.e(-1115761429, new AccountStatusRow(snapshot, this.server, 0), composer), composer, 12582918, 120);
                 }
                 return Z5.r_2.a;
             }
