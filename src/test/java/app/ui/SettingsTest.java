@@ -33,9 +33,20 @@ public class SettingsTest {
         screen.close();
     }
 
-    // Whether the row tagged tag has its radio button on.
-    private boolean chosen(String tag) {
-        return Boolean.TRUE.equals(radio(screen.tag(tag)));
+    // Whether the language row showing label has its radio button on.
+    private boolean chosen(String label) {
+        return Boolean.TRUE.equals(radio(card(screen.tag("language.dialog"), label)));
+    }
+
+    // The innermost card under node that shows label.
+    private static androidx.compose.ui.node.LayoutNode card(androidx.compose.ui.node.LayoutNode node, String label) {
+        for (androidx.compose.ui.node.LayoutNode child : node.getChildren()) {
+            androidx.compose.ui.node.LayoutNode found = card(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return "Card".equals(node.kind) && node.findByText(label) != null ? node : null;
     }
 
     private static Boolean radio(androidx.compose.ui.node.LayoutNode node) {
@@ -65,14 +76,14 @@ public class SettingsTest {
             return kotlin.Unit.INSTANCE;
         });
         assertTrue(screen.shows("Langue"));
-        assertTrue(chosen("language.system"));
+        assertTrue(chosen("Langue du syst\u00e8me"));
         screen.text("English").click();
         assertEquals(1, clicks);
         assertEquals("en", app.getLocalization().getSelected().getValue());
         assertEquals("en", app.getSharedPreferences("gplayer.localization.v1", Context.MODE_PRIVATE)
                 .getString("language", null));
-        assertTrue(chosen("language.en"));
-        assertFalse(chosen("language.system"));
+        assertTrue(chosen("English"));
+        assertFalse(chosen("Langue du syst\u00e8me"));
     }
 
     @Test
