@@ -151,7 +151,8 @@ public final class BouquetScreenContent implements o6.n_2 {
                     }
                     composer2.p(false);
                     z.z_2 defaultPadding = O.g_2.a;
-                    AccountHelpers.button((o6.a_2) remembered3, null, false, null, O.g_2.a(((O.J_2) composer2.k(O.L.a)).w, composer2), null, null, ButtonContents.connectButtonContent, composer2, 805306368, 494);
+                    // SmbConnectFlow is a functions.Action (a Function0), not an o6.a_2.
+                    AccountHelpers.button((kotlin.jvm.functions.Function0) remembered3, null, false, null, O.g_2.a(((O.J_2) composer2.k(O.L.a)).w, composer2), null, null, ButtonContents.connectButtonContent, composer2, 805306368, 494);
                 }
                 return Z5.r_2.a;
         }

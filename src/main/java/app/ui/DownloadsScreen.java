@@ -194,13 +194,9 @@ public final class DownloadsScreen implements o6.n_2 {
             F.d_2 shape = F.e_2.b(16);
             long bannerColor = ((O.J_2)composer.k(O.L.a)).r;
             R.W_2 bannerState = this.bannerState;
-            // Interim: the selection banner is SettingsContent's kind 2 (R8 gave it WireGuardListScreen's
-            // name here), which does not compile yet; nothing turns selection mode on until the ⋮ menu
-            // (DropdownMenuContent2) compiles. The first-commit line comes back with SettingsContent.
-            throw new UnsupportedOperationException("DownloadsScreen: the selection banner (SettingsContent 2) is not compiled yet");
-            /*
-            O.s1_2.a(bannerModifier, shape, bannerColor, 0L, 0.0F, 0.0F, Z.j_2.e(1337602664, new WireGuardListScreen(client, refreshState, loadingState, selectedState, bannerState, application, footerItems, statusByName), composer), composer, 12582918, 120);
-            */
+            // The selection banner is SettingsContent's kind 2 (R8 gave it WireGuardListScreen's name
+            // here); its states are cast to the names SettingsContent takes.
+            O.s1_2.a(bannerModifier, shape, bannerColor, 0L, 0.0F, 0.0F, Z.j_2.e(1337602664, new SettingsContent(client, (runtime.MutableState) refreshState, (runtime.MutableState) loadingState, (runtime.MutableState) selectedState, (runtime.MutableState) bannerState, application, footerItems, statusByName), composer), composer, 12582918, 120);
          }
 
          composer.p(false);

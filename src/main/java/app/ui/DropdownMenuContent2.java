@@ -67,7 +67,7 @@ public final class DropdownMenuContent2 implements o6.o_2 {
                     Object objValue = R.k.a;
                     // The first item's handler is keyed on stateA and stateB only.
                     if (changed2 || object == objValue) {
-                        MenuItemAction menuItemAction = new MenuItemAction(stateA, stateB, stateD, 1);
+                        ToggleStateAction menuItemAction = new ToggleStateAction(stateA, stateB, stateD, 1);
                         composer.e0(menuItemAction);
                         object = menuItemAction;
                     }
@@ -79,11 +79,12 @@ public final class DropdownMenuContent2 implements o6.o_2 {
                     boolean z = composer.g(stateC) | composer.i(selectedItem) | composer.i(application) | composer.g(title) | composer.i(entries) | composer.g(stateA) | composer.g(stateB);
                     Object object2 = composer.J();
                     if (z || object2 == objValue) {
-                        MenuItemAction2 menuItemAction2 = new MenuItemAction2(stateD, stateC, stateA, selectedItem, application, title, entries, stateB, stateE);
+                        LoadingStateAction menuItemAction2 = new LoadingStateAction((runtime.MutableState) stateD, (runtime.MutableState) stateC, (runtime.MutableState) stateA, selectedItem, application, title, entries, (runtime.MutableState) stateB, (runtime.MutableState) stateE);
                         composer.e0(menuItemAction2);
                         object2 = menuItemAction2;
                     }
-                    o6.a_2 action_3 = (o6.a_2) object2;
+                    // LoadingStateAction is a functions.Action (a Function0), not an o6.a_2.
+                    kotlin.jvm.functions.Function0 action_3 = (kotlin.jvm.functions.Function0) object2;
                     composer.p(false);
                     SmbStateUtils.dropdownMenuItem(anon_1, action_3, null, MediaStrings.secondItemIcon, false, null, null, composer, 3078, 500);
                     // The third item exists only while stateC holds true. Its value is unboxed, so
@@ -94,7 +95,7 @@ public final class DropdownMenuContent2 implements o6.o_2 {
                         boolean changed3 = composer.i(application) | composer.g(stateA) | composer.g(stateB);
                         Object object3 = composer.J();
                         if (changed3 || object3 == objValue) {
-                            MenuItemAction3 menuItemAction3 = new MenuItemAction3(application, stateA, stateB, stateD, 1);
+                            PlaybackToggleAction menuItemAction3 = new PlaybackToggleAction(application, stateA, stateB, stateD, 1);
                             composer.e0(menuItemAction3);
                             object3 = menuItemAction3;
                         }
@@ -140,7 +141,7 @@ public final class DropdownMenuContent2 implements o6.o_2 {
                     // There are no keys, so this callback is created once for this slot and keeps
                     // the stateA it first saw. The same holds for the second callback below.
                     if (object4 == empty) {
-                        ClickCallback clickCallback = new ClickCallback(stateA, 27);
+                        StateAction clickCallback = new StateAction(stateA, 27);
                         composer2.e0(clickCallback);
                         object4 = clickCallback;
                     }
@@ -154,7 +155,7 @@ public final class DropdownMenuContent2 implements o6.o_2 {
                     composer2.U(5004770);
                     Object object5 = composer2.J();
                     if (object5 == empty) {
-                        ClickCallback clickCallback2 = new ClickCallback(stateA, 28);
+                        StateAction clickCallback2 = new StateAction(stateA, 28);
                         composer2.e0(clickCallback2);
                         object5 = clickCallback2;
                     }

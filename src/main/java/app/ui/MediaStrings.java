@@ -227,4 +227,18 @@ public final class MediaStrings {
             return Z5.r_2.a;
         };
     }
+
+    // The downloads toolbar's ⋮ menu (DropdownMenuContent2 0), its items in the order
+    // DescriptorRegistry lists them: "Choisir les fichiers…" (ToggleStateAction 1 turns selection
+    // on) and its icon.
+    public static final d_2 firstItemText = j_2.b(1792183318, MenuActionLambda.CHOOSE_FILES);
+    public static final d_2 firstItemIcon = j_2.b(-378705165, LabelContent.bouquetLabel);
+    // "Gérer les protections par lot…" (LoadingStateAction 1) and its icon (LockOpen).
+    public static final d_2 secondItemText = j_2.b(984508607, SettingsTextContent.BATCH_PROTECTION_LABEL);
+    public static final d_2 secondItemIcon = j_2.b(2114782300, MenuActionLambda.UNLABELED_ICON);
+    // While the protected items are shown: "Masquer à nouveau les contenus sensibles"
+    // (PlaybackToggleAction 1); its icon is MenuActions' "listButton", which constant that is cannot
+    // be told, so it shows nothing under its key.
+    public static final d_2 thirdItemText = j_2.b(881351963, SettingsTextContent.HIDE_SENSITIVE_LABEL);
+    public static final d_2 thirdItemIcon = unrecovered(-1760293960);
 }

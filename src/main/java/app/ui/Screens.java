@@ -1382,6 +1382,25 @@ public final class Screens {
             }, composer, 0);
         }
         composer.p(false);
+        // The selection banner's "Supprimer" (ChannelListContent) asks before the selected files are
+        // deleted from the SMB share: the count (SettingsLambda 14), "Supprimer définitivement"
+        // (BouquetScreenContent 1, SmbConnectFlow 1 runs DeleteMissingSmbFilesJob), "Annuler" closes.
+        R.W_2 deleteAsked = (R.W_2) states[12];
+        composer.U(-1270346413);
+        if (Boolean.TRUE.equals(deleteAsked.getValue())) {
+            o6.a_2 close = () -> {
+                deleteAsked.setValue(false);
+                return Z5.r_2.a;
+            };
+            AccountHelpers.settingsItem(close, Z.j_2.e(-1270346414, new BouquetScreenContent(scope, (R.W_2) states[11],
+                    (R.W_2) states[10], (R.W_2) states[1], (R.W_2) states[2], deleteAsked, application), composer),
+                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "downloads.delete"),
+                    ScreenParts.dialogButton("Annuler", close, -1270346415, composer),
+                    Z.j_2.b(-1225428158, MenuActions.DELETE_FILES_TITLE),
+                    Z.j_2.e(-1270346417, new SettingsLambda((R.W_2) states[11], 14), composer), null, 0L, 0L, 0L, 0L, 0f,
+                    null, composer, 0, 0);
+        }
+        composer.p(false);
         // The recordings' automatic stop (CardContent2 6) opens its sheet below the list.
         R.W_2 duration = (R.W_2) states[6];
         composer.U(-1270346407);

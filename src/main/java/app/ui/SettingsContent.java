@@ -116,6 +116,10 @@ public final class SettingsContent implements ComposableContent {
         Object categories = this.categories;
         switch (this.kind) {
             case 0: {
+                // Interim: the category list needs ChannelListContent's category form, not recovered;
+                // the first-commit lines come back with it.
+                throw new UnsupportedOperationException("SettingsContent 0 (the per-account category list) needs the category form of ChannelListContent, not recovered");
+                /*
                 Composer composer = (Composer) obj;
                 // Low bits equal to 2 mean no parameter changed. When the composer allows
                 // skipping, the previous output is kept as is.
@@ -182,8 +186,13 @@ public final class SettingsContent implements ComposableContent {
                 // Closes the column node opened by startReusableNode above.
                 composer.endGroup(true);
                 return unit;
+                */
             }
             case 1: {
+                // Interim: the PIN panel needs ParentalSaveAction, PinFieldsContent and
+                // Screens.isChecked, not recovered; the first-commit lines come back with them.
+                throw new UnsupportedOperationException("SettingsContent 1 (the parental PIN panel) needs ParentalSaveAction, PinFieldsContent and Screens.isChecked, not recovered");
+                /*
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -222,6 +231,7 @@ public final class SettingsContent implements ComposableContent {
                         && ((String) ((MutableState) mode).getValue()).length() >= 4, null, null, null, null,
                         ComposableLambdas.create(-1955577704, new PinFieldsContent(statusState, editState, unlockedState, 3), composer), composer, 805306416, 504);
                 return unit;
+                */
             }
             default: {
                 Composer composer = (Composer) obj;

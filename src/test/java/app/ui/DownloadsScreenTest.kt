@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
  * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
  * recording stopped and kept (and the next ones' automatic stop chosen), media already on the account's share scanned into the list and its
- * destination form opened, a locked file played once the parental code is given.
+ * destination form opened, a file chosen from the ⋮ menu's selection and deleted from the share,
+ * a locked file played once the parental code is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
@@ -200,6 +201,29 @@ class DownloadsScreenTest {
         assertNotNull(root().findByText("Destination SMB \u2014 Démo"))
         root().findByText("Annuler").click()
         settle { root().findByTag("smb.form") == null }
+    }
+
+    @Test
+    fun selectedFileIsDeletedFromTheShare() {
+        samba.put("Films/Ancien.mp4", byteArrayOf(1, 2, 3))
+        io { app.database.appDao().upsertAccount(account) }
+        open("Téléchargements")
+        settle { root().findByText("Scanner") != null }
+        root().findByText("Scanner").click()
+        settle { root().findByText("Ancien") != null }
+        root().findByText("Gérer les fichiers").click()
+        settle { root().findByText("Choisir les fichiers\u2026") != null }
+        root().findByText("Choisir les fichiers\u2026").click()
+        settle { root().findByText("0 sélectionné(s)") != null }
+        root().findByText("Ancien").click()
+        settle { root().findByText("1 sélectionné(s)") != null }
+        root().findByText("Supprimer").click()
+        settle { root().findByTag("downloads.delete") != null }
+        assertNotNull(root().findByText("1 fichier(s) seront supprimés définitivement du partage SMB. Cette action est irréversible."))
+        root().findByText("Supprimer définitivement").click()
+        // The job's message and the row's removal (the list read again) come in either order.
+        settle { root().findByText("Fichiers supprimés du partage SMB.") != null && root().findByText("Ancien") == null }
+        assertFalse(Files.exists(samba.shareDir.resolve("Films/Ancien.mp4")))
     }
 
     @Test
