@@ -1227,25 +1227,34 @@ public final class Screens {
                     new Object[] {series.title}, composer), scope, application, series.title,
                     (runtime.MutableState) question, 3).d();
         }
-        kotlin.Pair pending = (kotlin.Pair) question.getValue();
-        if (pending != null) {
-            o6.a_2 close = () -> {
-                question.setValue(null);
-                return Z5.r_2.a;
-            };
-            o6.a_2 confirm = () -> {
-                question.setValue(null);
-                ((Function0) pending.getSecond()).invoke();
-                return Z5.r_2.a;
-            };
-            AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Supprimer", confirm, 574004573, composer),
-                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "episodes.clear"),
-                    ScreenParts.dialogButton("Annuler", close, 574004575, composer),
-                    Z.j_2.b(1129622667, DialogContentLambda.CONFIRM_DELETION_TEXT),
-                    ScreenParts.text((String) pending.getFirst(), 574004577, composer), null, 0L, 0L, 0L, 0L, 0f,
-                    null, composer, 0, 0);
-        }
+        deletionDialog(question, "episodes.clear", 574004573, composer);
         composer.p(false);
+    }
+
+    /**
+     * The deletion asked in question (a pair: its text, the deletion), "Confirmer la suppression":
+     * "Supprimer" runs it and closes, "Annuler" closes; tagged tag, its group keys from key.
+     */
+    private static void deletionDialog(R.W_2 question, String tag, int key, R.o_2 composer) {
+        kotlin.Pair pending = (kotlin.Pair) question.getValue();
+        if (pending == null) {
+            return;
+        }
+        o6.a_2 close = () -> {
+            question.setValue(null);
+            return Z5.r_2.a;
+        };
+        o6.a_2 confirm = () -> {
+            question.setValue(null);
+            ((Function0) pending.getSecond()).invoke();
+            return Z5.r_2.a;
+        };
+        AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Supprimer", confirm, key, composer),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, tag),
+                ScreenParts.dialogButton("Annuler", close, key + 1, composer),
+                Z.j_2.b(1129622667, DialogContentLambda.CONFIRM_DELETION_TEXT),
+                ScreenParts.text((String) pending.getFirst(), key + 2, composer), null, 0L, 0L, 0L, 0L, 0f,
+                null, composer, 0, 0);
     }
 
     /**
@@ -1277,24 +1286,7 @@ public final class Screens {
         new HistoryScreen((List) entries.getValue(), confirmed, map, onPlay, false, scope, application, onBack, menu,
                 dialog, pending).o(composer, 0);
         composer.U(-1060457925);
-        kotlin.Pair question = (kotlin.Pair) dialog.getValue();
-        if (question != null) {
-            o6.a_2 close = () -> {
-                dialog.setValue(null);
-                return Z5.r_2.a;
-            };
-            o6.a_2 confirm = () -> {
-                dialog.setValue(null);
-                ((Function0) question.getSecond()).invoke();
-                return Z5.r_2.a;
-            };
-            AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Supprimer", confirm, -1060457926, composer),
-                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "history.confirm"),
-                    ScreenParts.dialogButton("Annuler", close, -1060457927, composer),
-                    Z.j_2.b(1129622667, DialogContentLambda.CONFIRM_DELETION_TEXT),
-                    ScreenParts.text((String) question.getFirst(), -1060457928, composer), null, 0L, 0L, 0L, 0L, 0f,
-                    null, composer, 0, 0);
-        }
+        deletionDialog(dialog, "history.confirm", -1060457926, composer);
         composer.p(false);
         composer.U(-1060457929);
         app.data.db.HistoryEntity waiting = (app.data.db.HistoryEntity) pending.getValue();
