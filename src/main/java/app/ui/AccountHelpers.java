@@ -332,11 +332,6 @@ public final class AccountHelpers {
         Primitives.iconButton(onClick, modifier, enabled, content, composer, changed, Primitives.FOLDED_DEFAULTS);
     }
 
-    public static void dialogFrame(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
-            Function2 content, Composer composer, int changed) {
-        Primitives.iconButton(onClick, modifier, enabled, content, composer, changed, Primitives.FOLDED_DEFAULTS);
-    }
-
     // DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding).
     public static void dropdownItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
             boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
@@ -1149,18 +1144,6 @@ public final class AccountHelpers {
                 "player.error"), F.e_2.b(14), ((O.J_2) c.k(O.L.a)).r, 0L, 0.0f, 0.0f,
                 Z.j_2.e(-1419224951, new ScreenContent2(error, onClose, onRetry, 5), c), c, 12582918, 120);
         c.p(false);
-    }
-
-    /**
-     * The protection keys a transfer of a catalogue entry keeps (DownloadAction 0): the entry's
-     * own keys (content, URL, those it carries) and its category's key in the section.
-     */
-    public static ArrayList buildSource(AccountRecord account, StreamType section, CatalogEntry entry) {
-        LinkedHashSet<String> keys = entryKeys(account, entry);
-        if (entry.categoryId != null) {
-            keys.add(SharedHelpers.categoryKey(account.id, section.name(), entry.categoryId));
-        }
-        return new ArrayList<>(keys);
     }
 
     /** Turns the transfers' selection mode on or off (the "Sélectionner les protégés" of their menu). */

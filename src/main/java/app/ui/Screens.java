@@ -72,12 +72,6 @@ public final class Screens {
         Primitives.button(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
-    // IconButton(onClick, modifier, enabled, colors, content).
-    public static void listItem(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
-            Function2 content, Composer composer, int changed, int defaults) {
-        Primitives.iconButton(onClick, modifier, enabled, content, composer, changed, defaults);
-    }
-
     // The player route (Screen.PLAYER): the entry played through the playback service, with its
     // controls and the resume offer; onClose goes back (PairScreenAction 6).
     public static void playbackScreen(com.alrira.app.GplayerApplication application, CatalogEntry entry,
