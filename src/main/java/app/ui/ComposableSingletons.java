@@ -18,6 +18,8 @@ public final class ComposableSingletons {
     public static final d_2 languageLabel = j_2.b(2055634500, MenuActionLambda.LANGUAGE);
     // Home ⋮ menu "Contrôle parental".
     public static final d_2 parentalLabel = j_2.b(1986386557, MenuActionLambda.PARENTAL_CONTROL);
+    // Home ⋮ menu "Réglages du lecteur" (a TV's default picture format).
+    public static final d_2 playerSettingsLabel = j_2.b(1399129861, DialogContentLambda.PLAYER_SETTINGS_TEXT);
     // Home ⋮ menu item opening the privacy policy "Confidentialité".
     public static final d_2 privacyLabel = j_2.b(459182462, SettingsTextContent.PRIVACY_TITLE);
 

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.LeafModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import com.alrira.tvfix.TvText;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -86,20 +87,20 @@ final class Primitives {
     /**
      * Text(text, modifier, color, fontSize, style, maxLines): mask bits 1 modifier, 2 color, 3
      * fontSize, 4 style, 5 maxLines (Int.MAX_VALUE by default). A node of kind "Text" whose text is
-     * the string.
+     * the string in the app's language (the screens give their French source text).
      */
     static void text(String text, Modifier modifier, long color, long fontSize, text.TextStyle style, int maxLines,
             Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Text", modifier(modifier, defaults, 1), node -> node.text = text, null);
+        LayoutNode.emit(composer, "Text", modifier(modifier, defaults, 1), node -> node.text = TvText.t(text), null);
     }
 
     /**
      * Icon(imageVector, contentDescription, modifier, tint): mask bits 2 modifier, 3 tint. A leaf
-     * of kind "Icon" whose text is the content description (null for a decorative icon).
+     * of kind "Icon" whose text is the translated content description (null for a decorative icon).
      */
     static void icon(vector.ImageVector icon, String contentDescription, Modifier modifier, long tint,
             Composer composer, int changed, int defaults) {
-        LayoutNode.emit(composer, "Icon", modifier(modifier, defaults, 2), node -> node.text = contentDescription,
+        LayoutNode.emit(composer, "Icon", modifier(modifier, defaults, 2), node -> node.text = TvText.t(contentDescription),
                 null);
     }
 
@@ -202,9 +203,11 @@ final class Primitives {
 
     /**
      * A string with its arguments put in: each {n} becomes String.valueOf(args[n]), as the
-     * resource strings' positional arguments do (no number grouping, quotes left as they are).
+     * resource strings' positional arguments do (no number grouping, quotes left as they are),
+     * after the pattern is translated.
      */
     static String format(String pattern, Object[] args) {
+        pattern = TvText.t(pattern);
         StringBuilder out = new StringBuilder(pattern.length() + 16);
         int i = 0;
         while (i < pattern.length()) {

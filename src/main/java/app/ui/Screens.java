@@ -793,13 +793,17 @@ public final class Screens {
     /**
      * The home screen's ⋮ menu ("Plus d’options"): "Langue" and "Contrôle parental" close the menu
      * and open their dialog (what StatePairAction 8 and 9 do for MenuScreenLambda's DropdownMenu,
-     * which stays out of the build with its other kind); the dialog's dismissal closes it.
+     * which stays out of the build with its other kind); the dialog's dismissal closes it. On a
+     * television, "Réglages du lecteur" opens the TV player's default format (PlayerSettings).
      */
     private static void homeMenu(GplayerApplication application, R.o_2 composer) {
         composer.U(-1994120614);
         R.W_2 expanded = ScreenParts.state(composer, -1994120615, Boolean.FALSE);
         R.W_2 language = ScreenParts.state(composer, -1994120616, Boolean.FALSE);
         R.W_2 parental = ScreenParts.state(composer, -1994120617, Boolean.FALSE);
+        R.W_2 player = ScreenParts.state(composer, -1994120621, Boolean.FALSE);
+        boolean television = (application.getResources().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_TYPE_MASK) == android.content.res.Configuration.UI_MODE_TYPE_TELEVISION;
         d0.o_2 modifier = d0.o_2.b;
         AccountHelpers.iconButton(() -> {
             expanded.setValue(Boolean.TRUE);
@@ -812,6 +816,9 @@ public final class Screens {
         }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, Z.j_2.e(-1994120618, (o6.o_2) (column, c, ignored) -> {
             menuEntry(ComposableSingletons.languageLabel, "home.menu.language", language, expanded, (R.o_2) c);
             menuEntry(ComposableSingletons.parentalLabel, "home.menu.parental", parental, expanded, (R.o_2) c);
+            if (television) {
+                menuEntry(ComposableSingletons.playerSettingsLabel, "home.menu.player", player, expanded, (R.o_2) c);
+            }
             return Z5.r_2.a;
         }, composer), composer, 0);
         o6.a_2 closeLanguage = () -> {
@@ -832,6 +839,12 @@ public final class Screens {
             parentalDialog(application, closeParental, composer, 0);
         }
         composer.p(false);
+        if ((Boolean) player.getValue()) {
+            com.alrira.tvfix.PlayerSettings.render((o6.a_2) () -> {
+                player.setValue(Boolean.FALSE);
+                return Z5.r_2.a;
+            });
+        }
         composer.p(false);
     }
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
  * guide"); a setting saved in "Réglages du guide" refreshes the guide with it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp")
+@Config(qualifiers = "+w1280dp-h800dp")
 public final class GuideScreenTest {
     private ProviderServer provider;
     private Composition screen;

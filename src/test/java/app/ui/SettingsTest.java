@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import com.alrira.app.GplayerApplication;
+import com.alrira.tvfix.Translations;
+import com.alrira.tvfix.TvText;
 import gplayer.host.SoftwareKeyStore;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -31,6 +33,7 @@ public class SettingsTest {
     @After
     public void close() throws ReflectiveOperationException {
         screen.close();
+        Translations.reset();
     }
 
     // Whether the language row showing label has its radio button on.
@@ -70,7 +73,9 @@ public class SettingsTest {
     }
 
     @Test
-    public void theLanguageIsChosenAndKept() {
+    public void theLanguageIsChosenAndKept() throws ReflectiveOperationException {
+        Translations.reset();
+        TvText.initialize(app);
         screen.show((c, ch) -> {
             Screens.languageDialog(app, count(), (R.o_2) c, 0);
             return kotlin.Unit.INSTANCE;
@@ -82,8 +87,9 @@ public class SettingsTest {
         assertEquals("en", app.getLocalization().getSelected().getValue());
         assertEquals("en", app.getSharedPreferences("gplayer.localization.v1", Context.MODE_PRIVATE)
                 .getString("language", null));
+        // The dialog speaks the chosen language at once.
         assertTrue(chosen("English"));
-        assertFalse(chosen("Langue du syst\u00e8me"));
+        assertFalse(chosen("System language"));
     }
 
     @Test

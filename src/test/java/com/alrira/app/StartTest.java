@@ -12,6 +12,8 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
 import app.util2.m_2;
+import com.alrira.tvfix.Translations;
+import com.alrira.tvfix.TvText;
 import gplayer.host.SoftwareKeyStore;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,6 +76,35 @@ public final class StartTest {
         settle();
         assertNotNull(root().findByText("Créer le code parental"));
         assertNull(root().findByTag("home.menu.language"));
+    }
+
+    /**
+     * The ⋮ menu's "Langue": English translates the screen's texts, and the device's language
+     * (French here) brings the French source texts back.
+     */
+    @Test
+    public void homeMenuSwitchesTheLanguage() throws ReflectiveOperationException {
+        try {
+            Translations.reset();
+            TvText.initialize(activity);
+            chooseLanguage("Langue", "English");
+            assertNotNull(root().findByText("History"));
+            assertNotNull(root().findByText("IPTV accounts"));
+            assertNull(root().findByText("Historique"));
+            chooseLanguage("Language", "System language");
+            assertNotNull(root().findByText("Historique"));
+        } finally {
+            Translations.reset();
+        }
+    }
+
+    private void chooseLanguage(String menuEntry, String language) {
+        root().findByTag("home.menu").click();
+        settle();
+        root().findByText(menuEntry).click();
+        settle();
+        root().findByText(language).click();
+        settle();
     }
 
     private LayoutNode root() {

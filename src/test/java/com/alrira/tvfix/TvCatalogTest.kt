@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,10 +37,11 @@ import org.robolectric.shadows.ShadowAlertDialog
  * (closed here) opens the activation screen instead of the TV player. "Films" shows the
  * subscription and a film's details, and hands over to the app's own catalogue until Menu. The
  * home screen's subscription opens the TV subscription panel (AccountPanel.render), "À propos"
- * the TV about page with its licence and privacy texts.
+ * the TV about page with its licence and privacy texts; the home menu's "Réglages du lecteur"
+ * keeps the TV player's format.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "television")
+@Config(qualifiers = "+television")
 class TvCatalogTest {
     private lateinit var provider: ProviderServer
     private lateinit var screen: Composition
@@ -54,6 +56,7 @@ class TvCatalogTest {
         TvCatalog.screen?.close(false)
         TvLicense.current?.close()
         TvLegal.destroy()
+        PlayerSettings.destroy()
         provider.close()
         (RuntimeEnvironment.getApplication() as GplayerApplication).forgetDatabase()
     }
@@ -134,6 +137,21 @@ class TvCatalogTest {
         shadowOf(Looper.getMainLooper()).idle()
         button(TvLegal.windows.last(), "Politique de confidentialité").performClick()
         settle { "Connexions réseau" in texts(TvLegal.windows.last().window!!.decorView) }
+    }
+
+    @Test
+    fun homeMenuKeepsTheTvPlayerFormat() {
+        val activity = startOn(null)
+        screen.root.findByTag("home.menu")!!.click()
+        settle { screen.root.findByTag("home.menu.player") != null }
+        screen.root.findByTag("home.menu.player")!!.click()
+        settle { PlayerSettings.dialog?.isShowing == true }
+        val dialog = PlayerSettings.dialog!!
+        shadowOf(dialog.listView).performItemClick(2)
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { PlayerSettings.dialog == null && screen.root.findByTag("home.menu.player") == null }
+        // The TV player opens in the format kept ("Étirer").
+        assertEquals(2, PlayerSettings.aspect(activity))
     }
 
     private fun button(dialog: android.app.Dialog, label: String): View =
