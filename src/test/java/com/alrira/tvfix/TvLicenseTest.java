@@ -13,10 +13,8 @@ import android.os.Looper;
 import gplayer.host.LicenseServer;
 import gplayer.host.SoftwareKeyStore;
 
-import java.io.IOException;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The licence gate stays closed with the app's licence configuration: playback is refused and
- * opens the activation screen, an activation is refused, and the licence stand-in refuses what is
- * sent to it.
+ * opens the activation screen, and an activation reaches the licence stand-in and is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,19 +35,20 @@ public class TvLicenseTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         assertFalse(TvLicense.require(activity));
         shadowOf(Looper.getMainLooper()).idle();
-        // The activation screen opens; with no https service its buttons stay off.
-        assertFalse(TvLicense.current.manual.isEnabled());
+        // The activation screen opens; the service is configured, so its buttons are on.
+        assertTrue(TvLicense.current.manual.isEnabled());
+        assertTrue(TvLicense.current.phone.isEnabled());
         TvLicense.current.close();
 
         LicenseClient client = new LicenseClient(activity);
         assertTrue(client.retail());
-        try (LicenseServer server = LicenseServer.start()) {
-            client.config.put("apiBase", server.baseUrl());
-            IOException refused = assertThrows(IOException.class, () -> client.activate("GPLAYER-TEST-0001"));
-            assertEquals("not_configured", refused.getMessage());
-            // The request an activation sends once the service is configured is refused too.
+        assertTrue(client.configured());
+        try (LicenseServer server = LicenseServer.start(activity)) {
+            // An ill-formed code is refused before any request.
+            assertThrows(IllegalArgumentException.class, () -> client.activate("short"));
+            // A well-formed one gets a nonce, then its signed request is refused.
             LicenseClient.ServiceError error = assertThrows(LicenseClient.ServiceError.class,
-                    () -> client.post("/activate", new JSONObject().put("license", "GPLAYER-TEST-0001")));
+                    () -> client.activate("GPLAYER-TEST-0001"));
             assertEquals(403, error.status);
             assertEquals("invalid", error.code);
             assertEquals(List.of("/activate"), server.refused());
