@@ -7,6 +7,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
 import com.alrira.app.MainActivity;
+import gplayer.host.LicenseServer;
 import gplayer.host.ProviderServer;
 import gplayer.host.SambaServer;
 import gplayer.host.SoftwareKeyStore;
@@ -18,13 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app in its host: the key store, the IPTV provider and the SMB server are started on this
- * machine, Robolectric builds GplayerApplication and MainActivity, and the composed screen is
- * printed as a text tree. Each line read then acts on the screen: "text" clicks the node showing
- * that text, "label = value" types value into the field labelled label, "quit" ends. It stands in
- * for a display and a touch screen, nothing more.
+ * The app in its host: the key store, the IPTV provider, the SMB server and the licence stand-in
+ * are started on this machine, Robolectric builds GplayerApplication and MainActivity, and the
+ * composed screen is printed as a text tree. Each line read then acts on the screen: "text" clicks
+ * the node showing that text, "label = value" types value into the field labelled label, "quit"
+ * ends. It stands in for a display and a touch screen, nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartSession {
@@ -39,12 +41,14 @@ public final class StartSession {
     public void run() throws Exception {
         ProviderServer provider = ProviderServer.start();
         SambaServer samba = startSamba();
+        LicenseServer licence = LicenseServer.start(RuntimeEnvironment.getApplication());
         System.out.println("IPTV provider: " + provider.baseUrl() + "  user " + provider.username()
                 + "  password " + provider.password());
         if (samba != null) {
             System.out.println("SMB server: " + samba.host() + "  share " + SambaServer.SHARE + "  user "
                     + SambaServer.USER + "  password " + SambaServer.PASSWORD);
         }
+        System.out.println("Licence stand-in: " + licence.baseUrl() + "  refuses every licence");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Composition screen = ComponentActivityKt.getComposition(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -62,6 +66,7 @@ public final class StartSession {
             }
         } finally {
             provider.close();
+            licence.close();
             if (samba != null) {
                 samba.close();
             }
