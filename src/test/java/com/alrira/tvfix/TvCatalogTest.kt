@@ -1,9 +1,11 @@
 package com.alrira.tvfix
 
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.compose.composition
 import androidx.compose.runtime.Composition
@@ -12,12 +14,14 @@ import app.security.SecretEnvelope
 import app.ui.forgetDatabase
 import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
+import gplayer.host.LicenseServer
 import gplayer.host.ProviderServer
 import gplayer.host.SoftwareKeyStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +37,8 @@ import org.robolectric.shadows.ShadowAlertDialog
  * The TV layer from the start, on a television: the home screen's "Direct" opens the TV catalogue
  * (TvCatalog.render, handed the catalogue screen's model) listing the provider's channels with now
  * and next; a hidden line leaves the list; play goes to the player route, where the licence gate
- * (closed here) opens the activation screen instead of the TV player. "Films" shows the
+ * (closed here) opens the activation screen instead of the TV player, and a code typed there is
+ * refused by the licence stand-in. "Films" shows the
  * subscription and a film's details, and hands over to the app's own catalogue until Menu. The
  * home screen's subscription opens the TV subscription panel (AccountPanel.render), "À propos"
  * the TV about page with its licence and privacy texts.
@@ -43,6 +48,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 class TvCatalogTest {
     private lateinit var provider: ProviderServer
     private lateinit var screen: Composition
+    private var licence: LicenseServer? = null
 
     companion object {
         @BeforeClass @JvmStatic
@@ -55,6 +61,7 @@ class TvCatalogTest {
         TvLicense.current?.close()
         TvLegal.destroy()
         provider.close()
+        licence?.close()
         (RuntimeEnvironment.getApplication() as GplayerApplication).forgetDatabase()
     }
 
@@ -86,6 +93,21 @@ class TvCatalogTest {
         assertNull(TvCatalog.screen)
         assertNull(TvVideo.current)
         assertNull(screen.root.findByTag("screen.catalog"))
+
+        // A well-formed code typed on the activation screen is refused by the licence stand-in. The
+        // screen speaks the system language, English here (i18n/license-en.json).
+        val server = LicenseServer.start(RuntimeEnvironment.getApplication()).also { licence = it }
+        val activation = TvLicense.current!!
+        button(activation.page.dialog, "Enter a licence code").performClick()
+        // The dialog's own positive button listener is set once it has shown.
+        shadowOf(Looper.getMainLooper()).idle()
+        val code = activation.codeDialog!!
+        (views(code.window!!.decorView).first { it is EditText } as EditText).setText("GPLAYER-TEST-0001")
+        code.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { !activation.busy && "/activate" in server.refused() }
+        assertEquals(listOf("/activate"), server.refused())
+        assertEquals("The licence service refused the request.", activation.status.text.toString())
+        assertNull(TvVideo.current)
     }
 
     @Test
