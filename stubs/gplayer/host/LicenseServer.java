@@ -41,13 +41,13 @@ import javax.net.ssl.X509TrustManager;
  * apiBase the app's license-config.json names (https://127.0.0.1:47443), that never grants a
  * licence. POST /challenge answers 200 with a random nonce, so the app goes on to send its signed
  * request; every other route (/activate, /link, /link/status, /refresh, anything) gets 403
- * {"code":"invalid"}. It never hands out a grant, and the app's only public key is a placeholder, so
- * no licence can be activated against it. It keeps the route of each request it refused.
+ * {"code":"invalid"}. It never hands out a grant, and the app's only public key is a placeholder,
+ * so no licence can be activated against it. It keeps the route of each request it refused.
  *
  * Its certificate is self-signed for ip:127.0.0.1, made by the JDK's keytool at each start. The
  * host, not the app, trusts it: start makes it (beside the JDK's own authorities) the trust of
  * HttpsURLConnection's default socket factory in this JVM. Both contexts use SunJSSE, whatever
- * provider Robolectric put first (Conscrypt); see curves for the one place Conscrypt gets in the way.
+ * provider Robolectric put first (Conscrypt); see curves for where Conscrypt gets in the way.
  */
 public final class LicenseServer implements AutoCloseable {
     private static final char[] PASSWORD = "stand-in".toCharArray();
@@ -104,7 +104,7 @@ public final class LicenseServer implements AutoCloseable {
         executor.shutdownNow();
     }
 
-    /** A fresh EC key and self-signed certificate for ip:127.0.0.1, from keytool (no JDK API makes one). */
+    /** A fresh EC key and self-signed certificate for ip:127.0.0.1, from keytool (no JDK API). */
     private static KeyStore certificate() throws IOException, GeneralSecurityException {
         Path dir = Files.createTempDirectory("licence-stand-in");
         Path file = dir.resolve("identity.p12");
@@ -134,9 +134,9 @@ public final class LicenseServer implements AutoCloseable {
     }
 
     /**
-     * SunJSSE fills its table of curves once per JVM, asking the first provider with EC parameters.
-     * Conscrypt's throws on the binary curves, which would break TLS for the whole JVM, so the table
-     * is filled (by making an SSLEngine) with Conscrypt briefly out of the list.
+     * SunJSSE fills its table of curves once per JVM, asking the first provider with EC
+     * parameters. Conscrypt's throws on the binary curves, which would break TLS for the whole
+     * JVM, so the table is filled (by making an SSLEngine) with Conscrypt briefly out of the list.
      */
     private static void curves(SSLContext tls) {
         Provider conscrypt = Security.getProvider("Conscrypt");
