@@ -97,10 +97,10 @@ class TvCatalogTest {
         assertNull(screen.root.findByTag("screen.catalog"))
 
         // A well-formed code typed on the activation screen is refused by the licence stand-in. The
-        // screen speaks the system language, English here (i18n/license-en.json).
+        // screen speaks the device's language, French here (i18n/license-fr.json).
         val server = LicenseServer.start(RuntimeEnvironment.getApplication()).also { licence = it }
         val activation = TvLicense.current!!
-        button(activation.page.dialog, "Enter a licence code").performClick()
+        button(activation.page.dialog, "Saisir un code de licence").performClick()
         // The dialog's own positive button listener is set once it has shown.
         shadowOf(Looper.getMainLooper()).idle()
         val code = activation.codeDialog!!
@@ -108,7 +108,7 @@ class TvCatalogTest {
         code.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { !activation.busy && "/activate" in server.refused() }
         assertEquals(listOf("/activate"), server.refused())
-        assertEquals("The licence service refused the request.", activation.status.text.toString())
+        assertEquals("Le service de licence a refusé la demande.", activation.status.text.toString())
         assertNull(TvVideo.current)
     }
 
