@@ -1,6 +1,5 @@
 package com.alrira.tvfix;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
-import gplayer.host.LicenseServer;
 import gplayer.host.SoftwareKeyStore;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The licence gate stays closed with the app's licence configuration: playback is refused and
- * opens the activation screen, and an activation reaches the licence stand-in and is refused.
+ * opens the activation screen with its buttons on (the service is configured), and an ill-formed
+ * code is refused before any request.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,16 +40,8 @@ public class TvLicenseTest {
         LicenseClient client = new LicenseClient(activity);
         assertTrue(client.retail());
         assertTrue(client.configured());
-        try (LicenseServer server = LicenseServer.start(activity)) {
-            // An ill-formed code is refused before any request.
-            assertThrows(IllegalArgumentException.class, () -> client.activate("short"));
-            // A well-formed one gets a nonce, then its signed request is refused.
-            LicenseClient.ServiceError error = assertThrows(LicenseClient.ServiceError.class,
-                    () -> client.activate("GPLAYER-TEST-0001"));
-            assertEquals(403, error.status);
-            assertEquals("invalid", error.code);
-            assertEquals(List.of("/activate"), server.refused());
-        }
+        // An ill-formed code is refused before any request (TvCatalogTest sends a well-formed one).
+        assertThrows(IllegalArgumentException.class, () -> client.activate("short"));
         assertFalse(TvLicense.allowed(activity));
     }
 }
