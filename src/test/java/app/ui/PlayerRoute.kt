@@ -66,12 +66,18 @@ class PlayerRoute {
         }
     }
 
-    /** As until, within 1 s of the player's clock: a seek gets there, playback does not. */
+    /**
+     * As until, within 1 s of the player's clock: a seek gets there, playback does not. The
+     * player's own thread may still be loading once that second has run: it gets real time, the
+     * clock stays.
+     */
     fun soon(condition: () -> Boolean) {
         repeat(100) {
             if (condition()) return
             idle(10)
         }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < deadline) idle(0)
         assertTrue(condition())
     }
 
