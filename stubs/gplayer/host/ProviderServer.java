@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for an Xtream Codes IPTV provider: a small HTTP server on 127.0.0.1 (free port) that
+ * Stand-in for an Xtream Codes IPTV provider: a small HTTP server on 127.0.0.1 (a free port, or the start's) that
  * answers {@code player_api.php} (login with user_info and server_info; live, film and series
  * categories; live, film and series lists with an optional {@code category_id}; {@code
  * get_series_info}; {@code get_vod_info}; {@code get_short_epg}), serves the XMLTV guide at {@code
@@ -51,7 +51,7 @@ public final class ProviderServer implements AutoCloseable {
     private final Map<String, String> files = new HashMap<>();
     private final AtomicInteger xmltvRequests = new AtomicInteger();
 
-    private ProviderServer() throws IOException {
+    private ProviderServer(int port) throws IOException {
         try {
             this.account = new JSONObject(read("account.json"));
         } catch (JSONException e) {
@@ -61,7 +61,7 @@ public final class ProviderServer implements AutoCloseable {
                 "live_streams", "vod_streams", "series", "series_info", "vod_info", "epg"}) {
             files.put(name, read(name + ".json"));
         }
-        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         // Daemon threads, so a forgotten server never keeps the JVM alive.
         this.executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "provider-stand-in");
@@ -79,7 +79,12 @@ public final class ProviderServer implements AutoCloseable {
 
     /** Starts a server on a free loopback port. */
     public static ProviderServer start() throws IOException {
-        return new ProviderServer();
+        return start(0);
+    }
+
+    /** Starts a server on the given loopback port (0: a free one). */
+    public static ProviderServer start(int port) throws IOException {
+        return new ProviderServer(port);
     }
 
     /** The address to give as the account's server, e.g. {@code http://127.0.0.1:41234}. */

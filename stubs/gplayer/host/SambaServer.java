@@ -45,8 +45,13 @@ public final class SambaServer implements AutoCloseable {
         return "127.0.0.1:" + port;
     }
 
-    /** Starts smbd and returns once it accepts connections (at most 20 s). */
+    /** Starts smbd on a free port and returns once it accepts connections (at most 20 s). */
     public static SambaServer start() throws IOException, InterruptedException {
+        return start(0);
+    }
+
+    /** Starts smbd on the given loopback port (0: a free one). */
+    public static SambaServer start(int port) throws IOException, InterruptedException {
         Path root = Files.createTempDirectory("gplayer-samba");
         for (String dir : new String[] {"share", "private", "lock", "state", "cache", "pid", "ncalrpc", "log"}) {
             Files.createDirectories(root.resolve(dir));
@@ -54,7 +59,9 @@ public final class SambaServer implements AutoCloseable {
         // The mapped account only passes through the root; the share is its own.
         Files.setPosixFilePermissions(root, PosixFilePermissions.fromString("rwx--x--x"));
         open(root.resolve("share"));
-        int port = freePort();
+        if (port == 0) {
+            port = freePort();
+        }
         Path conf = root.resolve("smb.conf");
         Files.writeString(root.resolve("users.map"), UNIX_ACCOUNT + " = " + USER + "\n");
         Files.writeString(conf, String.join("\n",

@@ -14,6 +14,11 @@ import gplayer.host.SoftwareKeyStore;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app in its host: the key store, the IPTV provider, the SMB server and the licence stand-in
- * are started on this machine, Robolectric builds GplayerApplication and MainActivity, and the
- * composed screen is printed as a text tree. Each line read then acts on the screen: "text" clicks
- * the node showing that text, "label = value" types value into the field labelled label, "quit"
- * ends. It stands in for a display and a touch screen, nothing more.
+ * are started on this machine, Robolectric builds GplayerApplication and MainActivity on a device
+ * (see Device), and the composed screen is printed as a text tree. Each line read then acts on the
+ * screen: "text" clicks the first clickable node showing that text, "text @n" the n-th of them,
+ * "label = value" (or "label @n = value") types value into the field labelled label, the answers
+ * of Device.answer close the open system screen, "quit" ends. It stands in for a display and a
+ * touch screen, nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartSession {
@@ -37,9 +44,24 @@ public final class StartSession {
         SoftwareKeyStore.install();
     }
 
+    /** Fixed loopback ports, so that piped lines can name the servers. */
+    static final int PROVIDER_PORT = 47080;
+    static final int SMB_PORT = 47445;
+
+    /** After a line: steps of the clock, how long the screen stays unchanged, and the longest wait. */
+    private static final long STEP = 50;
+    private static final long QUIET = 700;
+    private static final long LONGEST = 10_000;
+
+    /** "text @n": the n-th node showing text. */
+    private static final Pattern ORDINAL = Pattern.compile("(.+) @(\\d+)");
+
+    private Composition screen;
+    private Device device;
+
     @Test
     public void run() throws Exception {
-        ProviderServer provider = ProviderServer.start();
+        ProviderServer provider = ProviderServer.start(PROVIDER_PORT);
         SambaServer samba = startSamba();
         LicenseServer licence = LicenseServer.start(RuntimeEnvironment.getApplication());
         System.out.println("IPTV provider: " + provider.baseUrl() + "  user " + provider.username()
@@ -49,22 +71,32 @@ public final class StartSession {
                     + SambaServer.USER + "  password " + SambaServer.PASSWORD);
         }
         System.out.println("Licence stand-in: " + licence.baseUrl() + "  refuses every licence");
+        device = new Device(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Composition screen = ComponentActivityKt.getComposition(activity);
+        device.attach(activity);
+        screen = ComponentActivityKt.getComposition(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         try {
             while (true) {
-                settle(screen);
-                System.out.print(screen.getRoot().dump());
+                settle();
+                System.out.print(Display.show(screen.getRoot()));
+                String system = device.screen();
+                if (system != null) {
+                    System.out.println("System screen: " + system);
+                }
                 System.out.print("> ");
                 System.out.flush();
                 String line = in.readLine();
                 if (line == null || line.trim().equals("quit")) {
                     break;
                 }
-                act(screen.getRoot(), line.trim());
+                // An empty line only lets time run and prints the screen again.
+                if (!line.isBlank() && !device.answer(line.trim())) {
+                    act(screen.getRoot(), line.trim());
+                }
             }
         } finally {
+            device.close();
             provider.close();
             licence.close();
             if (samba != null) {
@@ -73,18 +105,32 @@ public final class StartSession {
         }
     }
 
-    /** "label = value" types into a field, any other line clicks the node showing that text. */
+    /** "label = value" types into a field, any other line clicks; "@n" picks the n-th such node. */
     private static void act(LayoutNode root, String line) {
         int equals = line.indexOf(" = ");
         String target = equals < 0 ? line : line.substring(0, equals);
-        LayoutNode node = root.findByText(target);
-        if (node == null) {
-            node = root.findByTag(target);
+        int nth = 1;
+        Matcher ordinal = ORDINAL.matcher(target);
+        if (ordinal.matches()) {
+            target = ordinal.group(1);
+            nth = Integer.parseInt(ordinal.group(2));
         }
-        if (node == null) {
-            System.out.println("Nothing shows \"" + target + "\".");
+        List<LayoutNode> nodes = new ArrayList<>();
+        for (LayoutNode node : root.findAllByText(target)) {
+            if (equals < 0 ? node.clickable() : node.typeable()) {
+                nodes.add(node);
+            }
+        }
+        LayoutNode tagged = root.findByTag(target);
+        if (nodes.isEmpty() && tagged != null) {
+            nodes.add(tagged);
+        }
+        if (nodes.size() < nth) {
+            System.out.println("Nothing shows \"" + target + "\"" + (nth > 1 ? " " + nth + " times" : "")
+                    + (equals < 0 ? " to click." : " to type into."));
             return;
         }
+        LayoutNode node = nodes.get(nth - 1);
         try {
             if (equals < 0) {
                 node.click();
@@ -96,22 +142,38 @@ public final class StartSession {
         }
     }
 
-    /** Lets background work finish and the screen recompose, for at most two seconds. */
-    private static void settle(Composition screen) throws InterruptedException {
-        long end = System.currentTimeMillis() + 2000;
-        do {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            if (screen.isDirty()) {
+    /**
+     * Runs the main looper and the clock, the device's services and the recompositions until the
+     * screen has stayed unchanged (and shows no progress circle) for a moment, at most ten seconds.
+     */
+    private void settle() throws Exception {
+        long now = System.currentTimeMillis();
+        long end = now + LONGEST;
+        long quietSince = now;
+        String shown = null;
+        while (now < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(STEP, TimeUnit.MILLISECONDS);
+            device.run();
+            while (screen.isDirty()) {
                 screen.recompose();
+                shadowOf(Looper.getMainLooper()).idle();
             }
-        } while (screen.isDirty() && System.currentTimeMillis() < end);
+            Thread.sleep(STEP);
+            now = System.currentTimeMillis();
+            String dump = screen.getRoot().dump();
+            if (!dump.equals(shown)) {
+                shown = dump;
+                quietSince = now;
+            } else if (now - quietSince >= QUIET && !dump.contains("CircularProgressIndicator")) {
+                return;
+            }
+        }
     }
 
     /** Debian's smbd runs only as root; without it the SMB screens have no server to reach. */
     private static SambaServer startSamba() {
         try {
-            return SambaServer.start();
+            return SambaServer.start(SMB_PORT);
         } catch (Exception e) {
             System.out.println("SMB server not started: " + e.getMessage());
             return null;

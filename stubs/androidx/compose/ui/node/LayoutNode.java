@@ -36,7 +36,8 @@ import kotlin.jvm.functions.Function2;
  *   R.b_2.a(local.a(value), content, composer, changed); read with R.o_2.k / Composer.consume.
  * - Lazy lists compose every item, each in its own group: startReplaceGroup(key) ... end.
  *
- * Queries (tests, the start): findByText, findByTag, click, type, toggle, key, dump.
+ * Queries (tests, the start): findByText, findAllByText, findByTag, clickable, typeable, click,
+ * type, toggle, key, dump.
  */
 public final class LayoutNode implements ComposeUiNode {
     public String kind = "Node";
@@ -99,6 +100,23 @@ public final class LayoutNode implements ComposeUiNode {
     /** The first node (this one, then depth first) whose text is text, or null. */
     public LayoutNode findByText(String text) {
         return find(node -> text.equals(node.text));
+    }
+
+    /** Every node (this one, then depth first) whose text is text. */
+    public List<LayoutNode> findAllByText(String text) {
+        List<LayoutNode> found = new ArrayList<>();
+        collect(node -> text.equals(node.text), found);
+        return found;
+    }
+
+    /** True when click() has a handler: on this node or an ancestor. */
+    public boolean clickable() {
+        return reach(SemanticsElement::onClick) != null;
+    }
+
+    /** True when type() has a field: this node or an ancestor. */
+    public boolean typeable() {
+        return reach(SemanticsElement::onValueChange) != null;
     }
 
     /** The first node (this one, then depth first) tagged tag, or null. */
@@ -191,14 +209,32 @@ public final class LayoutNode implements ComposeUiNode {
         return null;
     }
 
+    private void collect(java.util.function.Predicate<LayoutNode> test, List<LayoutNode> found) {
+        if (test.test(this)) {
+            found.add(this);
+        }
+        for (LayoutNode child : children) {
+            child.collect(test, found);
+        }
+    }
+
     private <T> T handler(Function<SemanticsElement, T> pick, String action) {
+        T found = reach(pick);
+        if (found == null) {
+            throw new IllegalStateException("nothing to " + action + " at " + line());
+        }
+        return found;
+    }
+
+    /** The first non-null pick on this node or, failing that, on its nearest ancestor. */
+    private <T> T reach(Function<SemanticsElement, T> pick) {
         for (LayoutNode node = this; node != null; node = node.parent) {
             T found = node.semantics(pick);
             if (found != null) {
                 return found;
             }
         }
-        throw new IllegalStateException("nothing to " + action + " at " + line());
+        return null;
     }
 
     /** The first non-null pick over the SemanticsElements of the modifier, outermost first. */
