@@ -44,6 +44,9 @@ public final class TvLicense {
         return thread;
     });
     static Screen current;
+    // The way back of a play the gate refused (TvVideo.render), run when the activation screen
+    // closes.
+    static Object back;
     static boolean refreshRunning;
     static String fallback = "Gplayer";
 
@@ -115,6 +118,7 @@ public final class TvLicense {
     }
 
     static void destroy() {
+        back = null;
         if (current != null) current.page.dialog.dismiss();
     }
 
@@ -231,7 +235,7 @@ public final class TvLicense {
 
         /**
          * Cancels the request and the pending poll. Clearing session makes any callback that was
-         * already posted return early.
+         * already posted return early. A refused play's way back (back) runs once.
          */
         void close() {
             closed = true;
@@ -240,6 +244,9 @@ public final class TvLicense {
             if (poll != null) TvCatalog.MAIN.removeCallbacks(poll);
             session = null;
             if (current == this) current = null;
+            Object exit = back;
+            back = null;
+            if (exit != null) TvCatalog.call(exit, "d", null);
         }
 
         void code() {

@@ -116,8 +116,8 @@ public final class TvVideo {
 
     /**
      * Returns false when the call is not handled: no activity, not a TV, or a non-http "d" value.
-     * Returns true when handled, including a license refusal or a player that is already open or
-     * opening.
+     * Returns true when handled, including a license refusal (closing the activation screen then
+     * runs exit) or a player that is already open or opening.
      */
     public static boolean render(Object entry, Object exit) {
         Activity activity = TvCatalog.activity.get();
@@ -125,6 +125,7 @@ public final class TvVideo {
             return false;
         }
         if (!TvLicense.require(activity)) {
+            TvLicense.back = exit;
             return true;
         }
         if (!TvCatalog.str(entry, "d").startsWith("http")) {

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowAlertDialog
  * The TV layer from the start, on a television: the home screen's "Direct" opens the TV catalogue
  * (TvCatalog.render, handed the catalogue screen's model) listing the provider's channels with now
  * and next; a hidden line leaves the list; play goes to the player route, where the licence gate
- * (closed here) opens the activation screen instead of the TV player, and a code typed there is
- * refused by the licence stand-in. "Films" shows the
- * subscription and a film's details, and hands over to the app's own catalogue until Menu. The
+ * (closed here) opens the activation screen instead of the TV player, a code typed there is
+ * refused by the licence stand-in, and Back on that screen returns to the catalogue. "Films" shows
+ * the subscription and a film's details, and hands over to the app's own catalogue until Menu. The
  * home screen's subscription opens the TV subscription panel (AccountPanel.render), "À propos"
  * the TV about page with its licence and privacy texts; the home menu's "Réglages du lecteur"
  * keeps the TV player's format.
@@ -109,6 +109,11 @@ class TvCatalogTest {
         settle { !activation.busy && "/activate" in server.refused() }
         assertEquals(listOf("/activate"), server.refused())
         assertEquals("Le service de licence a refusé la demande.", activation.status.text.toString())
+        assertNull(TvVideo.current)
+
+        // Back closes the activation screen and returns to the catalogue play was pressed in.
+        activation.page.dialog.onBackPressed()
+        settle { TvCatalog.screen?.shown?.any { it.title == "Sport Deux" } == true }
         assertNull(TvVideo.current)
     }
 
