@@ -7,9 +7,9 @@ import app.data.db.RecordingEntry;
 import app.epg.EpgProgram;
 import app.security.ProfileHolder;
 import app.ui.CatalogEntry;
-/* Interim: not compiled yet (see the interim cases below).
-import app.ui.DescriptorRegistry;
-*/
+import app.ui.ButtonSlots;
+import app.ui.SettingsSectionLambda;
+import app.ui.SettingsSlotLambda;
 import app.ui.PlayerTrack;
 import app.ui.QualityVariant;
 import ui.StateUtil;
@@ -236,31 +236,26 @@ public final class SelectorFunction implements o6.k {
                 Intrinsics.checkNotNullParameter(recordingEntry2, "it");
                 return recordingEntry2.id;
             case 26:
-                // Interim: DescriptorRegistry does not compile yet (its ActionSlots and SectionSlots
-                // are not written), and the descriptor names read here are to be mended with it.
-                throw new UnsupportedOperationException("SelectorFunction 26: DescriptorRegistry is not compiled yet");
-                /*
+                // The privacy policy's list (PrivacyScreenLambda 9).
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                // Fifteen descriptors are added in this fixed order. Reordering the calls changes
-                // the order in which they are registered.
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorA);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorB);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorC);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorD);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorE);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorF);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorG);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorH);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorI);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorJ);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorK);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorL);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorM);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorN);
-                LazyListScope.addDescriptor(lazyListScope, DescriptorRegistry.descriptorO);
+                // DescriptorRegistry has no descriptorA to descriptorO, the fifteen names read here:
+                // these are the privacy sections among the recovered lambdas, each under its group
+                // key there, in the order of the text.
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(954415400, ButtonSlots.PRINCIPLE_SECTION));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-157300527, SettingsSectionLambda.SECTION_LOCAL_DATA));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-1058081989, SettingsSectionLambda.SECTION_KEYSTORE));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-1013747329, SettingsSectionLambda.SECTION_JOURNAL_VPN));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-1232651121, SettingsSectionLambda.SECTION_CONNECTIONS));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(733774095, ButtonSlots.NETWORK_SECTION));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-887969335, SettingsSlotLambda.SLOT_3));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(1179311406, SettingsSlotLambda.SLOT_15));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(1624848717, SettingsSlotLambda.SLOT_27));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(1452209103, SettingsSlotLambda.SLOT_24));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-1333506646, SettingsSectionLambda.SECTION_AUTOMOTIVE));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-1501387269, SettingsSectionLambda.SECTION_INDEPENDENCE));
+                LazyListScope.addDescriptor(lazyListScope, Z.j_2.b(-1506146260, SettingsSectionLambda.SECTION_POLICY_UPDATE));
                 return Unit.INSTANCE;
-                */
             case 27:
                 QualityVariant qualityVariant = (QualityVariant) obj;
                 Intrinsics.checkNotNullParameter(qualityVariant, "it");

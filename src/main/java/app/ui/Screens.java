@@ -425,58 +425,29 @@ public final class Screens {
     /**
      * Route ABOUT, "À propos de Gplayer" (AboutScreen): the back button (onBack), the privacy
      * button in the header (onPrivacy) and the about list (StringListContent: the title block,
-     * then the components). details, the version line, is empty: the build gives no versionName.
+     * "Gplayer" and the app's versionName, then the components).
      */
     public static void confirmScreen(o6.a_2 onBack, o6.a_2 onPrivacy, R.o_2 composer, int changed) {
         composer.U(-1733766037);
-        Z.j_2.e(-1733766038, new AboutScreen(false, onPrivacy, onBack, ""), composer).o(composer, 6);
+        android.content.Context context = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        Z.j_2.e(-1733766038, new AboutScreen(false, onPrivacy, onBack, version), composer).o(composer, 6);
         composer.p(false);
     }
 
-    /*
-     * The sections of the privacy policy, lambdas of DescriptorRegistry under its group keys. The
-     * list PrivacyScreenLambda 9 builds (SelectorFunction 26) names fifteen descriptors that are
-     * lost; these are the privacy sections among the recovered lambdas, in the order of the text.
-     */
-    private static final Z.d_2[] PRIVACY_SECTIONS = {
-            Z.j_2.b(954415400, ButtonSlots.PRINCIPLE_SECTION),
-            Z.j_2.b(-157300527, SettingsSectionLambda.SECTION_LOCAL_DATA),
-            Z.j_2.b(-1058081989, SettingsSectionLambda.SECTION_KEYSTORE),
-            Z.j_2.b(-1013747329, SettingsSectionLambda.SECTION_JOURNAL_VPN),
-            Z.j_2.b(-1232651121, SettingsSectionLambda.SECTION_CONNECTIONS),
-            Z.j_2.b(733774095, ButtonSlots.NETWORK_SECTION),
-            Z.j_2.b(-887969335, SettingsSlotLambda.SLOT_3),
-            Z.j_2.b(1179311406, SettingsSlotLambda.SLOT_15),
-            Z.j_2.b(1624848717, SettingsSlotLambda.SLOT_27),
-            Z.j_2.b(1452209103, SettingsSlotLambda.SLOT_24),
-            Z.j_2.b(-1333506646, SettingsSectionLambda.SECTION_AUTOMOTIVE),
-            Z.j_2.b(-1501387269, SettingsSectionLambda.SECTION_INDEPENDENCE),
-            Z.j_2.b(-1506146260, SettingsSectionLambda.SECTION_POLICY_UPDATE),
-    };
-
     /**
-     * Route PRIVACY, "Politique de confidentialité" (the layout of PrivacyScreenLambda 9, which
-     * stays out of the build): the back button (onBack, the route before) and the policy's
-     * sections.
+     * Route PRIVACY, "Politique de confidentialité": PrivacyScreenLambda 9 (on a TV, TvLegal's
+     * privacy page), its back button onBack (the route before).
      */
     public static void promptScreen(o6.a_2 onBack, R.o_2 composer, int changed) {
         composer.U(1240516394);
-        ScreenParts.column(composer, 18, Modifier.Companion);
-        ScreenParts.row(composer, Modifier.Companion);
-        AccountHelpers.iconButton(onBack, null, false, null, ComposableSingletons$SearchPageKt.privacyBackIcon, composer,
-                196608, 30);
-        AccountHelpers.text("Politique de confidentialité",
-                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "screen.privacy"), 0L, 0L, null, 0, composer, 54, 60);
-        composer.p(true);
-        o6.k sections = scope -> {
-            for (Z.d_2 section : PRIVACY_SECTIONS) {
-                B.g_2.a((B.g_2) scope, section);
-            }
-            return Z5.r_2.a;
-        };
-        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(14), null, null, false, null, sections,
-                composer, 24576, 495);
-        composer.p(true);
+        Z.j_2.e(1240516395, new PrivacyScreenLambda(9, onBack), composer).o(composer, 6);
         composer.p(false);
     }
 

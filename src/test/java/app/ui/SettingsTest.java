@@ -3,9 +3,14 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composition;
 import com.alrira.app.GplayerApplication;
+import com.alrira.app.MainActivity;
 import com.alrira.tvfix.Translations;
 import com.alrira.tvfix.TvText;
 import gplayer.host.SoftwareKeyStore;
@@ -13,11 +18,13 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The settings reached from the home menu: the language dialog (the choice kept for the next
- * start and marked), the about page and the privacy policy, each with its way out.
+ * start and marked); from the start, the about page with the app's version and the privacy policy,
+ * each with its way out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -93,30 +100,32 @@ public class SettingsTest {
     }
 
     @Test
-    public void aboutAndPrivacyOpenAndGoBack() {
-        screen.show((c, ch) -> {
-            Screens.confirmScreen(count(), () -> {
-                clicks += 10;
-                return Z5.r_2.a;
-            }, (R.o_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        screen.tag("screen.about");
-        assertTrue(screen.shows("Composants utilisés"));
-        assertTrue(screen.shows("Jetpack Compose Material"));
-        screen.text("Confidentialité").click();
-        assertEquals(10, clicks);
-        screen.text("Retour").click();
-        assertEquals(11, clicks);
+    public void aboutShowsTheVersionAndPrivacyOpensAndGoesBack() {
+        Composition home = ComponentActivityKt.getComposition(
+                Robolectric.buildActivity(MainActivity.class).setup().get());
+        click(home, "\u00c0 propos");
+        // The title block names the app's versionName (the manifest's).
+        assertTrue(home.getRoot().dump(), home.getRoot().findByText("Gplayer 1.0") != null);
+        assertTrue(home.getRoot().findByText("Composants utilis\u00e9s") != null);
+        // The header's privacy button opens the first commit's privacy screen, whose back returns.
+        click(home, "Confidentialit\u00e9");
+        assertTrue(home.getRoot().dump(), home.getRoot().findByTag("screen.privacy") != null);
+        assertTrue(home.getRoot().findByText("Principe") != null);
+        assertTrue(home.getRoot().findByText("Android Keystore") != null);
+        click(home, "Retour");
+        assertTrue(home.getRoot().findByTag("screen.about") != null);
+        click(home, "Retour");
+        assertTrue(home.getRoot().findByText("Politique de confidentialit\u00e9") != null);
+    }
 
-        screen.show((c, ch) -> {
-            Screens.promptScreen(count(), (R.o_2) c, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        screen.tag("screen.privacy");
-        assertTrue(screen.shows("Principe"));
-        assertTrue(screen.shows("Android Keystore"));
-        screen.text("Retour").click();
-        assertEquals(12, clicks);
+    // Clicks the node showing text, then lets the screen recompose until it is still.
+    private static void click(Composition screen, String text) {
+        screen.getRoot().findByText(text).click();
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (screen.isDirty()) {
+                screen.recompose();
+            }
+        } while (screen.isDirty());
     }
 }

@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowAlertDialog
  * refused by the licence stand-in, and Back on that screen returns to the catalogue. "Films" shows
  * the subscription and a film's details, and hands over to the app's own catalogue until Menu. The
  * home screen's subscription opens the TV subscription panel (AccountPanel.render), "À propos"
- * the TV about page with its licence and privacy texts; the home menu's "Réglages du lecteur"
- * keeps the TV player's format.
+ * the TV about page with the version and its licence and privacy texts, "Politique de
+ * confidentialité" the TV privacy page; the home menu's "Réglages du lecteur" keeps the TV
+ * player's format.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "+television")
@@ -157,12 +158,26 @@ class TvCatalogTest {
         startOn(null)
         screen.root.findByText("À propos")!!.click()
         settle { TvLegal.active != null }
+        // The manifest's versionName and versionCode.
+        assertTrue("1.0 · build 1\nLecteur multimédia" in texts(TvLegal.active!!.window!!.decorView))
         button(TvLegal.windows.last(), "Licence Apache 2.0").performClick()
         settle { "Apache License" in texts(TvLegal.windows.last().window!!.decorView) }
         TvLegal.windows.last().dismiss()
         shadowOf(Looper.getMainLooper()).idle()
         button(TvLegal.windows.last(), "Politique de confidentialité").performClick()
         settle { "Connexions réseau" in texts(TvLegal.windows.last().window!!.decorView) }
+    }
+
+    @Test
+    fun homePrivacyOpensTheTvPageAndGoesBack() {
+        startOn(null)
+        screen.root.findByText("Politique de confidentialité")!!.click()
+        // The privacy route's screen (PrivacyScreenLambda 9) gives way to TvLegal's page.
+        settle { TvLegal.active != null }
+        assertTrue("Cette notice décrit Gplayer Android TV" in texts(TvLegal.active!!.window!!.decorView))
+        assertNull(screen.root.findByTag("screen.privacy"))
+        TvLegal.active!!.onBackPressed()
+        settle { screen.root.findByText("Direct") != null }
     }
 
     @Test
