@@ -200,10 +200,10 @@ public final class FileCardContent implements o6.o_2 {
                 if (expandedChanged || rememberedOpen == R.k.a) {
                     // Variant 0 goes to the menu icon button, while variant 1 below is passed
                     // alongside the expanded flag.
-                    rememberedOpen = new MenuVisibilityAction(menuExpanded, 0);
+                    rememberedOpen = new FileCardStateSetter((runtime.MutableState) menuExpanded, 0);
                     composer.e0(rememberedOpen);
                 }
-                o6.a_2 openMenu = (o6.a_2) rememberedOpen;
+                kotlin.jvm.functions.Function0 openMenu = (kotlin.jvm.functions.Function0) rememberedOpen;
                 composer.p(false);
                 AccountHelpers.iconButton(openMenu, null, false, null, ComposableLambdas.menuIcon, composer, 196608, 30);
                 boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();
@@ -211,10 +211,10 @@ public final class FileCardContent implements o6.o_2 {
                 boolean menuStateChanged = composer.g(menuExpanded);
                 Object rememberedClose = composer.J();
                 if (menuStateChanged || rememberedClose == R.k.a) {
-                    rememberedClose = new MenuVisibilityAction(menuExpanded, 1);
+                    rememberedClose = new FileCardStateSetter((runtime.MutableState) menuExpanded, 1);
                     composer.e0(rememberedClose);
                 }
-                o6.a_2 closeMenu = (o6.a_2) rememberedClose;
+                kotlin.jvm.functions.Function0 closeMenu = (kotlin.jvm.functions.Function0) rememberedClose;
                 composer.p(false);
                 // The menu receives the same download action, dialogs and label that the full
                 // layout spreads over separate buttons.
@@ -231,7 +231,7 @@ public final class FileCardContent implements o6.o_2 {
                     boolean changed4 = composer.i(entry2);
                     Object remembered4 = composer.J();
                     if (changed4 || remembered4 == R.k.a) {
-                        remembered4 = new EntryDialogAction(entry2, sourcesDialog, 0);
+                        remembered4 = new StateSetter(entry2, sourcesDialog, 0);
                         composer.e0(remembered4);
                     }
                     o6.a_2 action3 = (o6.a_2) remembered4;
@@ -246,7 +246,7 @@ public final class FileCardContent implements o6.o_2 {
                     boolean changed5 = composer.i(entry2);
                     Object remembered5 = composer.J();
                     if (changed5 || remembered5 == R.k.a) {
-                        remembered5 = new EntryDialogAction(entry2, liveDialog, 1);
+                        remembered5 = new StateSetter(entry2, liveDialog, 1);
                         composer.e0(remembered5);
                     }
                     o6.a_2 action4 = (o6.a_2) remembered5;
@@ -258,7 +258,7 @@ public final class FileCardContent implements o6.o_2 {
                 // The download button appears only for live and movie types. Any other type gets
                 // no download button in the full layout.
                 if (p6.l_2.a(str2, "live") || p6.l_2.a(str2, "movie")) {
-                    AccountHelpers.iconButton(action, null, false, null, Z.j_2.e(-1671599715, new EntryIconContent(entry2, 1), composer), composer, 196608, 30);
+                    AccountHelpers.iconButton(action, null, false, null, Z.j_2.e(-1671599715, new ActionButtonContent2(entry2, 1), composer), composer, 196608, 30);
                 }
                 composer.p(false);
                 composer.U(-1633490746);
@@ -267,12 +267,12 @@ public final class FileCardContent implements o6.o_2 {
                 boolean changed6 = composer.i(entry2);
                 Object remembered6 = composer.J();
                 if (changed6 || remembered6 == R.k.a) {
-                    remembered6 = new EntryDialogAction(entry2, detailsDialog, 2);
+                    remembered6 = new StateSetter(entry2, detailsDialog, 2);
                     composer.e0(remembered6);
                 }
                 o6.a_2 action5 = (o6.a_2) remembered6;
                 composer.p(false);
-                AccountHelpers.iconButton(action5, null, false, null, Z.j_2.e(-2018557494, new EntryStatusContent(entry2, accountRecord, configurationWrapper, map, 1), composer), composer, 196608, 30);
+                AccountHelpers.iconButton(action5, null, false, null, Z.j_2.e(-2018557494, new ProtectionLabel(entry2, accountRecord, configurationWrapper, map, 1), composer), composer, 196608, 30);
                 composer.p(false);
             }
             composer.U(226823754);
