@@ -64,6 +64,10 @@ class XtreamApi internal constructor(
     suspend fun getSeriesInfo(username: String, password: String, action: String, seriesId: Int): SeriesInfo =
         fetchObject(SeriesInfo::class.java, username, password, "action" to action, "series_id" to seriesId.toString())
 
+    /** A film's details: its `info` (plot, cast, director, genre, release date, duration, rating) and `movie_data`. */
+    suspend fun getVodInfo(username: String, password: String, action: String, vodId: String): Map<*, *> =
+        fetchObject(Map::class.java, username, password, "action" to action, "vod_id" to vodId)
+
     /** The programmes of a live channel from the one on air, at most [limit] of them. */
     suspend fun getShortEpg(username: String, password: String, action: String, streamId: Int, limit: Int): ShortEpgResponse =
         fetchObject(ShortEpgResponse::class.java, username, password, "action" to action, "stream_id" to streamId.toString(), "limit" to limit.toString())

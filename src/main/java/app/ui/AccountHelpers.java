@@ -1229,4 +1229,46 @@ public final class AccountHelpers {
                 }, composer, 0, 0);
         composer.p(false);
     }
+
+    /**
+     * The parental protection of a content (DeviceListContent is its restart lambda; the catalogue
+     * card's "Protection parentale" and a category's protection icon open it), a dialog (tag
+     * "protection.dialog") titled title: a film's details as its provider gives them
+     * (CardJobs.entryDetailsLoad), then the three buttons of SubscriptionScreenContent 2, "Retirer
+     * la protection", "Verrouiller" and "Masquer" (SessionActionRunnable 0 to 2: the flags of items'
+     * keys, written in the dialog's scope, then onDismiss), the one of protection's flags checked;
+     * "Fermer" runs onDismiss.
+     */
+    public static void DeviceList(com.alrira.app.GplayerApplication application, String title, List items,
+            ItemEntry protection, functions.Action onDismiss, Composer composer, int changed) {
+        R.o_2 c = (R.o_2) composer;
+        c.startRestartGroup(-1046735552);
+        R.W_2 busy = ScreenParts.state(c, -1046735553, Boolean.FALSE);
+        R.W_2 details = ScreenParts.state(c, -1046735554, java.util.Collections.emptyList());
+        G7.CoroutineScope scope = EffectsKt.rememberCoroutineScope(c);
+        EffectsKt.LaunchedEffect(items, CardJobs.entryDetailsLoad(application, (CatalogEntry) items.get(0), details), c, 0);
+        o6.a_2 close = () -> {
+            onDismiss.invoke();
+            return Z5.r_2.a;
+        };
+        List lines = (List) details.getValue();
+        settingsItem(close, Z.j_2.e(-1046735555, new SubscriptionScreenContent(busy, scope, application, items, close,
+                protection), c), androidx.compose.ui.platform.a_2.a(Modifier.Companion, "protection.dialog"),
+                ScreenParts.dialogButton("Fermer", close, -1046735556, c), ScreenParts.text(title, -1046735558, c),
+                Z.j_2.e(-1046735559, (o6.n_2) (inner, ch) -> {
+                    R.o_2 body = (R.o_2) inner;
+                    ScreenParts.column(body, 6, Modifier.Companion);
+                    for (Object line : lines) {
+                        kotlin.Pair detail = (kotlin.Pair) line;
+                        text(formatMessage((String) detail.getFirst(), new Object[] {detail.getSecond()}, body), null,
+                                0L, 0L, null, 0, body, 0, 62);
+                    }
+                    body.p(true);
+                    return Z5.r_2.a;
+                }, c), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0);
+        ScopeUpdateScope restart = c.endRestartGroup();
+        if (restart != null) {
+            restart.updateBlock = new DeviceListContent(application, title, items, protection, onDismiss, changed, 0);
+        }
+    }
 }

@@ -5,7 +5,6 @@ import com.alrira.app.GplayerApplication;
 import app.data.db.AccountRecord;
 import app.epg.EpgSettingsReader;
 import app.epg.XtreamClient;
-import app.lists.ListLambda;
 import app.sequence.SelectorFunction;
 import Z5.Unit;
 import o6.Function1;
@@ -72,8 +71,8 @@ public final class HomeListBuilder implements Function1 {
         // lambdas, so index i means the same entry in all three.
         int size = items.size();
         // One lazy item per entry, with a key and a content type per index
-        ListLambda itemKey = new ListLambda(keySelector, items, 19);
-        ListIndexLambda itemContentType = new ListIndexLambda(2, items);
+        C.P_2 itemKey = new C.P_2(keySelector, items, 19);
+        ListIndexLookup itemContentType = new ListIndexLookup(2, items);
         // The arguments follow the constructor's order. Adding a field means changing both classes
         // in the same order, or values land in the wrong slot.
         HomeListItemContent itemContent = new HomeListItemContent(items, this.listState, this.selectedIds, this.repository, this.settings, this.preferences, this.resources, this.extras, this.theme, this.onOpen, this.onSelect, this.titleStyle, this.subtitleStyle, this.compact, this.application, this.headerStyle, this.footerStyle, this.emptyStyle, this.errorStyle);

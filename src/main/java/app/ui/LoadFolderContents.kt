@@ -2,7 +2,7 @@ package app.ui
 
 import app.epg.XtreamClient
 
-private suspend fun LoadFolderContents(
+suspend fun LoadFolderContents(
     ids: MutableCollection<String>,
     item: CatalogEntry,
     client: XtreamClient?,

@@ -902,8 +902,13 @@ public final class Screens {
         R.W_2 protections = ScreenParts.state(composer, -1630163400, Collections.emptyMap());
         R.W_2 confirmed = ScreenParts.state(composer, -1630163401, application.cache.unlocked.getValue());
         R.W_2 pending = ScreenParts.state(composer, -1630163402, null);
-        // The live channel whose "Ajouter à un bouquet" is open.
+        // The states of the cards' actions (FileCardContent): the live channel whose "Ajouter à un
+        // bouquet" is open, the download or recording waiting for an SMB destination, the channel
+        // whose qualities are listed and the content (or category) whose protection is open.
         R.W_2 adding = ScreenParts.state(composer, -1630163406, null);
+        R.W_2 download = ScreenParts.state(composer, -1630163409, null);
+        R.W_2 sources = ScreenParts.state(composer, -1630163410, null);
+        R.W_2 details = ScreenParts.state(composer, -1630163411, null);
         composer.U(-1630163403);
         EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application, protections), composer, 0);
         composer.p(false);
@@ -965,10 +970,11 @@ public final class Screens {
         composer.U(-1630163388);
         if (chosen == null) {
             catalogRows(store, categories, loading, error, refresh, category, new ParentalView(account, section, map,
-                    confirmed, pending), composer);
+                    confirmed, pending), details, composer);
         } else {
-            streamRows(section, streams, streamsLoading, streamsError, onPlay, onSeries, new ParentalView(account,
-                    section, map, confirmed, pending), adding, composer);
+            streamRows(application, client, streams, streamsLoading, streamsError, onPlay, onSeries,
+                    new ParentalView(account, section, map, confirmed, pending), adding, download, sources, details,
+                    composer);
         }
         composer.p(false);
         // A locked category or entry waits here for the code (pinPrompt); once given, the session
@@ -1002,6 +1008,8 @@ public final class Screens {
             }, composer);
         }
         composer.p(false);
+        cardDialogs(application, onPlay, onSeries, new ParentalView(account, section, map, confirmed, pending),
+                download, sources, details, composer);
         composer.p(true);
         composer.endRestartGroup();
     }
@@ -1084,11 +1092,11 @@ public final class Screens {
 
     /**
      * The categories of the catalogue: a click chooses one (its id goes into category), each with
-     * its parental icon (ParentalLockContent 0). A hidden category is left out and a locked one asks
-     * for the code first, until it is given.
+     * its parental icon (ParentalLockContent 0), which opens its protection (details, cardDialogs).
+     * A hidden category is left out and a locked one asks for the code first, until it is given.
      */
     private static void catalogRows(SectionStore store, R.W_2 categories, R.W_2 loading,
-            R.W_2 error, R.c0_2 refresh, R.W_2 category, ParentalView parental, R.o_2 composer) {
+            R.W_2 error, R.c0_2 refresh, R.W_2 category, ParentalView parental, R.W_2 details, R.o_2 composer) {
         String message = (String) error.getValue();
         if (message != null) {
             Components.errorMessage(message, () -> {
@@ -1117,19 +1125,27 @@ public final class Screens {
                 category.setValue(pair.getFirst());
                 return Z5.r_2.a;
             }, null, true, composer, 0, 8);
-            Z.j_2.e(-1630163405, new ParentalLockContent(parental.protections, parental.account, parental.section,
-                    pair.getFirst(), 0), composer).o(composer, 6);
+            AccountHelpers.iconButton(() -> {
+                details.setValue(CardJobs.protectedCategory(parental.account, parental.section, (String) pair.getFirst(),
+                        (String) pair.getSecond()));
+                return Z5.r_2.a;
+            }, null, false, null, Z.j_2.e(-1630163405, new ParentalLockContent(parental.protections, parental.account,
+                    parental.section, pair.getFirst(), 0), composer), composer, 196608, 30);
             composer.p(true);
             composer.p(false);
         }
     }
 
     /**
-     * The streams of the chosen category, as the search's cards (CardContent 0): a series opens its
-     * episodes, anything else plays.
+     * The streams of the chosen category, one channel card each (HomeListBuilder, whose items are
+     * HomeListItemContent: FileCardContent in an elevated card, compact on a screen narrower than
+     * 600 dp), hidden entries left out until the code is given. A series opens its episodes,
+     * anything else plays, a locked entry once the code is given; the cards' actions set the
+     * dialogs' states (cardDialogs). The live channels' short EPG, asked once each, is kept here.
      */
-    private static void streamRows(StreamType section, R.W_2 streams, R.W_2 loading,
-            R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.W_2 adding, R.o_2 composer) {
+    private static void streamRows(GplayerApplication application, app.epg.XtreamClient client, R.W_2 streams,
+            R.W_2 loading, R.W_2 error, o6.k onPlay, o6.k onSeries, ParentalView parental, R.W_2 live,
+            R.W_2 download, R.W_2 sources, R.W_2 details, R.o_2 composer) {
         Throwable failure = (Throwable) error.getValue();
         if (failure != null) {
             text(failure.getMessage(), null, 0L, 0L, null, 0, composer, 0, 62);
@@ -1140,32 +1156,106 @@ public final class Screens {
             text("Chargement…", null, 0L, 0L, null, 0, composer, 0, 62);
             return;
         }
-        for (Object item : entries) {
-            CatalogEntry entry = (CatalogEntry) item;
-            // Hidden entries are left out and locked ones (a lock on the card) wait for the code,
-            // until it is given (ParentalToggleAction).
-            app.data.db.ItemEntry state = AccountHelpers.loadState(parental.account, section, parental.protections, entry);
-            if (state.hidden && !parental.open()) {
-                continue;
-            }
-            composer.U(entry.id.hashCode());
-            ui.StreamItem streamItem = new ui.StreamItem(section, entry);
-            AccountHelpers.clickableCard(new ParentalToggleAction(state.locked, streamItem, entry, onSeries, onPlay,
-                    parental.confirmed, parental.pending), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "catalog.stream"),
-                    false, null, null, null,
-                    Z.j_2.e(-1630163389, new CardContent(0, streamItem, state.locked), composer),
-                    composer, 0, 0b111100);
-            // A live channel's button "Ajouter à un bouquet" (the channel card's, FileCardContent).
-            composer.U(-1630163408);
-            if ("live".equals(entry.kind)) {
-                AccountHelpers.iconButton(() -> {
-                    adding.setValue(entry);
-                    return Z5.r_2.a;
-                }, null, false, null, ComposableLambdas.liveIcon, composer, 196608, 30);
-            }
-            composer.p(false);
-            composer.p(false);
+        composer.U(-1630163412);
+        Object remembered = composer.J();
+        if (remembered == R.k.a) {
+            // the channels whose short EPG was asked, their programmes by id, the guide's settings.
+            remembered = new Object[] {new java.util.HashSet(), new b0.u_2(), new app.epg.EpgSettingsReader(application)};
+            composer.e0(remembered);
         }
+        composer.p(false);
+        Object[] states = (Object[]) remembered;
+        java.util.ArrayList visible = new java.util.ArrayList();
+        for (Object item : entries) {
+            if (parental.open() || !AccountHelpers.loadState(parental.account, parental.section, parental.protections,
+                    (CatalogEntry) item).hidden) {
+                visible.add(item);
+            }
+        }
+        boolean compact = application.getResources().getConfiguration().screenWidthDp < 600;
+        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(8), null, null, false, null,
+                new HomeListBuilder(visible, parental.section, (java.util.Set) states[0], parental.account, client,
+                        (b0.u_2) states[1], (app.epg.EpgSettingsReader) states[2], parental.protections,
+                        parental.confirmed, onSeries, onPlay, parental.pending, null, compact, application, download,
+                        sources, live, details), composer, 24576, 495);
+    }
+
+    /**
+     * What the catalogue's cards opened (FileCardContent's states; the category rows' protection
+     * icon shares the last): a download or recording waiting for an SMB destination (DownloadAction
+     * 0 held the entry and its kind) opens the account's destination form, whose profile is kept
+     * and the transfer started (ActionHandler2 0, "DOWNLOAD", or 2, "RECORDING"); a live channel's
+     * qualities (ListItemLambda 0) play the one chosen; a content's or a category's protection
+     * (AccountHelpers.DeviceList) asks for the parental code first while it is locked.
+     */
+    private static void cardDialogs(GplayerApplication application, o6.k onPlay, o6.k onSeries,
+            ParentalView parental, R.W_2 download, R.W_2 sources, R.W_2 details, R.o_2 composer) {
+        AccountRecord account = parental.account;
+        composer.U(-1630163413);
+        Object waiting = download.getValue();
+        if (waiting instanceof Z5.j_2) {
+            CatalogEntry entry = (CatalogEntry) ((Z5.j_2) waiting).m;
+            R.W_2 source = ScreenParts.state(composer, -1630163414, account);
+            SmbScreens.profileForm(application, account, download, "RECORDING".equals(((Z5.j_2) waiting).n)
+                    ? new ActionHandler2(application, entry, source, download)
+                    : new ActionHandler2(application, account, entry, download, 0), composer);
+        }
+        composer.p(false);
+        composer.U(-1630163415);
+        CatalogEntry channel = (CatalogEntry) sources.getValue();
+        if (channel != null) {
+            o6.a_2 close = () -> {
+                sources.setValue(null);
+                return Z5.r_2.a;
+            };
+            boolean locked = AccountHelpers.loadState(account, parental.section, parental.protections, channel).locked;
+            o6.k onChosen = variant -> {
+                close.d();
+                CatalogEntry chosen = CatalogEntry.copy(channel, null, null, ((QualityVariant) variant).url,
+                        channel.protectionIds, 3);
+                new ParentalToggleAction(locked, new ui.StreamItem(parental.section, chosen), chosen, onSeries, onPlay,
+                        parental.confirmed, parental.pending).d();
+                return Z5.r_2.a;
+            };
+            o6.k rows = scope -> {
+                ((B.g_2) scope).b(channel.qualityVariants.size(), null, null,
+                        new Z.d_2(-632812321, new ListItemLambda(channel.qualityVariants, onChosen, channel), true));
+                return Z5.r_2.a;
+            };
+            AccountHelpers.settingsItem(close, ScreenParts.dialogButton("Fermer", close, -1630163416, composer),
+                    androidx.compose.ui.platform.a_2.a(Modifier.Companion, "quality.dialog"), null,
+                    MediaStrings.qualityItemLabel, Z.j_2.e(-1630163418, (o6.n_2) (c, ch) -> {
+                        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(8), null, null, false,
+                                null, rows, (R.o_2) c, 24576, 495);
+                        return Z5.r_2.a;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0);
+        }
+        composer.p(false);
+        composer.U(-1630163419);
+        CatalogEntry content = (CatalogEntry) details.getValue();
+        if (content != null) {
+            boolean category = "category".equals(content.kind);
+            app.data.db.ItemEntry protection = category ? parental.category(content.id)
+                    : AccountHelpers.loadState(account, parental.section, parental.protections, content);
+            o6.a_2 close = () -> {
+                details.setValue(null);
+                return Z5.r_2.a;
+            };
+            if (protection != null && protection.locked && !parental.open()) {
+                composer.U(-1630163420);
+                pinPrompt(application, () -> {
+                    parental.confirmed.setValue(Boolean.TRUE);
+                    return Z5.r_2.a;
+                }, close, composer, 0);
+                composer.p(false);
+            } else {
+                composer.U(-1630163421);
+                AccountHelpers.DeviceList(application, content.title, Collections.singletonList(category ? content
+                        : CardJobs.protectedEntry(account, parental.section, content)), protection, close, composer, 0);
+                composer.p(false);
+            }
+        }
+        composer.p(false);
     }
 
     /**
@@ -1212,6 +1302,16 @@ public final class Screens {
                 (R.W_2) states[11], (R.W_2) states[12], (R.W_2) states[13]).invoke(composer, 0);
         composer.p(true);
         seriesHistoryClear(application, series, (R.W_2) states[5], (R.W_2) states[14], composer);
+        // An episode's download waiting for an SMB destination (DownloadAction 1 held it in the rows'
+        // first state): the account's destination form, its profile kept and the download started
+        // (ActionHandler2 0).
+        R.W_2 waiting = (R.W_2) states[10];
+        composer.U(574004573);
+        if (waiting.getValue() != null) {
+            SmbScreens.profileForm(application, account, waiting, new ActionHandler2(application, account,
+                    waiting.getValue(), waiting, 0), composer);
+        }
+        composer.p(false);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ActionLambda(application, account, series, onBack, onPlay, changed, 0);

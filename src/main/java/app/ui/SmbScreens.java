@@ -65,6 +65,16 @@ final class SmbScreens {
      * keeps the profile in the account's entry of the store (PinTask, ScreenCallbacks 5) and closes, "Annuler" closes.
      */
     static void profileForm(GplayerApplication application, AccountRecord account, R.W_2 open, R.o_2 composer) {
+        profileForm(application, account, open, null, composer);
+    }
+
+    /**
+     * The form, its profile handed to onSaved in place of ScreenCallbacks 5 where there is one (the
+     * catalogue's download waiting for a destination, ActionHandler2 0 and 2: the profile kept,
+     * then the transfer started); onSaved closes it through open.
+     */
+    static void profileForm(GplayerApplication application, AccountRecord account, R.W_2 open, o6.k onSaved,
+            R.o_2 composer) {
         composer.U(-1563421907);
         composer.U(-1563421908);
         Object remembered = composer.J();
@@ -127,7 +137,7 @@ final class SmbScreens {
         if (save == R.k.a) {
             // PinTask's default kind builds the profile from the fields (SmbStateUtils.buildSmbProfile)
             // and hands it to ScreenCallbacks 5, which keeps it under the account.
-            save = new PinTask(new ScreenCallbacks(application, account, shown, 5), saved, (runtime.MutableState) host,
+            save = new PinTask(onSaved != null ? onSaved : new ScreenCallbacks(application, account, shown, 5), saved, (runtime.MutableState) host,
                     (runtime.MutableState) share, (runtime.MutableState) folder, (runtime.MutableState) domain,
                     (runtime.MutableState) user, (runtime.MutableState) password, 2);
             composer.e0(save);

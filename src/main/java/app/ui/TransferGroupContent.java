@@ -10,18 +10,28 @@ import java.util.Map;
 /**
  * One episode of a series' list (PlaylistListContent's item content, one per index of items): the
  * episode as a card (CardContent 0, as the catalogue shows an entry of its series section, tag
- * "episodes.item") that plays it (onItemClick). The constructor takes every value the list holds,
- * in PlaylistListContent's order; the card reads only the episode and its action.
+ * "episodes.item") that plays it (onItemClick), then its "Télécharger" (DownloadAction 1: queued at
+ * once when the account has an SMB destination, else held in selectedState for the destination
+ * form of the episodes' screen). The constructor takes every value the list holds, in
+ * PlaylistListContent's order; the row reads the episode, its action and the download's values.
  */
 public final class TransferGroupContent implements o6.p_2 {
     public final List items;
     public final o6.k onItemClick;
+    public final List names;
+    public final AccountRecord account;
+    public final R.W_2 selectedState;
+    public final GplayerApplication application;
 
     public TransferGroupContent(List items, List names, AccountRecord account, R.W_2 selectedState, Map mapping,
             o6.k onItemClick, R.W_2 playlistState, GplayerApplication application, Map lookup, R.W_2 errorState,
             R.W_2 loadingState) {
         this.items = items;
         this.onItemClick = onItemClick;
+        this.names = names;
+        this.account = account;
+        this.selectedState = selectedState;
+        this.application = application;
     }
 
     @Override
@@ -44,6 +54,16 @@ public final class TransferGroupContent implements o6.p_2 {
                 false, null, null, null,
                 Z.j_2.e(-632812323, new CardContent(0, new ui.StreamItem(StreamType.SERIES, entry), false), composer),
                 composer, 0, 0b111100);
+        composer.U(-632812324);
+        boolean downloadChanged = composer.g(entry) | composer.g(this.account);
+        Object download = composer.J();
+        if (downloadChanged || download == R.k.a) {
+            download = new DownloadAction(entry, this.application, this.account, this.names, this.selectedState);
+            composer.e0(download);
+        }
+        composer.p(false);
+        AccountHelpers.iconButton((o6.a_2) download, null, false, null,
+                Z.j_2.e(-632812325, new ActionButtonContent2(entry, 1), composer), composer, 196608, 30);
         return Z5.r_2.a;
     }
 }
