@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 7 from the start: a live channel of the catalogue ("Direct", then a category) opens
- * "Ajouter à un bouquet"; with no bouquet yet, "Créer un bouquet" makes one holding the channel;
+ * Job 7 from the start: a live channel's card in the catalogue ("Direct", then a category) opens
+ * "Ajouter à un bouquet" from its ⋮ menu (FileCardContent, DropdownMenuContent); with no bouquet yet, "Créer un bouquet" makes one holding the channel;
  * a second channel is added to that bouquet by its row in the dialog, and taken out again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +64,11 @@ class AddToBouquetTest {
         dao.getPlaylists().flatMap { dao.getPlaylistChannels(it.id) }.map { it.name }
     }
 
-    // The "Ajouter à un bouquet" button beside the card of title.
+    // "Ajouter à un bouquet" in the ⋮ menu of title's card.
     private fun addButton(title: String): LayoutNode {
-        val cards = root.all().filter { it.kind == "Card" || it.kind == "IconButton" }.toList()
-        val card = cards.indexOfFirst { it.kind == "Card" && it.findByText(title) != null }
-        return cards[card + 1].also { assertEquals("IconButton", it.kind) }
+        root.all().first { it.kind == "Card" && it.findByText(title) != null }.findByText("Plus d’options")!!.click()
+        settle { root.findByText("Ajouter à un bouquet") != null }
+        return root.findByText("Ajouter à un bouquet")!!
     }
 
     @Test

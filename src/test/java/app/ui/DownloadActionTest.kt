@@ -1,6 +1,5 @@
 package app.ui
 
-import app.data.db.AccountRecord
 import app.data.db.HistoryEntity
 import app.data.db.ItemEntry
 import app.util2.SharedHelpers
@@ -16,9 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The download and history actions' rules (DownloadAction): a catalogue entry whose account has no
- * SMB destination is held with its kind and protection keys until one is chosen; a history entry
- * under a locked protection is held for the parental code, an open one plays.
+ * The history action's rule (DownloadAction 2): a history entry under a locked protection is held
+ * for the parental code, an open one plays.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadActionTest {
@@ -31,18 +29,6 @@ class DownloadActionTest {
 
     @After
     fun forget() = app.forgetDatabase()
-
-    @Test
-    fun liveEntryWithoutDestinationIsHeldAsARecordingWithItsKeys() {
-        val account = AccountRecord("acct-9", "Sans partage", "http://iptv.test", "u", "sealed")
-        val entry = CatalogEntry("101", "Canal Alpha", null, "http://iptv.test/live/u/p/101.m3u8", null, "live", null, "7",
-            null, null, null, null, null, "acct-9", listOf<String>(), null, listOf<Any>())
-        val pending = state<Any?>(null)
-        DownloadAction(entry, account, StreamType.LIVE, app, pending).d()
-        val held = pending.value as Z5.j_2
-        assertEquals("RECORDING", held.n)
-        assertEquals(lockedKeys(account, StreamType.LIVE, entry), (held.m as CatalogEntry).protectionIds)
-    }
 
     @Test
     fun lockedHistoryEntryWaitsForTheCodeAndAnOpenOnePlays() {

@@ -14,9 +14,7 @@ import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
 import com.alrira.app.model.SmbProfile
 import com.alrira.app.playback.GplayerPlaybackService
-import com.alrira.app.transfer.DirectSmbTransferService
 import androidx.media3.session.MediaLibraryService
-import gplayer.host.ProviderServer
 import gplayer.host.SambaServer
 import gplayer.host.SoftwareKeyStore
 import java.nio.file.Files
@@ -25,7 +23,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,7 +36,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Job 11 from the start: the home screen's "Téléchargements" and "Enregistrements" open the
  * transfers screen (Screens.mediaListScreen, DownloadsScreen), whose rows follow their transfers
- * in the database: a film downloaded to the SMB share, paused, resumed and cancelled, a live
+ * in the database (a film downloaded from its catalogue card: CatalogCardTest): a download paused,
+ * resumed and cancelled, a live
  * recording stopped and kept (and the next ones' automatic stop chosen), media already on the account's share scanned into the list and its
  * destination form opened, a file chosen from the ⋮ menu's selection and deleted from the share,
  * a locked file played once the parental code is given.
@@ -48,19 +46,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class DownloadsScreenTest {
     companion object {
         private lateinit var samba: SambaServer
-        private lateinit var provider: ProviderServer
 
         @JvmStatic @BeforeClass
         fun startServers() {
             SoftwareKeyStore.install()
             samba = SambaServer.start()
-            provider = ProviderServer.start()
         }
 
         @JvmStatic @AfterClass
         fun stopServers() {
             samba.close()
-            provider.close()
         }
     }
 
@@ -110,33 +105,6 @@ class DownloadsScreenTest {
             .also { io { dao.insertRecording(it) } }
 
     private fun waitFor(id: String, state: String) = settle { io { dao.getTransferById(id) }?.state == state }
-
-    @Test
-    fun filmDownloadShowsItsProgressAndCompletesOnTheShare() {
-        open("Téléchargements")
-        assertNotNull(root().findByText("Aucun téléchargement"))
-        val title = "La Dernière Frontière"
-        val url = "${provider.baseUrl()}/movie/${provider.username()}/${provider.password()}/1001.mp4"
-        Screens.startTask(app, account, CatalogEntry("1", title, null, url, null, "movie", null, null, null, null, null,
-            null, null, "acct-1", listOf<String>(), null, listOf<Any>()), "DOWNLOAD")
-        settle { root().findByText("En attente \u2014 un transfert actif par compte") != null }
-        assertNotNull(root().findByText(title))
-        assertTrue(root().dump().contains("LinearProgressIndicator"))
-        // The job asks Android for the service; the test runs it as Android would.
-        val asked = System.currentTimeMillis() + 60_000
-        while (shadowOf(app).peekNextStartedService() == null && System.currentTimeMillis() < asked) Thread.sleep(20)
-        val service = Robolectric.buildService(DirectSmbTransferService::class.java, shadowOf(app).nextStartedService)
-            .create().startCommand(0, 1)
-        try {
-            settle { root().findByText("Disponible sur SMB") != null }
-        } finally {
-            service.destroy()
-        }
-        assertFalse(root().dump().contains("LinearProgressIndicator"))
-        val done = io { dao.getAll() }.single()
-        assertTrue(Files.size(samba.shareDir.resolve(done.remotePath)) > 0)
-        assertEquals(done.bytesTotal, done.bytesDone)
-    }
 
     @Test
     fun downloadIsPausedResumedAndCancelledFromItsRow() {

@@ -12,9 +12,9 @@ import org.junit.Test;
  * "Choisir la qualité" as its list draws it (ListItemLambda 0, each row a card of CardContent2 3):
  * a live channel's quality variants are listed by their title under the channel's name, and the
  * card of one hands that variant to the list's callback (app.actions.ClickAction 7). The app's
- * catalogue gives a channel one variant only while the quality tags are hidden literals, and the
- * card menu that opens this list (FileCardContent) is not compiled yet, so the list is composed
- * here with a channel of two.
+ * catalogue gives a channel one variant only while the quality tags are hidden literals, so the
+ * card's "Choisir la qualité" (FileCardContent) never shows and the list is composed here with a
+ * channel of two.
  */
 public class QualityListTest {
 
