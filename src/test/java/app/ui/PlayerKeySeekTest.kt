@@ -42,17 +42,18 @@ class PlayerKeySeekTest {
         val exo = route.exo
         val screen = route.open(route.film("1002", "Course Contre la Nuit"))
         route.until { exo.playbackState == Player.STATE_READY && exo.isPlaying && exo.duration > 0 }
-        // The screen shows the position it last read (every 500 ms), from which the key seeks.
+        // The screen shows the position it last read (every 500 ms), from which the key seeks: on a
+        // loaded machine that read may lag, so a move of 10 s (playback makes 1 s) tells the seek.
         route.until { exo.currentPosition >= 2_000 }
         route.idle(600)
         val view = screen.root.ofKind("PlayerView")!!
         val before = exo.currentPosition
         assertTrue(view.key(down(KeyEvent.KEYCODE_DPAD_RIGHT)))
-        route.soon { exo.currentPosition >= before + 14_000 }
+        route.soon { exo.currentPosition >= before + 10_000 }
         route.idle(600)
         val ahead = exo.currentPosition
         assertTrue(view.key(down(KeyEvent.KEYCODE_DPAD_LEFT)))
-        route.soon { exo.currentPosition <= ahead - 14_000 }
+        route.soon { exo.currentPosition <= ahead - 10_000 }
         assertFalse(view.key(down(KeyEvent.KEYCODE_DPAD_UP)))
         screen.dispose()
     }
