@@ -31,11 +31,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for an Xtream Codes IPTV provider: a small HTTP server on 127.0.0.1 (a free port, or the start's) that
- * answers {@code player_api.php} (login with user_info and server_info; live, film and series
- * categories; live, film and series lists with an optional {@code category_id}; {@code
- * get_series_info}; {@code get_vod_info}; {@code get_short_epg}), serves the XMLTV guide at {@code
- * xmltv.php} and stream bytes at {@code /live|movie|series/user/password/id.ext}. It answers from
+ * Stand-in for an Xtream Codes IPTV provider: a small HTTP server on 127.0.0.1 (a free port, or
+ * the start's) that answers {@code player_api.php} (login with user_info and server_info; live,
+ * film and series categories; live, film and series lists with an optional {@code category_id};
+ * {@code get_series_info}; {@code get_vod_info}; {@code get_short_epg}), serves the XMLTV guide at
+ * {@code xmltv.php} and stream bytes at {@code /live|movie|series/user/password/id.ext} (a live
+ * channel's without end; its {@code .m3u8}, one ten-second segment). It answers from
  * its data files in {@code provider/} beside this class (one account, a few categories, channels
  * with quality variants in their names, films, series with seasons and episodes, and each guide
  * channel's schedule, repeated from yesterday 00:00 UTC so that a programme is always on air). As
@@ -325,8 +326,12 @@ public final class ProviderServer implements AutoCloseable {
         }
         if (extension.equals("m3u8")) {
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + MediaClip.SECONDS
-                    + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + MediaClip.SECONDS + ".0,\n" + id + ".ts\n#EXT-X-ENDLIST\n";
+                    + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + MediaClip.SECONDS + ".0,\n" + id + ".ts?segment=0\n#EXT-X-ENDLIST\n";
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (kind.equals("live") && !query.containsKey("segment") && !"HEAD".equals(exchange.getRequestMethod())) {
+            live(exchange);
             return;
         }
         byte[] clip = MediaClip.of(clipSeconds(kind, id));
@@ -346,6 +351,28 @@ public final class ProviderServer implements AutoCloseable {
             return;
         }
         send(exchange, 200, "video/mp2t", clip);
+    }
+
+    /**
+     * A live channel as a provider sends it: a transport stream without end, ten seconds of clip
+     * after another (timestamps and continuity counters going on), paced to the wall clock with
+     * one clip ahead, until the client goes or the server stops.
+     */
+    private static void live(HttpExchange exchange) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
+        exchange.sendResponseHeaders(200, 0);
+        int[] counters = new int[0x2000];
+        long start = System.currentTimeMillis();
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int n = 0; ; n++) {
+                long due = start + (n - 1) * MediaClip.SECONDS * 1000L;
+                Thread.sleep(Math.max(0, due - System.currentTimeMillis()));
+                out.write(MediaClip.build(MediaClip.SECONDS, n * MediaClip.SECONDS * 90000L, counters));
+                out.flush();
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** A film lasts its info's duration_secs where it has one; every other stream lasts the clip's ten seconds. */
@@ -440,7 +467,7 @@ public final class ProviderServer implements AutoCloseable {
         private static final Map<Integer, byte[]> BUILT = new java.util.concurrent.ConcurrentHashMap<>();
 
         static byte[] of(int seconds) {
-            return BUILT.computeIfAbsent(seconds, MediaClip::build);
+            return BUILT.computeIfAbsent(seconds, length -> build(length, 0, new int[0x2000]));
         }
 
         private static final int PMT_PID = 0x1000;
@@ -448,9 +475,9 @@ public final class ProviderServer implements AutoCloseable {
         private static final int FRAME_SIZE = 104; // 144 * 32000 / 44100, no padding
         private static final int FRAMES_PER_PES = 8;
 
-        private static byte[] build(int seconds) {
+        /** seconds of clip whose timestamps start at offset (90 kHz), counters going on from counters. */
+        static byte[] build(int seconds, long offset, int[] counters) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            int[] counters = new int[0x2000];
             byte[] frame = new byte[FRAME_SIZE];
             frame[0] = (byte) 0xFF;
             frame[1] = (byte) 0xFB; // MPEG-1, Layer III, no CRC
@@ -465,7 +492,7 @@ public final class ProviderServer implements AutoCloseable {
                         (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0x00,
                         0x03, (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0x00});
                 int count = Math.min(FRAMES_PER_PES, frames - first);
-                long pts = 90000L + first * 1152L * 90000L / 44100L;
+                long pts = 90000L + offset + first * 1152L * 90000L / 44100L;
                 ByteArrayOutputStream pes = new ByteArrayOutputStream();
                 int length = 3 + 5 + count * FRAME_SIZE;
                 pes.write(new byte[] {0x00, 0x00, 0x01, (byte) 0xC0, (byte) (length >> 8), (byte) length,

@@ -43,8 +43,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * FileCardContent, its ⋮ menu DropdownMenuContent and the dialogs its states open), with an
  * account on the provider stand-in and an SMB destination on the samba stand-in's share: a live
  * card shows the programme on air; a film's protection dialog shows its provider's details; a
- * film, an episode and a live channel go to the share from their cards, each file equal to its
- * source; without a destination the form opens first; a film hidden there is left out until the
+ * film and an episode go to the share from their cards, each file equal to its source; without a
+ * destination the form opens first, then a live channel records until it is stopped and kept; a film hidden there is left out until the
  * code is given, a locked one asks for it and a wrong one is refused; a category's icon protects
  * the category.
  */
@@ -131,19 +131,24 @@ class CatalogCardTest {
     }
 
     /** The transfer of title once queued, then copied to the share by the service, as Android runs it. */
-    private fun transferred(title: String): RecordingCreate {
+    private fun transferred(title: String, running: () -> Unit = {}): RecordingCreate {
         settle { io { app.database.getTransfers().getAll() }.any { it.title == title } }
         val service = Robolectric.buildService(DirectSmbTransferService::class.java, shadowOf(app).nextStartedService)
             .create().startCommand(0, 1)
         try {
-            settle { io { app.database.getTransfers().getAll() }.single { it.title == title }.state == "COMPLETED" }
+            running()
+            settle { stored(title).state == "COMPLETED" }
         } finally {
             service.destroy()
         }
-        val done = io { app.database.getTransfers().getAll() }.single { it.title == title }
-        assertArrayEquals(URL(done.sourceUrl).readBytes(), Files.readAllBytes(samba.shareDir.resolve(done.remotePath)))
+        val done = stored(title)
+        if (done.kind == "DOWNLOAD") {
+            assertArrayEquals(URL(done.sourceUrl).readBytes(), Files.readAllBytes(samba.shareDir.resolve(done.remotePath)))
+        }
         return done
     }
+
+    private fun stored(title: String) = io { app.database.getTransfers().getAll() }.single { it.title == title }
 
     @Test
     fun liveCardShowsTheProgrammeOnAir() {
@@ -174,7 +179,7 @@ class CatalogCardTest {
     }
 
     @Test
-    fun withoutDestinationTheFormComesFirstThenTheRecordingStarts() {
+    fun withoutDestinationTheFormComesFirstThenALiveRecordingIsStoppedAndKept() {
         open("Direct", "Sport")
         menu("Sport Un HD", "Enregistrer")
         settle { root.findByTag("smb.form") != null }
@@ -186,8 +191,16 @@ class CatalogCardTest {
         root.findByTag("smb.form")!!.findByText("Enregistrer")!!.click()
         settle { root.findByTag("smb.form") == null }
         assertEquals(samba.host(), app.smbProfiles.find("acc1")!!.host)
-        val recording = transferred("Sport Un HD")
+        // A live channel has no end: once some of it is on the share, "Arrêter et conserver" keeps it.
+        val recording = transferred("Sport Un HD") {
+            settle { samba.shareDir.resolve(stored("Sport Un HD").remotePath).toFile().length() > 0 }
+            click("Retour")
+            click("Retour")
+            click("Enregistrements")
+            click("Arrêter et conserver")
+        }
         assertEquals("RECORDING", recording.kind)
+        assertEquals(recording.bytesDone, Files.size(samba.shareDir.resolve(recording.remotePath)))
         // It carries the channel's protection keys, its own first.
         assertEquals("content:acc1:live:201", recording.protectionKeys.lines().first())
     }

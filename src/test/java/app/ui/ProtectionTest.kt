@@ -66,6 +66,8 @@ class ProtectionTest {
         screen.text("Enfants").click()
         screen.until { screen.shows("Canal Alpha HD") }
         screen.text("Canal Alpha HD").click()
+        // The channel's protection is read from the database before the prompt shows.
+        screen.until { screen.shows("Code parental") }
         screen.tag("parental.prompt")
         assertTrue(played.isEmpty())
 

@@ -164,7 +164,7 @@ class SmbTransferTest {
         row("live", "RECORDING", "live/USER/PASS/101.m3u8", "Enregistrements/Canal Alpha.ts")
         onIo { TransferScheduler.reconcile(app) }
         assertEquals("COMPLETED", runQueue("live").single().state)
-        assertArrayEquals(source("live/USER/PASS/101.ts"), shared("Enregistrements/Canal Alpha.ts"))
+        assertArrayEquals(source("live/USER/PASS/101.ts?segment=0"), shared("Enregistrements/Canal Alpha.ts"))
     }
 
     @Test
