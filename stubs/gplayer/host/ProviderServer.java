@@ -355,8 +355,8 @@ public final class ProviderServer implements AutoCloseable {
 
     /**
      * A live channel as a provider sends it: a transport stream without end, ten seconds of clip
-     * after another (timestamps and continuity counters going on), paced to the wall clock with
-     * one clip ahead, until the client goes or the server stops.
+     * after another (timestamps and continuity counters going on), each second of it sent when
+     * the wall clock is there, one clip ahead, until the client goes or the server stops.
      */
     private static void live(HttpExchange exchange) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
@@ -364,11 +364,14 @@ public final class ProviderServer implements AutoCloseable {
         int[] counters = new int[0x2000];
         long start = System.currentTimeMillis();
         try (OutputStream out = exchange.getResponseBody()) {
-            for (int n = 0; ; n++) {
-                long due = start + (n - 1) * MediaClip.SECONDS * 1000L;
-                Thread.sleep(Math.max(0, due - System.currentTimeMillis()));
-                out.write(MediaClip.build(MediaClip.SECONDS, n * MediaClip.SECONDS * 90000L, counters));
-                out.flush();
+            for (int second = 0; ; second += MediaClip.SECONDS) {
+                byte[] clip = MediaClip.build(MediaClip.SECONDS, second * 90000L, counters);
+                int slice = clip.length / MediaClip.SECONDS / 188 * 188;
+                for (int at = 0, n = second; at < clip.length; at += slice, n++) {
+                    Thread.sleep(Math.max(0, start + (n - MediaClip.SECONDS) * 1000L - System.currentTimeMillis()));
+                    out.write(clip, at, Math.min(slice, clip.length - at));
+                    out.flush();
+                }
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
