@@ -1448,8 +1448,9 @@ public final class Screens {
     /**
      * Route ACCOUNT_INFO: the selected account's subscription ("Abonnement — {0}"), as
      * SubscriptionScreenContent 0 draws it. The subscription is read from the provider
-     * (ContentLoader through ScreenJobs.snapshotLoad) when the screen opens, and again each time
-     * the refresh button or the error panel's retry counts up (CounterAdjuster 0 and 1).
+     * (ContentLoader through ScreenJobs.snapshotLoad) into the screen's states when the screen
+     * opens or the account changes (a rename gives new states), and again each time the refresh
+     * button or the error panel's retry counts up (CounterAdjuster 0 and 1).
      */
     public static void itemInfoScreen(AccountRecord account, o6.a_2 onBack, R.o_2 composer, int changed) {
         composer.startRestartGroup(2066328916);
@@ -1481,7 +1482,7 @@ public final class Screens {
         R.W_2 loading = (R.W_2) states[1];
         R.W_2 error = (R.W_2) states[2];
         R.W_2 snapshot = (R.W_2) states[3];
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(account.id + "\u0000" + refresh.f(),
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(java.util.Arrays.asList(remembered, refresh.f()),
                 ScreenJobs.snapshotLoad(new ContentLoader((runtime.MutableState) loading, (runtime.MutableState) error,
                         account, (runtime.MutableState) snapshot)), composer, 0);
         openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.account"));

@@ -55,8 +55,7 @@ class SubscriptionInfoTest {
         throw AssertionError("no \"$text\" in\n" + root.dump())
     }
 
-    @Test
-    fun theSubscriptionOfAnAccountShows() {
+    private fun start() {
         provider = ProviderServer.start()
         val app = RuntimeEnvironment.getApplication() as GplayerApplication
         io { app.database.appDao().upsertAccount(AccountRecord("acc1", "Salon", provider.baseUrl(), provider.username(),
@@ -64,6 +63,11 @@ class SubscriptionInfoTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         screen = activity.composition!!
         waitFor("Salon")
+    }
+
+    @Test
+    fun theSubscriptionOfAnAccountShows() {
+        start()
         waitFor("Informations abonnement").click()
         waitFor("Abonnement — Salon")
         // account.json: active, user demo, 0 of 2 connections, expiry 2030-01-01 00:00 UTC, formats
@@ -74,5 +78,28 @@ class SubscriptionInfoTest {
         assertNotNull(root.findByText(DateFormat.getDateTimeInstance(2, 3).format(Date(1893456000L * 1000))))
         assertNotNull(root.findByText("m3u8, ts"))
         assertNotNull(root.findByText("Europe/Paris"))
+    }
+
+    /**
+     * The page opened right after a rename, before the home screen has read the accounts again:
+     * the renamed account reaches the open page, whose new states are loaded too.
+     */
+    @Test
+    fun theSubscriptionShowsRightAfterARename() {
+        start()
+        root.findByText("Gérer le compte")!!.click()
+        waitFor("Nom du compte").type("Cuisine")
+        waitFor("Enregistrer").click()
+        var tries = 500
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            while (screen.isDirty) screen.recompose()
+        } while (root.findByTag("account.edit") != null && tries-- > 0)
+        root.findByText("Informations abonnement")!!.click()
+        screen.recompose()
+        assertNotNull(root.findByText("Abonnement — Salon"))
+        waitFor("Abonnement — Cuisine")
+        waitFor("Active")
     }
 }
