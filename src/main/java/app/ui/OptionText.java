@@ -19,7 +19,6 @@ public final class OptionText implements o6.n_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.P();
         } else {
-            // SEASON_ASC puts episodes without a season last, SEASON_DESC first (SortOrder).
             String label = this.option == SortOrder.SEASON_DESC ? "Saisons décroissantes" : "Saisons croissantes";
             AccountHelpers.text(label, null, 0L, 0L, null, 0, (androidx.compose.runtime.Composer) composer, 0, 62);
         }

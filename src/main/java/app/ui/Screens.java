@@ -1205,6 +1205,10 @@ public final class Screens {
                         (runtime.MutableState) episodes, (runtime.MutableState) loading, (runtime.MutableState) error,
                         account, series)), composer, 0);
         List list = episodes.getValue() != null ? (List) episodes.getValue() : Collections.emptyList();
+        // Seasons ascending (SortComparator 8) or descending (9), as the menu's order says; the
+        // episodes of a season keep their order.
+        list = kotlin.collections.CollectionsKt.sortedWith(list,
+                new SortComparator(((R.W_2) states[7]).getValue() == SortOrder.SEASON_DESC ? 9 : 8));
         openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.episodes"));
         new SearchResultsContent(list, (B.B_2) states[9], Collections.emptyList(), account, (R.W_2) states[10],
                 Collections.emptyMap(), onPlay, Collections.emptyMap(), application, onBack, series, (R.W_2) states[5],

@@ -69,17 +69,34 @@ class EpisodesTest {
         waitFor("S01 · La Relève")
     }
 
+    /** The seasons in the order the list shows them. */
+    private fun seasons() = Regex("\"(S\\d\\d) · ").findAll(root.dump()).map { it.groupValues[1] }.distinct().toList()
+
+    private fun pick(order: String) {
+        root.findByText("Trier et gérer")!!.click()
+        waitFor(order).click()
+        waitFor("S01 · La Relève")
+    }
+
     @Test
     fun aSeriesListsItsEpisodes() {
         openSeries()
         assertNotNull(root.findByTag("screen.episodes"))
         assertNotNull(root.findByText("S01 · Le Naufrage"))
         assertNotNull(root.findByText("S02 · Retour au Large"))
-        // The order menu lists both orders; the one picked is kept for the account.
-        root.findByText("Trier et gérer")!!.click()
-        waitFor("Saisons décroissantes").click()
-        waitFor("S01 · La Relève")
+        assertEquals(listOf("S01", "S02"), seasons())
+        // The order picked in the menu sorts the seasons and is kept for the account.
+        pick("Saisons décroissantes")
+        assertEquals(listOf("S02", "S01"), seasons())
         assertEquals("SEASON_DESC", app.preferenceStore.prefs.getString("acc1.episodeOrder", null))
+        root.findByText("Retour")!!.click()
+        waitFor("Les Gardiens du Phare")
+        assertNotNull(root.findByTag("screen.catalog"))
+        root.findByText("Les Gardiens du Phare")!!.click()
+        waitFor("S01 · La Relève")
+        assertEquals(listOf("S02", "S01"), seasons())
+        pick("Saisons croissantes")
+        assertEquals(listOf("S01", "S02"), seasons())
     }
 
     @Test
