@@ -8,13 +8,19 @@ import functions.Action;
  * Opens the document picker with a MIME filter chosen by variant: 0 media and HLS playlists, 1
  * PKCS#12 files, 2 WireGuard profiles, any other JSON or text.
  */
-public final class MimeTypePickerAction implements Action {
+public final class MimeTypePickerAction implements Action, o6.a_2 {
     public final int variant;
     public final ActivityResultPicker picker;
 
     public MimeTypePickerAction(ActivityResultPicker activityResultPicker, int i) {
         this.variant = i;
         this.picker = activityResultPicker;
+    }
+
+    // Function0's invoke under its R8 name, for OpenFileContent, which casts it to o6.a_2.
+    @Override
+    public final Object d() {
+        return invoke();
     }
 
     @Override

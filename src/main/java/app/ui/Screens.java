@@ -389,9 +389,11 @@ public final class Screens {
      * Route OPEN, "Ouvrir un média" (the open page's header, MediaPageContent's layout, tag
      * "open.header"): the network stream card (NetworkStreamCard 1): "Lire le flux" opens the
      * address typed (SourceSubmitAction 0, a "network" entry keyed by its URL) with onPlay, and
-     * is enabled only for an http, https or rtsp address, so a blank one is refused. Below it, the
-     * accounts' SMB shares (SmbSourceCards), whose form and browser open over the page
-     * (SmbScreens.overlays).
+     * is enabled only for an http, https or rtsp address, so a blank one is refused. Then "Ouvrir
+     * un fichier" (OpenFileContent 1): "Choisir un fichier" opens the document picker
+     * (MimeTypePickerAction 0), and the document picked plays with onPlay as a "file" entry keyed
+     * by its media key. Below them, the accounts' SMB shares (SmbSourceCards), whose form and
+     * browser open over the page (SmbScreens.overlays). HistoryListBuilder 2 lists the three.
      */
     public static void listScreen(GplayerApplication application, List accounts, o6.a_2 onBack, o6.k onPlay,
             R.o_2 composer, int changed) {
@@ -407,14 +409,27 @@ public final class Screens {
         AccountHelpers.iconButton(onBack, null, false, null, MediaStrings.headerIcon, composer, 196608, 30);
         AccountHelpers.text("Ouvrir un média", null, 0L, 0L, null, 0, composer, 6, 62);
         composer.p(true);
-        o6.k items = scope -> {
-            B.g_2.a((B.g_2) scope, new Z.d_2(-993119331, new NetworkStreamCard(valid, address, onPlay, 1), true));
-            B.g_2.a((B.g_2) scope, new Z.d_2(710728549, new SmbSourceCards(accounts, smbPending,
-                    new model.SourceConfig(application), smbForm, smbBrowsed, 1), true));
+        // The document picker; closed without a document (null), it plays nothing.
+        composer.U(1823550951);
+        Object contract = composer.J();
+        if (contract == R.k.a) {
+            contract = new bridges.OpenDocument();
+            composer.e0(contract);
+        }
+        composer.p(false);
+        e.g_2 picker = app.util2.SharedHelpers.rememberResultLauncher((bridges.ResultContract) contract, (o6.k) picked -> {
+            if (picked != null) {
+                String uri = picked.toString();
+                String name = ((android.net.Uri) picked).getLastPathSegment();
+                onPlay.b(new CatalogEntry(uri, name != null ? name : uri, null, uri, null, "file", null, null, null,
+                        null, null, null, null, null, A8.g_2.J(app.util2.SharedHelpers.toMediaKey(uri)), null, null,
+                        114640));
+            }
             return Z5.r_2.a;
-        };
-        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(16), null, null, false, null, items,
-                composer, 24576, 495);
+        }, (runtime.Composer) composer, 0);
+        com.google.android.gms.internal.cast.o_2.a(null, null, null, z.j_2.g(16), null, null, false, null,
+                new HistoryListBuilder(valid, address, onPlay, picker, accounts, smbPending,
+                        new model.SourceConfig(application), smbForm, smbBrowsed), composer, 24576, 495);
         composer.p(true);
         SmbScreens.overlays(application, smbForm, smbBrowsed, smbPending, onPlay, composer);
         composer.p(false);

@@ -59,7 +59,7 @@ final class ScreenHarness {
         return button.toString().contains("[click]");
     }
 
-    private static LayoutNode clickableAround(LayoutNode node, String label) {
+    static LayoutNode clickableAround(LayoutNode node, String label) {
         for (LayoutNode child : node.getChildren()) {
             LayoutNode found = clickableAround(child, label);
             if (found != null) {

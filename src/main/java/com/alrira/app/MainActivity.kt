@@ -14,7 +14,8 @@ import com.alrira.tvfix.TvVideo
 import kotlinx.coroutines.launch
 
 // A RegistryActivity: the screens' result launchers (SharedHelpers.rememberResultLauncher: the VPN
-// screen's document pickers and VPN consent) register with this activity's result registry.
+// screen's document pickers and VPN consent, the open page's document picker) register with this
+// activity's result registry.
 class MainActivity : ComponentActivity(), activities.RegistryActivity {
     
     /**
