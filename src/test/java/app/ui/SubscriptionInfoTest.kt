@@ -90,12 +90,14 @@ class SubscriptionInfoTest {
         root.findByText("Gérer le compte")!!.click()
         waitFor("Nom du compte").type("Cuisine")
         waitFor("Enregistrer").click()
-        var tries = 500
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+        // One task of the main looper at a time until the saved dialog closes, so the home screen
+        // has not read the accounts again when the page opens.
+        val looper = shadowOf(Looper.getMainLooper())
+        var tries = 3000
+        while (root.findByTag("account.edit") != null && tries-- > 0) {
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
             while (screen.isDirty) screen.recompose()
-        } while (root.findByTag("account.edit") != null && tries-- > 0)
+        }
         root.findByText("Informations abonnement")!!.click()
         screen.recompose()
         assertNotNull(root.findByText("Abonnement — Salon"))
