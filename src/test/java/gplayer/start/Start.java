@@ -6,14 +6,15 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start: runs the app in its Robolectric host (see StartSession) and drives it from standard
- * input. README: "Start".
+ * input; with the argument "tv", on a television (StartSession.Television). README: "Start".
  */
 public final class Start {
     private Start() {
     }
 
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(StartSession.class);
+        Result result = new JUnitCore().run(args.length > 0 && args[0].equals("tv")
+                ? StartSession.Television.class : StartSession.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }

@@ -3,9 +3,11 @@ package gplayer.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.alrira.app.MainActivity;
 import gplayer.host.LicenseServer;
 import gplayer.host.ProviderServer;
@@ -19,12 +21,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The app in its host: the key store, the IPTV provider, the SMB server and the licence stand-in
@@ -32,11 +36,13 @@ import org.robolectric.RuntimeEnvironment;
  * (see Device), and the composed screen is printed as a text tree. Each line read then acts on the
  * screen: "text" clicks the first clickable node showing that text, "text @n" the n-th of them,
  * "label = value" (or "label @n = value") types value into the field labelled label, the answers
- * of Device.answer close the open system screen, "quit" ends. It stands in for a display and a
- * touch screen, nothing more.
+ * of Device.answer close the open system screen, "quit" ends. On a television (Television) the
+ * windows the app opens beside the composed screen print after it and take the lines while one is
+ * over it, as do the remote's keys, "key NAME" (see Windows). It stands in for a display, a remote
+ * and a touch screen, nothing more.
  */
 @RunWith(RobolectricTestRunner.class)
-public final class StartSession {
+public class StartSession {
 
     /** The key store the application's secrets need is there before Robolectric creates it. */
     @BeforeClass
@@ -54,10 +60,12 @@ public final class StartSession {
     private static final long LONGEST = 10_000;
 
     /** "text @n": the n-th node showing text. */
-    private static final Pattern ORDINAL = Pattern.compile("(.+) @(\\d+)");
+    static final Pattern ORDINAL = Pattern.compile("(.+) @(\\d+)");
 
     private Composition screen;
     private Device device;
+    /** The windows beside the composed screen: the television session's only (see Television). */
+    private Windows windows;
 
     @Test
     public void run() throws Exception {
@@ -74,12 +82,25 @@ public final class StartSession {
         device = new Device(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device.attach(activity);
+        windows = this instanceof Television ? new Windows(activity) : null;
         screen = ComponentActivityKt.getComposition(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        int refused = 0;
         try {
             while (true) {
                 settle();
                 System.out.print(Display.show(screen.getRoot()));
+                if (windows != null) {
+                    System.out.print(windows.show());
+                    String toast = windows.toast();
+                    if (toast != null) {
+                        System.out.println("Toast: " + toast);
+                    }
+                }
+                // What the licence stand-in refused since the last line (it refuses all but /challenge).
+                for (; refused < licence.refused().size(); refused++) {
+                    System.out.println("Licence stand-in refused " + licence.refused().get(refused));
+                }
                 String system = device.screen();
                 if (system != null) {
                     System.out.println("System screen: " + system);
@@ -91,7 +112,7 @@ public final class StartSession {
                     break;
                 }
                 // An empty line only lets time run and prints the screen again.
-                if (!line.isBlank() && !device.answer(line.trim())) {
+                if (!line.isBlank() && !device.answer(line.trim()) && (windows == null || !windows.act(line.trim()))) {
                     act(screen.getRoot(), line.trim());
                 }
             }
@@ -149,7 +170,7 @@ public final class StartSession {
     private void settle() throws Exception {
         long now = System.currentTimeMillis();
         long end = now + LONGEST;
-        long quietSince = now;
+        long quietSince = SystemClock.uptimeMillis();
         String shown = null;
         while (now < end) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP, TimeUnit.MILLISECONDS);
@@ -160,13 +181,30 @@ public final class StartSession {
             }
             Thread.sleep(STEP);
             now = System.currentTimeMillis();
-            String dump = screen.getRoot().dump();
+            String dump = screen.getRoot().dump() + (windows == null ? "" : windows.show());
+            // Quiet is counted on the app's clock: a task it delays (the live preview's start)
+            // runs before the screen counts as settled.
             if (!dump.equals(shown)) {
                 shown = dump;
-                quietSince = now;
-            } else if (now - quietSince >= QUIET && !dump.contains("CircularProgressIndicator")) {
+                quietSince = SystemClock.uptimeMillis();
+            } else if (SystemClock.uptimeMillis() - quietSince > QUIET && !dump.contains("CircularProgressIndicator")
+                    && !dump.contains("BrandSplash")) {
                 return;
             }
+        }
+    }
+
+    /**
+     * The same session on a television: Android's television UI mode on a 1080p television's
+     * screen (960 x 540 dp), which starts out of touch mode, as a device without a touch screen.
+     * The TV layer shows its pages in windows of their own, which this session prints and acts on
+     * (the phone session shows the composed screen alone, as before).
+     */
+    @Config(qualifiers = "+w960dp-h540dp-land-television")
+    public static final class Television extends StartSession {
+        @Before
+        public void noTouch() {
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         }
     }
 
