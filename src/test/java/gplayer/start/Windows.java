@@ -47,7 +47,7 @@ final class Windows {
      * The windows' root views, the bottom one first. A window that takes no focus (a field's error
      * popup, whose text its field shows) is left out.
      */
-    static List<View> roots() {
+    private static List<View> roots() {
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         List<View> roots = new ArrayList<>();
         for (String name : global.getViewRootNames()) {
