@@ -31,12 +31,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for an Xtream Codes IPTV provider: a small HTTP server on 127.0.0.1 (a free port, or
- * the start's) that answers {@code player_api.php} (login with user_info and server_info; live,
- * film and series categories; live, film and series lists with an optional {@code category_id};
- * {@code get_series_info}; {@code get_vod_info}; {@code get_short_epg}), serves the XMLTV guide at
- * {@code xmltv.php} and stream bytes at {@code /live|movie|series/user/password/id.ext} (a live
- * channel's without end; its {@code .m3u8}, one ten-second segment). It answers from
+ * Stand-in for an Xtream Codes IPTV provider: a small HTTP server on 127.0.0.1 (a free port, or the start's) that
+ * answers {@code player_api.php} (login with user_info and server_info; live, film and series
+ * categories; live, film and series lists with an optional {@code category_id}; {@code
+ * get_series_info}; {@code get_vod_info}; {@code get_short_epg}), serves the XMLTV guide at {@code
+ * xmltv.php} and stream bytes at {@code /live|movie|series/user/password/id.ext} (a live channel's
+ * as it airs: an hour long, sent at the pace it plays after its first half minute; its {@code
+ * .m3u8}, one ten-second segment). It answers from
  * its data files in {@code provider/} beside this class (one account, a few categories, channels
  * with quality variants in their names, films, series with seasons and episodes, and each guide
  * channel's schedule, repeated from yesterday 00:00 UTC so that a programme is always on air). As
@@ -45,6 +46,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ProviderServer implements AutoCloseable {
     private static final String DATA = "provider/";
+    /** A live channel's length, and how much of it a request gets at once. */
+    private static final int LIVE_SECONDS = 3600;
+    private static final int LEAD = 30;
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -330,11 +334,8 @@ public final class ProviderServer implements AutoCloseable {
             send(exchange, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
             return;
         }
-        if (kind.equals("live") && !query.containsKey("segment") && !"HEAD".equals(exchange.getRequestMethod())) {
-            live(exchange);
-            return;
-        }
-        byte[] clip = MediaClip.of(clipSeconds(kind, id));
+        boolean live = kind.equals("live") && !query.containsKey("segment");
+        byte[] clip = MediaClip.of(live ? LIVE_SECONDS : clipSeconds(kind, id));
         String range = exchange.getRequestHeaders().getFirst("Range");
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (range != null && range.startsWith("bytes=") && !range.contains(",")) {
@@ -347,35 +348,10 @@ public final class ProviderServer implements AutoCloseable {
                 return;
             }
             exchange.getResponseHeaders().set("Content-Range", "bytes " + first + "-" + last + "/" + clip.length);
-            send(exchange, 206, "video/mp2t", Arrays.copyOfRange(clip, first, last + 1));
+            send(exchange, 206, "video/mp2t", Arrays.copyOfRange(clip, first, last + 1), live ? clip.length / LIVE_SECONDS : 0);
             return;
         }
-        send(exchange, 200, "video/mp2t", clip);
-    }
-
-    /**
-     * A live channel as a provider sends it: a transport stream without end, ten seconds of clip
-     * after another (timestamps and continuity counters going on), each second of it sent when
-     * the wall clock is there, one clip ahead, until the client goes or the server stops.
-     */
-    private static void live(HttpExchange exchange) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", "video/mp2t");
-        exchange.sendResponseHeaders(200, 0);
-        int[] counters = new int[0x2000];
-        long start = System.currentTimeMillis();
-        try (OutputStream out = exchange.getResponseBody()) {
-            for (int second = 0; ; second += MediaClip.SECONDS) {
-                byte[] clip = MediaClip.build(MediaClip.SECONDS, second * 90000L, counters);
-                int slice = clip.length / MediaClip.SECONDS / 188 * 188;
-                for (int at = 0, n = second; at < clip.length; at += slice, n++) {
-                    Thread.sleep(Math.max(0, start + (n - MediaClip.SECONDS) * 1000L - System.currentTimeMillis()));
-                    out.write(clip, at, Math.min(slice, clip.length - at));
-                    out.flush();
-                }
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        send(exchange, 200, "video/mp2t", clip, live ? clip.length / LIVE_SECONDS : 0);
     }
 
     /** A film lasts its info's duration_secs where it has one; every other stream lasts the clip's ten seconds. */
@@ -422,6 +398,14 @@ public final class ProviderServer implements AutoCloseable {
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        send(exchange, status, type, body, 0);
+    }
+
+    /**
+     * Sends body; with a rate (bytes a second), its first LEAD seconds at once and then each second
+     * of it when the wall clock is there, as a channel on air comes, until the client goes.
+     */
+    private static void send(HttpExchange exchange, int status, String type, byte[] body, int rate) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         boolean head = "HEAD".equals(exchange.getRequestMethod());
         // -1 tells the server there is no body; HEAD still gets the length.
@@ -431,7 +415,16 @@ public final class ProviderServer implements AutoCloseable {
         exchange.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
         if (!head && body.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
+                int step = rate > 0 ? rate : body.length;
+                long start = System.currentTimeMillis();
+                for (int at = 0; at < body.length; at += step) {
+                    if (rate > 0) {
+                        Thread.sleep(Math.max(0, start + (at / step - LEAD) * 1000L - System.currentTimeMillis()));
+                    }
+                    out.write(body, at, Math.min(step, body.length - at));
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
         }
     }
@@ -470,7 +463,7 @@ public final class ProviderServer implements AutoCloseable {
         private static final Map<Integer, byte[]> BUILT = new java.util.concurrent.ConcurrentHashMap<>();
 
         static byte[] of(int seconds) {
-            return BUILT.computeIfAbsent(seconds, length -> build(length, 0, new int[0x2000]));
+            return BUILT.computeIfAbsent(seconds, MediaClip::build);
         }
 
         private static final int PMT_PID = 0x1000;
@@ -478,9 +471,9 @@ public final class ProviderServer implements AutoCloseable {
         private static final int FRAME_SIZE = 104; // 144 * 32000 / 44100, no padding
         private static final int FRAMES_PER_PES = 8;
 
-        /** seconds of clip whose timestamps start at offset (90 kHz), counters going on from counters. */
-        static byte[] build(int seconds, long offset, int[] counters) {
+        private static byte[] build(int seconds) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
+            int[] counters = new int[0x2000];
             byte[] frame = new byte[FRAME_SIZE];
             frame[0] = (byte) 0xFF;
             frame[1] = (byte) 0xFB; // MPEG-1, Layer III, no CRC
@@ -495,7 +488,7 @@ public final class ProviderServer implements AutoCloseable {
                         (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0x00,
                         0x03, (byte) (0xE0 | AUDIO_PID >> 8), (byte) AUDIO_PID, (byte) 0xF0, 0x00});
                 int count = Math.min(FRAMES_PER_PES, frames - first);
-                long pts = 90000L + offset + first * 1152L * 90000L / 44100L;
+                long pts = 90000L + first * 1152L * 90000L / 44100L;
                 ByteArrayOutputStream pes = new ByteArrayOutputStream();
                 int length = 3 + 5 + count * FRAME_SIZE;
                 pes.write(new byte[] {0x00, 0x00, 0x01, (byte) 0xC0, (byte) (length >> 8), (byte) length,

@@ -36,10 +36,11 @@ import org.robolectric.annotation.Config;
  * (see Device), and the composed screen is printed as a text tree. Each line read then acts on the
  * screen: "text" clicks the first clickable node showing that text, "text @n" the n-th of them,
  * "label = value" (or "label @n = value") types value into the field labelled label, the answers
- * of Device.answer close the open system screen, "quit" ends. On a television (Television) the
- * windows the app opens beside the composed screen print after it and take the lines while one is
- * over it, as do the remote's keys, "key NAME" (see Windows). It stands in for a display, a remote
- * and a touch screen, nothing more.
+ * of Device.answer close the open system screen, "quit" ends. The windows the app opens beside the
+ * composed screen (the TV layer's pages, its licence offer at launch among them) print after it and
+ * take the lines while one is over it, as do the keys, "key NAME" (see Windows). Television runs
+ * the session on a television. It stands in for a display, a remote and a touch screen, nothing
+ * more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartSession {
@@ -64,7 +65,7 @@ public class StartSession {
 
     private Composition screen;
     private Device device;
-    /** The windows beside the composed screen: the television session's only (see Television). */
+    /** The windows beside the composed screen. */
     private Windows windows;
 
     @Test
@@ -82,7 +83,7 @@ public class StartSession {
         device = new Device(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         device.attach(activity);
-        windows = this instanceof Television ? new Windows(activity) : null;
+        windows = new Windows(activity);
         screen = ComponentActivityKt.getComposition(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         int refused = 0;
@@ -90,12 +91,10 @@ public class StartSession {
             while (true) {
                 settle();
                 System.out.print(Display.show(screen.getRoot()));
-                if (windows != null) {
-                    System.out.print(windows.show());
-                    String toast = windows.toast();
-                    if (toast != null) {
-                        System.out.println("Toast: " + toast);
-                    }
+                System.out.print(windows.show());
+                String toast = windows.toast();
+                if (toast != null) {
+                    System.out.println("Toast: " + toast);
                 }
                 // What the licence stand-in refused since the last line (it refuses all but /challenge).
                 for (; refused < licence.refused().size(); refused++) {
@@ -112,7 +111,7 @@ public class StartSession {
                     break;
                 }
                 // An empty line only lets time run and prints the screen again.
-                if (!line.isBlank() && !device.answer(line.trim()) && (windows == null || !windows.act(line.trim()))) {
+                if (!line.isBlank() && !device.answer(line.trim()) && !windows.act(line.trim())) {
                     act(screen.getRoot(), line.trim());
                 }
             }
@@ -181,7 +180,7 @@ public class StartSession {
             }
             Thread.sleep(STEP);
             now = System.currentTimeMillis();
-            String dump = screen.getRoot().dump() + (windows == null ? "" : windows.show());
+            String dump = screen.getRoot().dump() + windows.show();
             // Quiet is counted on the app's clock: a task it delays (the live preview's start)
             // runs before the screen counts as settled.
             if (!dump.equals(shown)) {
@@ -197,8 +196,6 @@ public class StartSession {
     /**
      * The same session on a television: Android's television UI mode on a 1080p television's
      * screen (960 x 540 dp), which starts out of touch mode, as a device without a touch screen.
-     * The TV layer shows its pages in windows of their own, which this session prints and acts on
-     * (the phone session shows the composed screen alone, as before).
      */
     @Config(qualifiers = "+w960dp-h540dp-land-television")
     public static final class Television extends StartSession {
