@@ -24,9 +24,9 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 import lazy.LazyListScope;
-// import persistence.DatabaseHolder;
+import persistence.DatabaseHolder;
 import app.playback.tasks.PlayerPreferences;
-// import sqlite.Database;
+import sqlite.Database;
 
 import java.util.HashSet;
 import java.util.List;
@@ -98,10 +98,7 @@ public final class MappingFunction implements Function1 {
                 lazyListScope.items(list.size(), null, listIndexLookup, new ComposableLambda(-632812321, composeSwitchLambda, true));
                 return Unit.INSTANCE;
             case 4:
-                // For now: the service filters the hidden categories in its own lambda and has no
-                // notInExcludedCategory; the first-commit line comes back once it has.
-                // return Boolean.valueOf(GplayerPlaybackService.notInExcludedCategory((HashSet) this.captured, (LiveStream) obj));
-                throw new UnsupportedOperationException("MappingFunction 4 attend GplayerPlaybackService.notInExcludedCategory");
+                return Boolean.valueOf(GplayerPlaybackService.notInExcludedCategory((HashSet) this.captured, (LiveStream) obj));
             case 5:
                 Object collection = this.captured;
                 // A collection that contains itself prints a placeholder here, so building its
@@ -123,15 +120,10 @@ public final class MappingFunction implements Function1 {
             default:
                 // Every kind other than 0–6 lands here. It stores the database on the holder and
                 // replaces any earlier one.
-                // For now: the database and its holder are Room internals that nothing here builds
-                // this kind for; the first-commit lines come back once they are known.
-                /*
                 Database database = (Database) obj;
                 Intrinsics.checkNotNullParameter(database, "db");
                 ((DatabaseHolder) this.captured).database = database;
                 return Unit.INSTANCE;
-                */
-                throw new UnsupportedOperationException("MappingFunction attend persistence.DatabaseHolder");
         }
     }
 }

@@ -18,9 +18,8 @@ import app.ui.StreamType;
 
 import runtime.SnapshotState;
 
-/* Interim: not compiled yet (see the interim cases below).
-import live.LiveEntry;
-*/
+// The language list's items (live.LiveEntry in the recovered code, whose id is their key).
+import app.settings.SelectionItem;
 
 import media.RouteSelector;
 
@@ -224,13 +223,9 @@ public final class SelectorFunction implements o6.k {
                 Intrinsics.checkNotNullParameter(accountRecord, "it");
                 return accountRecord.id;
             case 24:
-                // Interim: live.LiveEntry is not written yet (no caller of this key compiles).
-                throw new UnsupportedOperationException("SelectorFunction 24: live.LiveEntry is not compiled yet");
-                /*
-                LiveEntry liveEntry = (LiveEntry) obj;
+                SelectionItem liveEntry = (SelectionItem) obj;
                 Intrinsics.checkNotNullParameter(liveEntry, "it");
-                return liveEntry.id;
-                */
+                return liveEntry.key;
             case 25:
                 RecordingEntry recordingEntry2 = (RecordingEntry) obj;
                 Intrinsics.checkNotNullParameter(recordingEntry2, "it");

@@ -966,12 +966,13 @@ public final class AccountHelpers {
 
     /**
      * The subscription of an account once loaded (SubscriptionScreenContent 0): a LazyColumn of its
-     * rows. Until ScreenCallbacks' case 2 compiles (it is this list, with the status card, the host
-     * row and the section headers), the rows are the ones of its items that compile, in its order:
-     * the status (AccountStatusRow 0: "Active" or the provider's status, the user, "Essai" for a
-     * trial), connections (AccountDetailsItems 1, and 2 when the maximum is known), creation and
-     * expiry (3, 4), the ports, time zone and server time that the provider gave (InfoRowItems),
-     * the allowed formats (AccountDetailsItems 0).
+     * rows. Until ScreenCallbacks' case 2 compiles (it is this list, with the section headers and
+     * the days left), the rows are the ones of its items that compile, in its order: the status
+     * card (ServerListItemContent 0: AccountStatusRow 0, "Active" or the provider's status, the
+     * user, "Essai" for a trial, on a card coloured by the status), connections
+     * (AccountDetailsItems 1, and 2 when the maximum is known), creation and expiry (3, 4), the
+     * host (ServerListItemContent 1), the ports, time zone and server time that the provider gave
+     * (InfoRowItems), the allowed formats (AccountDetailsItems 0).
      */
     public static void snapshotPanel(AccountRecord account, app.epg.AccountSnapshot snapshot, R.o_2 composer,
             int changed) {
@@ -979,16 +980,14 @@ public final class AccountHelpers {
         com.google.android.gms.internal.cast.o_2.a(androidx.compose.ui.platform.a_2.a(d0.o_2.b, "account.snapshot"),
                 null, null, null, null, null, false, null, (o6.k) lister -> {
                     B.g_2 scope = (B.g_2) lister;
-                    // The status card's content (AccountStatusRow 0, which ServerListItemContent 0
-                    // puts on a card coloured by the status).
-                    B.g_2.a(scope, new Z.d_2(1255188582, (o6.o_2) (item, c, ch) ->
-                            new AccountStatusRow(snapshot, account, 0).invoke(c, 0), true));
+                    B.g_2.a(scope, new Z.d_2(1255188582, new ServerListItemContent(snapshot, account, 0), true));
                     B.g_2.a(scope, new Z.d_2(-182781906, new AccountDetailsItems(snapshot, 1), true));
                     if (snapshot.maxConnections != null) {
                         B.g_2.a(scope, new Z.d_2(125613291, new AccountDetailsItems(snapshot, 2), true));
                     }
                     B.g_2.a(scope, new Z.d_2(1916956524, new AccountDetailsItems(snapshot, 3), true));
                     B.g_2.a(scope, new Z.d_2(-1328141557, new AccountDetailsItems(snapshot, 4), true));
+                    B.g_2.a(scope, new Z.d_2(771596873, new ServerListItemContent(snapshot, account, 1), true));
                     if (snapshot.port != null) {
                         B.g_2.a(scope, new Z.d_2(-2093166202, new InfoRowItems(snapshot.port, 3), true));
                     }

@@ -66,9 +66,9 @@ public final class ScreenCallbacks implements o6.k {
                 return Z5.r_2.a;
             }
             case 2: {
-                // For now: the subscription list needs ServerListItemContent, ActionHeader and the
-                // section headers of ScreenComposables (AccountHelpers.snapshotPanel draws its
-                // rows meanwhile); the first-commit lines below come back once they compile.
+                // For now: the subscription list needs ActionHeader and the section headers of
+                // ScreenComposables (AccountHelpers.snapshotPanel draws its other rows meanwhile);
+                // the first-commit lines below come back once they compile.
                 /*
                 final B.g_2 lister = (B.g_2) value;
                 p6.l_2.e(lister, "$this$LazyColumn");
@@ -198,14 +198,9 @@ public final class ScreenCallbacks implements o6.k {
             default: {
                 // Reached for every kind outside 0 to 7. first must be the playback service,
                 // second a String and third a LinkedHashMap.
-                // For now: the service's live item builder has no R8 accessor g; the first-commit
-                // lines come back once it has.
-                /*
                 final LinkedHashMap headers = (LinkedHashMap) this.third;
                 final LiveStream stream = (LiveStream) value;
                 return GplayerPlaybackService.g((GplayerPlaybackService) this.first, (String) this.second, headers, stream);
-                */
-                throw new UnsupportedOperationException("ScreenCallbacks attend GplayerPlaybackService.g");
             }
         }
     }

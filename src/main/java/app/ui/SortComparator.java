@@ -5,8 +5,7 @@ import java.util.Locale;
 
 /**
  * Each variant picks one ordering of CatalogEntry values. The exceptions are variant 7, which
- * takes String keys, and any value outside 0–10, which casts both arguments to SortOption (not
- * known: it throws).
+ * takes String keys, and any value outside 0–10, which casts both arguments to SortOption.
  */
 public final class SortComparator implements Comparator {
     public final /* synthetic */ int variant;
@@ -89,14 +88,9 @@ public final class SortComparator implements Comparator {
                 p6.Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
                 return v6.F_2.l(lowerCase5, lowerCase6);
             default:
-                // Interim: no class has the enum field order that SortOption stands for (not
-                // recovered), and nothing builds a variant outside 0-10.
-                throw new UnsupportedOperationException("SortComparator " + this.variant + ": SortOption is not known");
-                /*
                 // Keys on the declaration position of order, so reordering that enum's constants
                 // changes this sort.
                 return v6.F_2.l(((SortOption) obj).order.ordinal(), ((SortOption) obj2).order.ordinal());
-                */
         }
     }
 }

@@ -11,6 +11,7 @@ import com.alrira.app.MainActivity
 import gplayer.host.ProviderServer
 import gplayer.host.SoftwareKeyStore
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,6 +79,11 @@ class SubscriptionInfoTest {
         assertNotNull(root.findByText(DateFormat.getDateTimeInstance(2, 3).format(Date(1893456000L * 1000))))
         assertNotNull(root.findByText("m3u8, ts"))
         assertNotNull(root.findByText("Europe/Paris"))
+        // The status card (ServerListItemContent 0) holds the status; the host row (1) the provider's host.
+        val card = root.findByTag("account.snapshot")!!.children.first()
+        assertEquals("Surface", card.kind)
+        assertNotNull(card.findByText("Active"))
+        assertNotNull(root.findByText("127.0.0.1"))
     }
 
     /**

@@ -26,7 +26,9 @@ import app.playback.tasks.SessionCallbacks
 import app.playlist.ChannelTitles
 import app.playlist.UrlHelper
 import app.protection.protectionIds
+import app.sequence.MappingFunction
 import app.security.SecretEnvelope
+import app.ui.ScreenCallbacks
 import app.util2.RetryIcons
 import app.util2.categoryKey
 import app.util2.contentKey
@@ -259,12 +261,12 @@ class GplayerPlaybackService : MediaLibraryService() {
         val accountMatches = dao.getAccounts().flatMap { account ->
             runCatching {
                 val hiddenCategories = dao.getCategoryRules(account.id, "LIVE").filter { it.hidden }.map { it.categoryId }.toHashSet()
+                // The category and protection filters are the compiled lambdas MappingFunction 4
+                // and ScreenCallbacks' service branch, which call notInExcludedCategory and g.
                 snapshot(account.id).streams.asSequence()
-                    .filter { channel -> channel.categoryId !in hiddenCategories }
+                    .filter(MappingFunction(4, hiddenCategories) as (LiveStream) -> Boolean)
                     .filter { channel -> ChannelTitles.matchesQuery(channel.name, needle) }
-                    .filterNot { channel ->
-                        blocked(liveProtectionIds(account.id, channel), hidden)
-                    }
+                    .filterNot(ScreenCallbacks(this, account.id, hidden, 8) as (LiveStream) -> Boolean)
                     .take(LIVE_SEARCH_PER_ACCOUNT)
                     .map { channel -> liveItem(account.id, channel) }
                     .toList()
@@ -423,6 +425,18 @@ class GplayerPlaybackService : MediaLibraryService() {
     }
 
     private companion object {
+        /** The search's category filter (MappingFunction 4): a channel outside the excluded categories. */
+        @JvmStatic
+        fun notInExcludedCategory(excluded: HashSet<String>, channel: LiveStream): Boolean = channel.categoryId !in excluded
+
+        /**
+         * The search's protection filter under its R8 name (ScreenCallbacks' service branch): whether
+         * a channel of the account is hidden or locked by the protections (canonical key to row).
+         */
+        @JvmStatic
+        fun g(service: GplayerPlaybackService, accountId: String, protections: LinkedHashMap<String, ItemEntity>, channel: LiveStream): Boolean =
+            service.blocked(service.liveProtectionIds(accountId, channel), protections)
+
         private const val ROOT = "gplayer_root"
         private const val ACCOUNTS = "gplayer_accounts"
         private const val PLAYLISTS = "gplayer_playlists"

@@ -11,6 +11,7 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
 import app.data.db.AccountRecord
+import app.data.db.PlaybackConfig
 import app.security.SecretEnvelope
 import com.alrira.app.GplayerApplication
 import com.alrira.app.data.GplayerDatabase
@@ -116,6 +117,19 @@ class GplayerPlaybackServiceTest {
         assertEquals(4, found.size)
         assertTrue(found.toString(), found.all { it.startsWith("Canal Alpha") })
         assertTrue(await(browser.getSearchResult("zzz", 0, 50, null)).value!!.isEmpty())
+        // A hidden category's channels and a locked channel are left out of the search.
+        assertEquals(2, searched("sport un").size)
+        runBlocking(Dispatchers.IO) {
+            app.database.appDao().savePlaybackConfig(PlaybackConfig("acc1", "LIVE", "2", "Sport", true, false))
+            app.protections.updateEntry("content:acc1:live:101", hidden = false, locked = true)
+        }
+        assertTrue(searched("sport un").isEmpty())
+        assertEquals(found - "Canal Alpha HD", searched("canal alpha"))
+    }
+
+    private fun searched(query: String): List<String> {
+        await(browser.search(query, null))
+        return await(browser.getSearchResult(query, 0, 50, null)).value!!.map { it.mediaMetadata.title.toString() }
     }
 
     @Test
