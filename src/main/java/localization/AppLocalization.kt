@@ -19,12 +19,16 @@ class AppLocalization(context: Context) {
         TvText.initialize(context)
     }
 
-    /** The languages the language dialog offers: the device's ("system"), then each one's own name. */
-    val languages: List<SelectionItem> = listOf(
+    /**
+     * The languages the language dialog offers: the device's ("system"), then each one's own name;
+     * a state under the name the language list (ScreenCallbacks 6) reads.
+     */
+    @JvmField
+    val f: MutableState<List<SelectionItem>> = mutableStateOf(listOf(
         SelectionItem("system", "Langue du système"),
         SelectionItem("fr", "Français"),
         SelectionItem("en", "English"),
-    )
+    ))
 
     /** The chosen language's key ("system" until one is chosen), a state the dialog marks. */
     val selected: MutableState<String> = mutableStateOf(preferences.getString("language", null) ?: "system")

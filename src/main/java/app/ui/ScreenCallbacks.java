@@ -159,9 +159,7 @@ public final class ScreenCallbacks implements o6.k {
                 return Z5.r_2.a;
             }
             case 6: {
-                // For now: the rows need ItemRowContent, not compiled yet; the first-commit lines
-                // below come back once it compiles.
-                /*
+                // The language list (AppListContent is this kind under another name).
                 final B.g_2 items = (B.g_2) value;
                 p6.l_2.e(items, "$this$LazyColumn");
                 final GplayerApplication store = (GplayerApplication) this.first;
@@ -169,15 +167,14 @@ public final class ScreenCallbacks implements o6.k {
                 final D7.r_2 key = new D7.r_2(24);
                 // The item count and both lambdas use the one list instance read above.
                 final int size = list.size();
-                final ItemKeyLambda type = new ItemKeyLambda(key, list, 0);
+                // ItemKeyLambda is the key lambda C.P_2.
+                final C.P_2 type = new C.P_2(key, list, 0);
                 final ListIndexLookup lookup = new ListIndexLookup(12, list);
                 final o6.a_2 connectionLauncher = (o6.a_2) this.second;
                 final String endpoint = (String) this.third;
                 final ItemRowContent action2 = new ItemRowContent(list, store, connectionLauncher, endpoint);
                 items.b(size, type, lookup, new Z.d_2(-632812321, action2, true));
                 return Z5.r_2.a;
-                */
-                throw new UnsupportedOperationException("ScreenCallbacks 6 attend ItemRowContent");
             }
             case 7: {
                 final B.g_2 items2 = (B.g_2) value;
