@@ -128,7 +128,7 @@ public final class ScreenCallbacks implements o6.k {
                 B.g_2.a(lister, ScreenComposables.lastStaticItem);
                 return Z5.r_2.a;
                 */
-                throw new UnsupportedOperationException("ScreenCallbacks 2 attend ServerListItemContent");
+                throw new UnsupportedOperationException("ScreenCallbacks 2 attend ActionHeader");
             }
             case 3: {
                 final String name = (String) value;
