@@ -3,12 +3,12 @@ package app.ui
 import com.alrira.app.GplayerApplication
 
 /**
- * The playlist names "Gérer les catégories" offers for one search text and the section's
- * categories: the stored playlist entries that match both, each name once. That is
- * CollectPlaylistNames (the application's collectPlaylistNames), which is not compiled yet: until
- * it is, the query refuses, and then it runs CollectPlaylistNames once. Room needs it off the main
- * thread: CategorySetLoader calls it on Dispatchers.IO.
+ * What "Gérer les protections par lot…" selects first on the transfers screen: the ids of the
+ * transfers of one kind (query) that are not running and that the protections (categories, keyed
+ * by transfer id) protect, each once. That is CollectPlaylistNames, run once. Room needs it off
+ * the main thread: CategorySetLoader calls it on Dispatchers.IO.
  */
 class CategorySetQuery(private val app: GplayerApplication, private val query: String, private val categories: Map<*, *>) {
-    fun load(): Set<String> = throw UnsupportedOperationException("CategorySetQuery attend CollectPlaylistNames")
+    @Suppress("UNCHECKED_CAST")
+    fun load(): Set<String> = CollectPlaylistNames(app, query, categories, null).p(Unit) as Set<String>
 }

@@ -9,8 +9,8 @@ import java.util.Set;
 /**
  * The row of the transfers screen's selection banner (SettingsContent 2, shown while selection
  * mode is on): "Supprimer", enabled while files are selected, asks for the deletion from the SMB
- * share (the delete prompt the screen shows), and "Terminer la sélection" leaves selection mode
- * with nothing selected. Only this form of the two SettingsContent builds is written; the
+ * share (the delete prompt the screen shows), while the protected items are shown the selection's
+ * batch protection, and "Terminer la sélection" leaves selection mode with nothing selected. Only this form of the two SettingsContent builds is written; the
  * category list's form (SettingsContent 0) is not recovered.
  */
 public final class ChannelListContent implements o6.k {
@@ -52,6 +52,28 @@ public final class ChannelListContent implements o6.k {
                     ScreenLambdas.profileButtonContent, (R.o_2) c, 805306368, 506);
             return Z5.r_2.a;
         }, true));
+        // While the protected items are shown, the batch protection of the selection (the
+        // catalogue's three choices, SessionActionRunnable 0 to 2): "Retirer la protection",
+        // "Verrouiller" and "Masquer" (transferProtectionRun).
+        if (Boolean.TRUE.equals(this.unlockedState.getValue())) {
+            for (int choice = 0; choice < 3; choice++) {
+                boolean locked = choice > 0;
+                boolean hidden = choice == 2;
+                int key = 1337602667 + choice;
+                B.g_2.a(lazyRow, new Z.d_2(key, (o6.o_2) (item, c, changed) -> {
+                    o6.a_2 apply = () -> {
+                        G7.D_2.s(this.scope, null, TransferListJobsKt.transferProtectionRun(this.application, selected,
+                                mode, locked, hidden), 3);
+                        return Z5.r_2.a;
+                    };
+                    Z.d_2 label = !locked ? MediaStrings.firstActionLabel
+                            : Z.j_2.e(key, new ItemEntryLabel(null, hidden ? 1 : 0), (R.o_2) c);
+                    AccountHelpers.textButton(apply, null, !((Set) selected.getValue()).isEmpty(), null, null, null,
+                            label, (R.o_2) c, 805306368, 506);
+                    return Z5.r_2.a;
+                }, true));
+            }
+        }
         B.g_2.a(lazyRow, new Z.d_2(1337602666, (o6.o_2) (item, c, changed) -> {
             o6.a_2 finish = () -> {
                 mode.setValue(Boolean.FALSE);

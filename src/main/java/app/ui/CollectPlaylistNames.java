@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.PlaylistEntry;
+import app.data.db.RecordingCreate;
 
 import com.alrira.app.GplayerApplication;
 
@@ -8,7 +8,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-// Collects the distinct names of the stored entries that pass both filters.
+// Collects the distinct ids of the stored transfers that pass both filters: the transfers of one
+// kind that are not running (DatabaseQueryFunction 2) and protected (I.c_2, by the protections
+// keyed by transfer id), as "Gérer les protections par lot…" selects them first.
 public final class CollectPlaylistNames extends f6.i_2 implements o6.n_2 {
     public final Map $normalizedCategories;
     public final GplayerApplication $this_collectPlaylistNames;
@@ -43,7 +45,7 @@ public final class CollectPlaylistNames extends f6.i_2 implements o6.n_2 {
         GplayerApplication gplayerApplication = this.$this_collectPlaylistNames;
         // All stored entries are read. The query filter is applied before the category filter.
         D7.s_2 entries = a6.p_2.n0(gplayerApplication.database().playlistEntryDao().getAll());
-        E7.j_2 queryFilter = new E7.j_2(this.$query, 2);
+        app.store.db.DatabaseQueryFunction queryFilter = new app.store.db.DatabaseQueryFunction(this.$query, 2);
         D7.i_2 byQuery = new D7.i_2(entries, true, queryFilter);
         I.c_2 categoryFilter = new I.c_2(this.$normalizedCategories);
         D7.i_2 byCategory = new D7.i_2(byQuery, true, categoryFilter);
@@ -53,7 +55,7 @@ public final class CollectPlaylistNames extends f6.i_2 implements o6.n_2 {
         D7.h_2 iterator = new D7.h_2(byCategory);
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            collection.add(((PlaylistEntry) next).playlistName);
+            collection.add(((RecordingCreate) next).id);
         }
         return collection;
     }

@@ -102,11 +102,7 @@ public final class RecordingListContent implements Function1 {
         if (recordingListContent.category.equals("RECORDING")) {
             LazyListScope.a(lazyListScope, new Z.d_2(-924128621, new CardContent2(recordingListContent.typeState, recordingListContent.application, 6), true));
         }
-        // Interim: the toolbar's protected-items entry waits for ResumeSectionContent, not compiled
-        // yet. Its first-commit line comes back once it compiles.
-        /*
-        LazyListScope.a(lazyListScope, new Z.d_2(1525012730, new ResumeSectionContent(recordingListContent.playbackState, recordingListContent.application, recordingListContent.queueState), true));
-        */
+        LazyListScope.a(lazyListScope, new Z.d_2(1525012730, new ResumeSectionContent((R.W_2) recordingListContent.playbackState, recordingListContent.application, (R.W_2) recordingListContent.queueState), true));
         // Only this entry receives options, together with the category, scope and both
         // playback-related states.
         LazyListScope.a(lazyListScope, new Z.d_2(-339204101, new DropdownMenuContent2((R.W_2) recordingListContent.favoriteState, (R.W_2) recordingListContent.historyState, (R.W_2) recordingListContent.selectionState, (R.W_2) recordingListContent.playbackState, (G7.A_2) recordingListContent.scope, recordingListContent.application, recordingListContent.category, recordingListContent.options, (R.W_2) recordingListContent.queueState), true));

@@ -83,8 +83,8 @@ public final class ResumeSectionContent implements o6.o_2 {
                         clickAction2 = accountItemAction2;
                     }
                     itemComposer.p(false);
-                    // The button is enabled only while an "active" entry is stored.
-                    boolean hasActive = ((SharedPreferences) gplayerApplication2.getPlayerPreferences().prefs).getString("active", null) != null;
+                    // The button is enabled only while an "active" IKEv2 profile is stored.
+                    boolean hasActive = ((SharedPreferences) gplayerApplication2.ikev2Repository().preferences).getString("active", null) != null;
                     AccountHelpers.button((o6.a_2) clickAction2, null, hasActive, null, null, null, null, ScreenLambdas.accountButtonContent, itemComposer, 805306368, 506);
                 }
                 return Z5.r_2.a;

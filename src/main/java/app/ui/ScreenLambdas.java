@@ -18,6 +18,9 @@ public final class ScreenLambdas {
 
     // IKEv2 profile delete text button (HistoryItemContent 1) "Supprimer".
     public static final d_2 profileButtonContent = j_2.b(-1714768362, SettingsSectionLambda.BUTTON_DELETE_ALT);
+    // The home screen's button of ResumeSectionContent 1 (MainScreenActions, not compiled): its
+    // lambda is not among the recovered ones, so it shows nothing, under a key of its own.
+    public static final d_2 accountButtonContent = ComposableLambdas.unrecovered(-1449882918);
 
     private ScreenLambdas() {
     }

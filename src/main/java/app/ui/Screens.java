@@ -1409,7 +1409,8 @@ public final class Screens {
      * while the protected items are shown. The toolbar's account is the first account at first;
      * its "Destination SMB" opens that account's SMB destination form, and on the recordings screen
      * "Arrêt automatique" the sheet of the recordings' length. onPlay plays a completed file (a locked
-     * one once the parental code is given), onBack goes back.
+     * one once the parental code is given), onBack goes back. The protected items show while the
+     * session is unlocked; the toolbar's entry and the ⋮ menu's batch protection ask for the code.
      */
     public static void mediaListScreen(GplayerApplication application, List accounts, String kind, o6.a_2 onBack,
             o6.k onPlay, R.o_2 composer, int changed) {
@@ -1437,6 +1438,8 @@ public final class Screens {
         boolean showHidden = (Boolean) unlocked.getValue();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(kind + showHidden,
                 TransferListJobsKt.transfersRun(application, kind, showHidden, transfers, protections), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(application, TransferListJobsKt.unlockedRun(application, unlocked),
+                composer, 0);
         DownloadsScreen screen = new DownloadsScreen(accounts, (AccountRecord) account.getValue(), account, application,
                 scope, kind, unlocked, (R.W_2) states[10], (R.W_2) states[11], (java.util.Map) protections.getValue(),
                 (List) transfers.getValue(), onPlay, onBack, downloads ? "Téléchargements" : "Enregistrements",
@@ -1469,6 +1472,19 @@ public final class Screens {
                 pending.setValue(null);
                 return Z5.r_2.a;
             }, composer, 0);
+        }
+        composer.p(false);
+        // The parental code asked by the toolbar's protected-items entry (AccountItemAction) or by
+        // "Gérer les protections par lot…" (LoadingStateAction 1): once given, the session is
+        // unlocked and the protected items show (unlockedRun).
+        R.W_2 codeAsked = (R.W_2) states[8];
+        composer.U(-1270346418);
+        if (Boolean.TRUE.equals(codeAsked.getValue())) {
+            o6.a_2 closePrompt = () -> {
+                codeAsked.setValue(false);
+                return Z5.r_2.a;
+            };
+            pinPrompt(application, closePrompt, closePrompt, composer, 0);
         }
         composer.p(false);
         // The selection banner's "Supprimer" (ChannelListContent) asks before the selected files are

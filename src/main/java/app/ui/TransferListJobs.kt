@@ -27,3 +27,24 @@ fun transfersRun(
         items.value = list
     }
 }
+
+/**
+ * The transfers screen's shown flag of the protected items follows the session's unlock
+ * (GplayerApplication.cache): the parental code given shows them, the session locked again
+ * ("Masquer à nouveau les contenus sensibles", the toolbar's entry) leaves them out.
+ */
+fun unlockedRun(application: GplayerApplication, shown: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {
+    application.cache.unlocked.collect { shown.value = it }
+}
+
+/**
+ * A batch protection button of the selected transfers (ChannelListContent): multiAccountSync gives
+ * their protection keys the flags, then empties the selection and ends selection mode.
+ */
+fun transferProtectionRun(
+    application: GplayerApplication, selected: MutableState<Any?>, selectionMode: MutableState<Boolean>,
+    locked: Boolean, hidden: Boolean,
+): suspend CoroutineScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    multiAccountSync(application, selected.value as Set<String>, locked, hidden, selected, selectionMode)
+}

@@ -76,6 +76,7 @@ class GplayerApplication : Application() {
     fun vpnPreferences() = vpnProfiles
     fun ikev2Repository() = vpnProfiles
     fun wireGuardEngine() = wireGuard
+    fun database() = database
 
     override fun onCreate() {
         super.onCreate()

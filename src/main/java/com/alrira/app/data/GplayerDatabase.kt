@@ -24,6 +24,7 @@ abstract class GplayerDatabase : RoomDatabase() {
     fun getAccountDao(): AppDao_Impl = appDao()
     fun profileDao(): AppDao_Impl = appDao()
     fun getRecordingDao(): AppDao_Impl = appDao()
+    fun playlistEntryDao(): AppDao_Impl = appDao()
 
     companion object {
         /**
