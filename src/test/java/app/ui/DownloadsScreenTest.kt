@@ -40,7 +40,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * resumed and cancelled, a live
  * recording stopped and kept (and the next ones' automatic stop chosen), media already on the account's share scanned into the list and its
  * destination form opened, a file chosen from the ⋮ menu's selection and deleted from the share,
- * a locked file played once the parental code is given.
+ * a locked file played once the parental code is given, a file protected through "Gérer les
+ * protections par lot…" left out until the toolbar's "Contenus parentaux" is given the code and
+ * again once the ⋮ menu's "Masquer à nouveau les contenus sensibles" locks the session.
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
@@ -214,5 +216,44 @@ class DownloadsScreenTest {
         } finally {
             player.destroy()
         }
+    }
+
+    @Test
+    fun fileHiddenInBatchShowsOnlyOnceTheCodeIsGiven() {
+        row("film", "DOWNLOAD", "COMPLETED", 500)
+        app.parentalControl.setPin("1234")
+        open("Téléchargements")
+        settle { root().findByText("film") != null }
+        fun menu(item: String) {
+            root().findByText("Gérer les fichiers").click()
+            settle { root().findByText(item) != null }
+            root().findByText(item).click()
+        }
+        fun giveCode() {
+            settle { root().findByTag("parental.prompt") != null }
+            root().findByText("Code parental").type("1234")
+            settle { true }
+            root().findByText("Confirmer le code").click()
+        }
+        // The batch protection asks for the code first, then selects among the files.
+        menu("Gérer les protections par lot\u2026")
+        giveCode()
+        menu("Gérer les protections par lot\u2026")
+        settle { root().findByText("0 sélectionné(s)") != null }
+        root().findByText("film").click()
+        settle { root().findByText("1 sélectionné(s)") != null }
+        root().findByText("Masquer").click()
+        settle { io { app.database.appDao().getItems() }.any { it.canonicalId == "film" && it.hidden && it.locked } }
+        menu("Masquer à nouveau les contenus sensibles")
+        settle { root().findByText("film") == null }
+        root().findByText("Contenus parentaux").click()
+        giveCode()
+        settle { root().findByText("film") != null }
+        // The protected file is selected first; the entry hides it again, as the menu does.
+        menu("Gérer les protections par lot\u2026")
+        settle { root().findByText("1 sélectionné(s)") != null }
+        root().findByText("Terminer la sélection").click()
+        root().findByText("Contenus parentaux").click()
+        settle { root().findByText("film") == null }
     }
 }
