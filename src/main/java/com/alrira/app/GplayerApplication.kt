@@ -77,6 +77,7 @@ class GplayerApplication : Application() {
     fun ikev2Repository() = vpnProfiles
     fun wireGuardEngine() = wireGuard
     fun c() = localization
+    fun database() = database
 
     override fun onCreate() {
         super.onCreate()
