@@ -1237,7 +1237,9 @@ public final class AccountHelpers {
      * (CardJobs.entryDetailsLoad), then the three buttons of SubscriptionScreenContent 2, "Retirer
      * la protection", "Verrouiller" and "Masquer" (SessionActionRunnable 0 to 2: the flags of items'
      * keys, written in the dialog's scope, then onDismiss), the one of protection's flags checked;
-     * "Fermer" runs onDismiss.
+     * "Fermer" runs onDismiss. While the application has no parental code, it asks for one first
+     * (ScreenContent2 4: the code twice, the error line) and "Verrouiller" and "Masquer" create it
+     * (ParentalCodeAction 0: 4 to 8 digits, both equal) before they protect the items with it.
      */
     public static void DeviceList(com.alrira.app.GplayerApplication application, String title, List items,
             ItemEntry protection, functions.Action onDismiss, Composer composer, int changed) {
@@ -1252,8 +1254,27 @@ public final class AccountHelpers {
             return Z5.r_2.a;
         };
         List lines = (List) details.getValue();
-        settingsItem(close, Z.j_2.e(-1046735555, new SubscriptionScreenContent(busy, scope, application, items, close,
-                protection), c), androidx.compose.ui.platform.a_2.a(Modifier.Companion, "protection.dialog"),
+        boolean noCode = !application.getParentalControl().getLockState().configured;
+        R.W_2 pin = ScreenParts.state(c, -1046735560, "");
+        R.W_2 confirmation = ScreenParts.state(c, -1046735561, "");
+        R.W_2 error = ScreenParts.state(c, -1046735562, null);
+        o6.n_2 buttons = !noCode ? new SubscriptionScreenContent(busy, scope, application, items, close, protection)
+                : (inner, ch) -> {
+                    R.o_2 row = (R.o_2) inner;
+                    row.U(-1046735565);
+                    ScreenParts.row(row, Modifier.Companion);
+                    for (int kind = 1; kind <= 2; kind++) {
+                        button(new ParentalCodeAction(application, new SessionActionRunnable(scope, busy, application,
+                                items, close, kind), pin, error, confirmation, 0), null, !readFlag(busy), null, null, null,
+                                null, Z.j_2.e(-1046735563, new ItemEntryLabel(protection, kind - 1), row), row, 805306368,
+                                506);
+                    }
+                    row.p(true);
+                    row.p(false);
+                    return Z5.r_2.a;
+                };
+        settingsItem(close, Z.j_2.e(-1046735555, buttons, c),
+                androidx.compose.ui.platform.a_2.a(Modifier.Companion, "protection.dialog"),
                 ScreenParts.dialogButton("Fermer", close, -1046735556, c), ScreenParts.text(title, -1046735558, c),
                 Z.j_2.e(-1046735559, (o6.n_2) (inner, ch) -> {
                     R.o_2 body = (R.o_2) inner;
@@ -1263,6 +1284,11 @@ public final class AccountHelpers {
                         text(formatMessage((String) detail.getFirst(), new Object[] {detail.getSecond()}, body), null,
                                 0L, 0L, null, 0, body, 0, 62);
                     }
+                    body.U(-1046735564);
+                    if (noCode) {
+                        new ScreenContent2(pin, confirmation, error).o(body, 0);
+                    }
+                    body.p(false);
                     body.p(true);
                     return Z5.r_2.a;
                 }, c), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0);

@@ -15,7 +15,8 @@ import java.util.Set;
  * elevated card (tag "catalog.stream") holding the channel card (FileCardContent: logo, name, the
  * programme on air, then its actions or, compact, its ⋮ menu), whose click opens a series'
  * episodes (onOpen) or plays anything else (onSelect), a locked entry waiting for the parental code
- * until it is given (ParentalToggleAction over confirmed and pending).
+ * until it is given (ParentalToggleAction over confirmed and pending). What it opens carries its
+ * protection keys (CatalogNames.lockedKeys, as a search result's card), so the history keeps them.
  *
  * A live channel's short EPG is read once for the list (LoadFolderContents, CardJobs.shortEpgLoad:
  * requested holds the channels asked, programs their programmes by id); the programme on air is
@@ -96,8 +97,10 @@ public final class HomeListItemContent extends p6.n_2 implements o6.p_2 {
                     | composer.g(this.onSelect);
             Object remembered = composer.J();
             if (clickChanged || remembered == R.k.a) {
-                remembered = new ParentalToggleAction(locked, new ui.StreamItem(this.section, entry), entry,
-                        (o6.k) this.onOpen, (o6.k) this.onSelect, this.confirmed, this.pending);
+                remembered = new ParentalToggleAction(locked, new ui.StreamItem(this.section, entry),
+                        CatalogEntry.copy(entry, null, null, null, CatalogNamesKt.lockedKeys(this.account, this.section,
+                                entry), 114687), (o6.k) this.onOpen,
+                        (o6.k) this.onSelect, this.confirmed, this.pending);
                 composer.e0(remembered);
             }
             composer.p(false);

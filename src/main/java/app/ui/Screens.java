@@ -1247,7 +1247,9 @@ public final class Screens {
     /**
      * Route EPISODES: the episodes of a series of the catalogue, as SearchResultsContent draws them
      * (the series' title, its order menu, then the loading, error, list or empty state; each
-     * episode is a card that plays it, TransferGroupContent). They are read from the provider
+     * episode is a card that plays it, TransferGroupContent, with the series' keys; one their
+     * protection locks waits for the code unless the session is unlocked, DownloadAction2). They
+     * are read from the provider
      * (SeriesEpisodesLoader through ScreenJobs.episodesLoad: get_series_info, "Sxx · title") when
      * the screen opens, from the account's screen cache once loaded, and again from the provider
      * each time "Réessayer" counts up. The order chosen in the menu is kept per account
@@ -1263,11 +1265,14 @@ public final class Screens {
         Object remembered = composer.J();
         if (keysChanged || remembered == R.k.a) {
             // screen cache, retry count, episodes, loading, error, header action, menu open, order,
-            // query, list state, the rows' four states, the pending question.
+            // query, list state, the rows' four states (unlocked, the episode waiting for the code,
+            // the download waiting for a destination, one unused), the pending question, the
+            // protections, the series' keys.
             remembered = new Object[] {AccountSessions.INSTANCE.screenCache(account.id, "series:" + series.id),
                     new R.c0_2(0), R.b_2.q(null), R.b_2.q(false), R.b_2.q(null), R.b_2.q(false), R.b_2.q(false),
-                    new PrefEnumLoader(preferences, orderKey, 0).d(), R.b_2.q(""), new B.B_2(), R.b_2.q(null),
-                    R.b_2.q(null), R.b_2.q(null), R.b_2.q(null), R.b_2.q(null)};
+                    new PrefEnumLoader(preferences, orderKey, 0).d(), R.b_2.q(""), new B.B_2(),
+                    R.b_2.q(application.cache.unlocked.getValue()), R.b_2.q(null), R.b_2.q(null), R.b_2.q(null),
+                    R.b_2.q(null), R.b_2.q(java.util.Map.of()), resolveOptions(account, StreamType.SERIES, series)};
             composer.e0(remembered);
         }
         composer.p(false);
@@ -1280,26 +1285,46 @@ public final class Screens {
                 ScreenJobs.episodesLoad(new SeriesEpisodesLoader((ScreenCache) states[0], retry,
                         (runtime.MutableState) episodes, (runtime.MutableState) loading, (runtime.MutableState) error,
                         account, series)), composer, 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(application, new ProtectionMapLoader(application,
+                (runtime.MutableState) states[15]), composer, 0);
         List list = episodes.getValue() != null ? (List) episodes.getValue() : Collections.emptyList();
         // Seasons ascending (SortComparator 8) or descending (9), as the menu's order says; the
         // episodes of a season keep their order.
         list = kotlin.collections.CollectionsKt.sortedWith(list,
                 new SortComparator(((R.W_2) states[7]).getValue() == SortOrder.SEASON_DESC ? 9 : 8));
         openNode(composer, z.n_2.d(d0.c_2.q, false), androidx.compose.ui.platform.a_2.a(d0.o_2.b, "screen.episodes"));
-        new SearchResultsContent(list, (B.B_2) states[9], Collections.emptyList(), account, (R.W_2) states[10],
-                Collections.emptyMap(), onPlay, Collections.emptyMap(), application, onBack, series, (R.W_2) states[5],
+        new SearchResultsContent(list, (B.B_2) states[9], (List) states[16], account, (R.W_2) states[10],
+                (java.util.Map) ((R.W_2) states[15]).getValue(), onPlay, Collections.emptyMap(), application, onBack,
+                series, (R.W_2) states[5],
                 (R.W_2) states[6], (R.W_2) states[7], preferences, orderKey, loading, error, retry, (R.W_2) states[8],
                 (R.W_2) states[11], (R.W_2) states[12], (R.W_2) states[13]).invoke(composer, 0);
         composer.p(true);
         seriesHistoryClear(application, series, (R.W_2) states[5], (R.W_2) states[14], composer);
         // An episode's download waiting for an SMB destination (DownloadAction 1 held it in the rows'
-        // first state): the account's destination form, its profile kept and the download started
+        // third state): the account's destination form, its profile kept and the download started
         // (ActionHandler2 0).
-        R.W_2 waiting = (R.W_2) states[10];
+        R.W_2 waiting = (R.W_2) states[12];
         composer.U(574004573);
         if (waiting.getValue() != null) {
             SmbScreens.profileForm(application, account, waiting, new ActionHandler2(application, account,
                     waiting.getValue(), waiting, 0), composer);
+        }
+        composer.p(false);
+        // An episode a protection locks (DownloadAction2 held it, with the series' keys, in the rows'
+        // second state) plays once the code is given.
+        R.W_2 locked = (R.W_2) states[11];
+        Object episode = locked.getValue();
+        composer.U(574004574);
+        if (episode != null) {
+            pinPrompt(application, () -> {
+                ((R.W_2) states[10]).setValue(Boolean.TRUE);
+                locked.setValue(null);
+                onPlay.b(episode);
+                return Z5.r_2.a;
+            }, () -> {
+                locked.setValue(null);
+                return Z5.r_2.a;
+            }, composer, 0);
         }
         composer.p(false);
         ScopeUpdateScope scope = composer.endRestartGroup();

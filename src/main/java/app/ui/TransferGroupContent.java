@@ -10,10 +10,12 @@ import java.util.Map;
 /**
  * One episode of a series' list (PlaylistListContent's item content, one per index of items): the
  * episode as a card (CardContent 0, as the catalogue shows an entry of its series section, tag
- * "episodes.item") that plays it (onItemClick), then its "Télécharger" (DownloadAction 1: queued at
- * once when the account has an SMB destination, else held in selectedState for the destination
- * form of the episodes' screen). The constructor takes every value the list holds, in
- * PlaylistListContent's order; the row reads the episode, its action and the download's values.
+ * "episodes.item") that plays it (DownloadAction2: a copy carrying the series' keys, names, goes to
+ * onItemClick, or waits in playlistState for the code while one of their protections, mapping,
+ * locks it and the session, selectedState, is not unlocked), then its "Télécharger" (DownloadAction
+ * 1: queued at once when the account has an SMB destination, else held in errorState for the
+ * destination form of the episodes' screen). The constructor takes every value the list holds, in
+ * PlaylistListContent's order; the row reads the episode, its actions and their values.
  */
 public final class TransferGroupContent implements o6.p_2 {
     public final List items;
@@ -21,7 +23,10 @@ public final class TransferGroupContent implements o6.p_2 {
     public final List names;
     public final AccountRecord account;
     public final R.W_2 selectedState;
+    public final Map mapping;
+    public final R.W_2 playlistState;
     public final GplayerApplication application;
+    public final R.W_2 errorState;
 
     public TransferGroupContent(List items, List names, AccountRecord account, R.W_2 selectedState, Map mapping,
             o6.k onItemClick, R.W_2 playlistState, GplayerApplication application, Map lookup, R.W_2 errorState,
@@ -31,7 +36,10 @@ public final class TransferGroupContent implements o6.p_2 {
         this.names = names;
         this.account = account;
         this.selectedState = selectedState;
+        this.mapping = mapping;
+        this.playlistState = playlistState;
         this.application = application;
+        this.errorState = errorState;
     }
 
     @Override
@@ -39,14 +47,11 @@ public final class TransferGroupContent implements o6.p_2 {
         R.o_2 composer = (R.o_2) composerArg;
         CatalogEntry entry = (CatalogEntry) this.items.get(((Number) indexArg).intValue());
         composer.U(-632812322);
-        boolean changed = composer.g(this.onItemClick) | composer.g(entry);
+        boolean changed = composer.g(this.onItemClick) | composer.g(entry) | composer.i(this.mapping);
         Object remembered = composer.J();
         if (changed || remembered == R.k.a) {
-            o6.k onClick = this.onItemClick;
-            remembered = (o6.a_2) () -> {
-                onClick.b(entry);
-                return Z5.r_2.a;
-            };
+            remembered = new DownloadAction2(entry, this.onItemClick, this.names, this.account, this.selectedState,
+                    this.mapping, this.playlistState);
             composer.e0(remembered);
         }
         composer.p(false);
@@ -58,7 +63,7 @@ public final class TransferGroupContent implements o6.p_2 {
         boolean downloadChanged = composer.g(entry) | composer.g(this.account);
         Object download = composer.J();
         if (downloadChanged || download == R.k.a) {
-            download = new DownloadAction(entry, this.application, this.account, this.names, this.selectedState);
+            download = new DownloadAction(entry, this.application, this.account, this.names, this.errorState);
             composer.e0(download);
         }
         composer.p(false);

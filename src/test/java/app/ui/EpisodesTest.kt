@@ -1,19 +1,24 @@
 package app.ui
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.node.LayoutNode
+import androidx.media3.session.MediaLibraryService
 import app.data.db.AccountRecord
 import app.data.db.HistoryEntity
 import app.security.SecretEnvelope
 import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
+import com.alrira.app.playback.GplayerPlaybackService
 import gplayer.host.ProviderServer
 import gplayer.host.SoftwareKeyStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job "series episodes" from the start: home, "Séries", a category, a series; the EPISODES route
  * reads the series from the provider and lists its episodes by season. Its header's "Effacer
- * l’historique de la série" clears that series' history once confirmed.
+ * l’historique de la série" clears that series' history once confirmed. An episode of a locked
+ * series asks for the parental code, then plays with the series' keys, which its history keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpisodesTest {
@@ -116,5 +122,40 @@ class EpisodesTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("e2"), io { app.database.appDao().getHistory(10) }.map { it.id })
+    }
+
+    @Test
+    fun anEpisodeOfALockedSeriesAsksForTheCode() {
+        app.parentalControl.setPin("1234")
+        app.cache.lock()
+        val player = Robolectric.buildService(GplayerPlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GplayerPlaybackService::class.java),
+            player.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        openSeries()
+        // The series is locked while its episodes show: the page follows the protections as they change.
+        io { app.protections.updateEntry("content:acc1:series:5001", false, true) }
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            while (screen.isDirty) screen.recompose()
+            Thread.sleep(20)
+        }
+        root.findByText("S01 · La Relève")!!.click()
+        waitFor("Code parental").type("0000")
+        waitFor("Confirmer le code").click()
+        waitFor("Code incorrect — 4 tentative(s) restante(s).")
+        root.findByText("Code parental")!!.type("1234")
+        waitFor("Confirmer le code").click()
+        try {
+            waitFor("Fermer le lecteur").click()
+            var tries = 500
+            while (io { app.database.appDao().getHistory(10) }.isEmpty() && tries-- > 0) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(io { app.database.appDao().getHistory(10) }.single().protectionKeys.lines()
+                .contains("content:acc1:series:5001"))
+        } finally {
+            player.destroy()
+        }
     }
 }
