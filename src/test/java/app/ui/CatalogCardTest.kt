@@ -28,6 +28,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -240,9 +241,35 @@ class CatalogCardTest {
             // The code given, the hidden film is listed again.
             click("Fermer le lecteur")
             card("La Dernière Frontière")
+            // Once the session is locked again, its history row asks for the code too.
+            app.cache.lock()
+            click("Retour")
+            click("Retour")
+            click("Historique")
+            click("Course Contre la Nuit")
+            settle { root.findByTag("parental.prompt") != null }
         } finally {
             player.destroy()
         }
+    }
+
+    @Test
+    fun withoutACodeTheProtectionAsksForOneFirst() {
+        open("Films", "Action")
+        menu("Course Contre la Nuit", "Protection parentale")
+        settle { root.findByText("Nouveau code") != null }
+        root.findByText("Nouveau code")!!.type("123")
+        root.findByText("Confirmer le code")!!.type("123")
+        click("Verrouiller")
+        settle { root.findByText("Le code doit contenir de 4 à 8 chiffres.") != null }
+        root.findByText("Nouveau code")!!.type("2468")
+        click("Verrouiller")
+        settle { root.findByText("Les deux codes ne correspondent pas.") != null }
+        root.findByText("Confirmer le code")!!.type("2468")
+        click("Verrouiller")
+        settle { root.findByTag("protection.dialog") == null }
+        assertTrue(app.parentalControl.verifyPin("2468"))
+        assertTrue(io { app.database.appDao().getItems() }.single { it.canonicalId == "content:acc1:movie:1002" }.locked)
     }
 
     @Test
