@@ -134,12 +134,12 @@ class EpisodesTest {
         openSeries()
         // The series is locked while its episodes show: the page follows the protections as they change.
         io { app.protections.updateEntry("content:acc1:series:5001", false, true) }
-        repeat(50) {
+        var tries = 250
+        while (!screen.isDirty && tries-- > 0) {
             shadowOf(Looper.getMainLooper()).idle()
-            while (screen.isDirty) screen.recompose()
             Thread.sleep(20)
         }
-        root.findByText("S01 · La Relève")!!.click()
+        waitFor("S01 · La Relève").click()
         waitFor("Code parental").type("0000")
         waitFor("Confirmer le code").click()
         waitFor("Code incorrect — 4 tentative(s) restante(s).")
@@ -147,7 +147,7 @@ class EpisodesTest {
         waitFor("Confirmer le code").click()
         try {
             waitFor("Fermer le lecteur").click()
-            var tries = 500
+            tries = 500
             while (io { app.database.appDao().getHistory(10) }.isEmpty() && tries-- > 0) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
