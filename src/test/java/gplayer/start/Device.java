@@ -6,15 +6,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import androidx.media3.session.MediaLibraryService;
 import com.alrira.app.playback.GplayerPlaybackService;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -26,15 +32,21 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the device gives the app beside its screen, in the start: a network with internet, the
  * app's services run as Android runs them (the playback service made and bound for its
  * controllers, a service the app starts made and given each start, one the app stops destroyed),
  * and the system screens the app opens over it (document picker and creator, VPN consent,
- * permission request), the last one opened on top, each closed by an answer line.
+ * permission request), the last one opened on top, each closed by an answer line. A document
+ * picked or created is handed to the app as the device's documents provider names it (a
+ * content:// document of Documents).
  */
 final class Device {
+    /** The device's storage documents provider, which serves the files of this machine. */
+    static final String DOCUMENTS = "com.android.externalstorage.documents";
+
     private final Application app;
     private final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
     /** Open system screens, the top one first: ShadowActivity.IntentForResult or PermissionsRequest. */
@@ -55,6 +67,7 @@ final class Device {
         running.put(bound, playback);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GplayerPlaybackService.class),
                 playback.get().onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        Robolectric.setupContentProvider(Documents.class, DOCUMENTS);
     }
 
     void attach(Activity activity) {
@@ -151,7 +164,7 @@ final class Device {
                 System.out.println("No file " + file + ".");
                 return true;
             }
-            data = new Intent().setData(Uri.fromFile(file));
+            data = new Intent().setData(DocumentsContract.buildDocumentUri(DOCUMENTS, file.getPath()));
         } else if (allow && consent(opened.intent)) {
             // The system keeps the consent: VpnService.prepare answers null from now on.
             ShadowVpnService.setPrepareResult(null);
@@ -174,6 +187,59 @@ final class Device {
     private void stop(String name) {
         if (!name.equals(bound) && running.containsKey(name)) {
             running.remove(name).destroy();
+        }
+    }
+
+    /**
+     * The documents provider: a document's id is the path of its file on this machine, opened in
+     * the mode asked ("r", "w", "wt", ...).
+     */
+    public static final class Documents extends ContentProvider {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            ParcelFileDescriptor opened = ParcelFileDescriptor.open(new File(DocumentsContract.getDocumentId(uri)),
+                    ParcelFileDescriptor.parseMode(mode));
+            return new ParcelFileDescriptor(opened) {
+                /**
+                 * The file closes with the stream read or written on it: ParcelFileDescriptor's own
+                 * close reaches into java.io by reflection, which Java 17 refuses. Its leak guard is
+                 * closed here.
+                 */
+                @Override
+                public void close() {
+                    ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(opened, "mGuard"), "close");
+                }
+            };
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 

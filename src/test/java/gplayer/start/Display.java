@@ -29,7 +29,7 @@ final class Display {
     }
 
     /** "Player playing 0:04 / 0:10": its state, position and length. */
-    private static String player(Player player) {
+    static String player(Player player) {
         String state = switch (player.getPlaybackState()) {
             case Player.STATE_BUFFERING -> "buffering";
             case Player.STATE_READY -> player.isPlaying() ? "playing" : "paused";

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,10 +37,12 @@ import org.robolectric.annotation.Config;
  * (see Device), and the composed screen is printed as a text tree. Each line read then acts on the
  * screen: "text" clicks the first clickable node showing that text, "text @n" the n-th of them,
  * "label = value" (or "label @n = value") types value into the field labelled label, the answers
- * of Device.answer close the open system screen, "quit" ends. The windows the app opens beside the
+ * of Device.answer close the open system screen, "library ..." browses the app's media library as
+ * another app does (see Library), "quit" ends. The windows the app opens beside the
  * composed screen (the TV layer's pages, its licence offer at launch among them) print after it and
  * take the lines while one is over it, as do the keys, "key NAME" (see Windows). Television runs
- * the session on a television. It stands in for a display, a remote and a touch screen, nothing
+ * the session on a television. When the activity finishes (Back where no page takes it), the app
+ * is left and the start ends. It stands in for a display, a remote and a touch screen, nothing
  * more.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,15 +84,23 @@ public class StartSession {
         }
         System.out.println("Licence stand-in: " + licence.baseUrl() + "  refuses every licence");
         device = new Device(RuntimeEnvironment.getApplication());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = launched.get();
         device.attach(activity);
         windows = new Windows(activity);
+        Library library = new Library(RuntimeEnvironment.getApplication());
         screen = ComponentActivityKt.getComposition(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         int refused = 0;
         try {
             while (true) {
                 settle();
+                // A finished activity (Back where no page takes it) leaves the app, as on a device.
+                if (activity.isFinishing()) {
+                    launched.pause().stop().destroy();
+                    System.out.println("The app was left: its activity finished, the device shows its launcher.");
+                    break;
+                }
                 System.out.print(Display.show(screen.getRoot()));
                 System.out.print(windows.show());
                 String toast = windows.toast();
@@ -111,11 +122,13 @@ public class StartSession {
                     break;
                 }
                 // An empty line only lets time run and prints the screen again.
-                if (!line.isBlank() && !device.answer(line.trim()) && !windows.act(line.trim())) {
+                if (!line.isBlank() && !device.answer(line.trim()) && !library.act(line.trim())
+                        && !windows.act(line.trim())) {
                     act(screen.getRoot(), line.trim());
                 }
             }
         } finally {
+            library.close();
             device.close();
             provider.close();
             licence.close();
