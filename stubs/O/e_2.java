@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * containerColor, tonalElevation, shadowElevation, content). Every call passes the placeholders
  * of the defaults (null, 0L, 0f), which R8 took in without a mask. While expanded it records a
  * node of kind "DropdownMenu" whose children are the items content composes in its ColumnScope;
- * collapsed, nothing is shown, as the popup is not composed.
+ * collapsed, nothing is shown, as the popup is not composed. Back dismisses it, as its popup does.
  */
 public final class e_2 {
     private static final int MENU_KEY = 0x7e1d0101;
@@ -27,7 +27,7 @@ public final class e_2 {
             float shadowElevation, Function3 content, Composer composer, int changed) {
         composer.startReplaceGroup(MENU_KEY);
         if (expanded) {
-            LayoutNode.emit(composer, "DropdownMenu", MaterialNodes.modifier(modifier), node -> { },
+            LayoutNode.emit(composer, "DropdownMenu", MaterialNodes.dismissOnBack(modifier, onDismissRequest), node -> { },
                     (c, ch) -> content.invoke(ColumnScopeInstance.INSTANCE, c, 0));
         }
         composer.endReplaceGroup();

@@ -5,6 +5,8 @@ import androidx.compose.ui.EmptyLeaf;
 import androidx.compose.ui.LeafModifier;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,6 +15,24 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MaterialNodes {
     private MaterialNodes() {
+    }
+
+    /**
+     * The modifier of a dialog or popup, a window of its own on a device: the Back key goes to it
+     * and, released, runs onDismissRequest (dismissOnBackPress, on by default).
+     */
+    public static LeafModifier dismissOnBack(Modifier modifier, Function0 onDismissRequest) {
+        Function1 onKey = event -> {
+            android.view.KeyEvent key = ((t0.c_2) event).a;
+            if (key.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
+                return false;
+            }
+            if (key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                onDismissRequest.invoke();
+            }
+            return true;
+        };
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier(modifier), onKey);
     }
 
     /** The colour scheme in force (MaterialTheme.colorScheme). */

@@ -187,11 +187,12 @@ final class Primitives {
      * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...), as
      * its restart lambda passes it (no mask: every argument is given). A node of kind
      * "AlertDialog"; its children are the title, the text, the confirm and the dismiss buttons.
-     * onDismissRequest (a tap outside, the back key) is not a node's click.
+     * onDismissRequest (a tap outside, the back key) is not a node's click: the node takes the Back
+     * key and runs it, as the dialog's window does.
      */
     static void alertDialog(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier,
             Function2 dismissButton, Function2 title, Function2 text, Composer composer) {
-        LayoutNode.emit(composer, "AlertDialog", MaterialNodes.modifier(modifier), node -> { }, (c, ch) -> {
+        LayoutNode.emit(composer, "AlertDialog", MaterialNodes.dismissOnBack(modifier, onDismissRequest), node -> { }, (c, ch) -> {
             Composer inner = (Composer) c;
             MaterialNodes.slot(inner, TITLE_KEY, title);
             MaterialNodes.slot(inner, TEXT_KEY, text);

@@ -3,6 +3,7 @@ package gplayer.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.os.SystemClock;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
@@ -123,7 +124,7 @@ public class StartSession {
                 }
                 // An empty line only lets time run and prints the screen again.
                 if (!line.isBlank() && !device.answer(line.trim()) && !library.act(line.trim())
-                        && !windows.act(line.trim())) {
+                        && !popupBack(line.trim()) && !windows.act(line.trim())) {
                     act(screen.getRoot(), line.trim());
                 }
             }
@@ -136,6 +137,31 @@ public class StartSession {
                 samba.close();
             }
         }
+    }
+
+    /**
+     * Back while a composed dialog or menu is open and no window is over the activity's: on a
+     * device that popup is a window of its own, so the key goes to the top one (Back closes it).
+     */
+    private boolean popupBack(String line) {
+        LayoutNode popup = line.equals("key back") && !windows.overActivity() ? popup(screen.getRoot(), null) : null;
+        if (popup == null) {
+            return false;
+        }
+        popup.key(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        popup.key(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return true;
+    }
+
+    /** The last dialog or menu node under node (the top one), else top. */
+    private static LayoutNode popup(LayoutNode node, LayoutNode top) {
+        if (node.kind.equals("AlertDialog") || node.kind.equals("DropdownMenu")) {
+            top = node;
+        }
+        for (LayoutNode child : node.getChildren()) {
+            top = popup(child, top);
+        }
+        return top;
     }
 
     /** "label = value" types into a field, any other line clicks; "@n" picks the n-th such node. */

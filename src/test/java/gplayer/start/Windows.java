@@ -113,6 +113,12 @@ final class Windows {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** True while a window is over the activity's. */
+    boolean overActivity() {
+        List<View> roots = roots();
+        return !roots.isEmpty() && roots.get(roots.size() - 1) != activity.getWindow().getDecorView();
+    }
+
     /**
      * Acts on the top window when it is not the activity's: "key NAME" sends a remote's key to the
      * top window whichever it is, "label = value" types into the field labelled label, any other
