@@ -1499,6 +1499,31 @@ public final class Screens {
             }, composer, 0);
         }
         composer.p(false);
+        // A row's "Protection parentale" (ToggleActionSource 8) opens the protection dialog for its
+        // transfer, as a file entry whose own key is the transfer's id (MultiActionTask 4's keys); a
+        // locked one asks for the parental code first while the protected items are not shown.
+        R.W_2 target = (R.W_2) states[14];
+        app.data.db.RecordingCreate chosen = (app.data.db.RecordingCreate) target.getValue();
+        composer.U(-1270346419);
+        if (chosen != null) {
+            app.data.db.ItemEntry protection = (app.data.db.ItemEntry) ((Map) protections.getValue()).get(chosen.id);
+            o6.a_2 close = () -> {
+                target.setValue(null);
+                return Z5.r_2.a;
+            };
+            boolean ask = protection != null && protection.locked && !showHidden;
+            composer.U(ask ? -1270346420 : -1270346421);
+            if (ask) {
+                pinPrompt(application, () -> Z5.r_2.a, close, composer, 0);
+            } else {
+                AccountHelpers.DeviceList(application, chosen.title, Collections.singletonList(new CatalogEntry(chosen.id,
+                        chosen.title, null, null, null, downloads ? "download" : "recording", null, null, null, null, null,
+                        null, null, null, app.protection.ProtectionIdsKt.protectionIds(SmbStateUtils.buildRows(chosen),
+                        chosen.protectionKeys), null, null, 114640)), protection, close, composer, 0);
+            }
+            composer.p(false);
+        }
+        composer.p(false);
         // The parental code asked by the toolbar's protected-items entry (AccountItemAction) or by
         // "Gérer les protections par lot…" (LoadingStateAction 1): once given, the session is
         // unlocked and the protected items show (unlockedRun).

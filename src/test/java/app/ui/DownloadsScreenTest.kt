@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * destination form opened, a file chosen from the ⋮ menu's selection and deleted from the share,
  * a locked file played once the parental code is given, a file protected through "Gérer les
  * protections par lot…" left out until the toolbar's "Contenus parentaux" is given the code and
- * again once the ⋮ menu's "Masquer à nouveau les contenus sensibles" locks the session.
+ * again once the ⋮ menu's "Masquer à nouveau les contenus sensibles" locks the session, a file
+ * hidden through its row's "Protection parentale".
  */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
@@ -255,5 +256,17 @@ class DownloadsScreenTest {
         root().findByText("Terminer la sélection").click()
         root().findByText("Contenus parentaux").click()
         settle { root().findByText("film") == null }
+    }
+
+    @Test
+    fun rowProtectionButtonHidesItsFile() {
+        row("film", "DOWNLOAD", "COMPLETED", 500)
+        app.parentalControl.setPin("1234")
+        open("Téléchargements")
+        settle { root().findByText("film") != null }
+        root().findByText("Protection parentale").click()
+        settle { root().findByTag("protection.dialog") != null }
+        root().findByText("Masquer").click()
+        settle { root().findByTag("protection.dialog") == null && root().findByText("film") == null }
     }
 }
