@@ -246,6 +246,9 @@ class CatalogCardTest {
             click("Retour")
             click("Retour")
             click("Historique")
+            // The rows and their protections are read apart: the row is clicked once both are in.
+            val read = System.currentTimeMillis() + 1_500
+            settle { root.findByText("Course Contre la Nuit") != null && System.currentTimeMillis() > read }
             click("Course Contre la Nuit")
             settle { root.findByTag("parental.prompt") != null }
         } finally {
