@@ -113,9 +113,15 @@ class GplayerPlaybackService : MediaLibraryService() {
         session = MediaLibrarySession.Builder(this, player, SessionCallbacks(this))
             .build()
         player.addListener(PlayerEventListener(this))
-        // The stall watchdog checks every second, the position saver every 5 s, until the service ends.
+        // The stall watchdog checks every second, the position saver every 5 s, until the service ends;
+        // an item that ended keeps the position its end wrote (PlaybackEndedCoroutine).
         playbackScope.launch { while (isActive) { watchPlaybackProgress(); delay(1_000L) } }
-        playbackScope.launch { while (isActive) { persistPlaybackPosition(false); delay(5_000L) } }
+        playbackScope.launch {
+            while (isActive) {
+                if (player.playbackState != Player.STATE_ENDED) persistPlaybackPosition(false)
+                delay(5_000L)
+            }
+        }
     }
 
     override fun onDestroy() {

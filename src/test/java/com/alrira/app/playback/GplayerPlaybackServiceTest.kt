@@ -151,6 +151,10 @@ class GplayerPlaybackServiceTest {
         // At the end the row is kept at 0 (UrlHelper.completedPosition): a finished film is not offered for resume.
         until(stepMs = 500) { history(url)!!.positionMs == 0L }
         assertEquals(Player.STATE_ENDED, service.player.playbackState)
+        // The position saver's next rounds leave it there.
+        shadowOf(Looper.getMainLooper()).idleFor(11, TimeUnit.SECONDS)
+        repeat(20) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(0L, history(url)!!.positionMs)
         // The history folder now offers the film.
         assertEquals(listOf("La Dernière Frontière"), titles("gplayer_history"))
     }
