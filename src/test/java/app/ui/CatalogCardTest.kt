@@ -228,7 +228,9 @@ class CatalogCardTest {
         settle { root.findByText("La Dernière Frontière") == null }
         menu("Course Contre la Nuit", "Protection parentale")
         click("Verrouiller")
-        settle { root.findByTag("protection.dialog") == null }
+        // The lock is read back into the list's protections apart from the dialog's closing.
+        val locked = System.currentTimeMillis() + 1_500
+        settle { root.findByTag("protection.dialog") == null && System.currentTimeMillis() > locked }
         card("Course Contre la Nuit").click()
         settle { root.findByTag("parental.prompt") != null }
         root.findByText("Code parental")!!.type("0000")
@@ -270,9 +272,9 @@ class CatalogCardTest {
         settle { root.findByText("Les deux codes ne correspondent pas.") != null }
         root.findByText("Confirmer le code")!!.type("2468")
         click("Verrouiller")
-        settle { root.findByTag("protection.dialog") == null }
+        settle { root.findByTag("protection.dialog") == null
+            && io { app.database.appDao().getItems() }.any { it.canonicalId == "content:acc1:movie:1002" && it.locked } }
         assertTrue(app.parentalControl.verifyPin("2468"))
-        assertTrue(io { app.database.appDao().getItems() }.single { it.canonicalId == "content:acc1:movie:1002" }.locked)
     }
 
     @Test

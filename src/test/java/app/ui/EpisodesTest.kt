@@ -134,8 +134,8 @@ class EpisodesTest {
         openSeries()
         // The series is locked while its episodes show: the page follows the protections as they change.
         io { app.protections.updateEntry("content:acc1:series:5001", false, true) }
-        var tries = 250
-        while (!screen.isDirty && tries-- > 0) {
+        val read = System.currentTimeMillis() + 1_500
+        while (System.currentTimeMillis() < read) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -147,7 +147,7 @@ class EpisodesTest {
         waitFor("Confirmer le code").click()
         try {
             waitFor("Fermer le lecteur").click()
-            tries = 500
+            var tries = 500
             while (io { app.database.appDao().getHistory(10) }.isEmpty() && tries-- > 0) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

@@ -65,6 +65,9 @@ class ProtectionTest {
         screen.until { screen.shows("Enfants") }
         screen.text("Enfants").click()
         screen.until { screen.shows("Canal Alpha HD") }
+        // The channels and their protections are read apart: the row is clicked once both are in.
+        val read = System.currentTimeMillis() + 1_500
+        screen.until { System.currentTimeMillis() > read }
         screen.text("Canal Alpha HD").click()
         // The channel's protection is read from the database before the prompt shows.
         screen.until { screen.shows("Code parental") }
