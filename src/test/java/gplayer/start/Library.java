@@ -106,7 +106,7 @@ final class Library {
                 ? shown.get(Integer.parseInt(nth.group(1)) - 1).mediaId : line;
     }
 
-    /** Each item a line, "n. id  title  (plays)" or "(folder)"; else the library's error code, or "No items.". */
+    /** Each item a line, "@n id  title  (plays)" or "(folder)"; else the library's error code, or "No items.". */
     private void print(LibraryResult<ImmutableList<MediaItem>> items) {
         if (items.resultCode != LibraryResult.RESULT_SUCCESS) {
             System.out.println("Library error " + items.resultCode);

@@ -3,8 +3,8 @@ package gplayer.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
