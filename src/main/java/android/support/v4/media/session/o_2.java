@@ -640,7 +640,7 @@ public final class o_2 implements CueSource, IndexedSource, Closeable2
 
     public void x() {
         // Removes this action from the list under key n.
-        List list = (List) ((ListRegistry) this.m).get((String) this.n);
+        List list = (List) ((ListRegistry) this.m).remove((String) this.n);
         if (list != null) {
             list.remove((p6.FunctionBase) this.o);
         }
