@@ -518,7 +518,7 @@ public final class DispatchRunnable implements Runnable {
                 e0_2 browser = (e0_2) this.target;
                 browser.getClass();
                 // Each request is answered on its own. A BadParcelableException sends null to that
-                // request and returns, so later requests in the list are not handled.
+                // request and moves on to the next request in the list.
                 for (int index = 0; index < ((ArrayList) this.payload).size(); index++) {
                     X2.f0_2 request = (X2.f0_2) ((ArrayList) this.payload).get(index);
                     Bundle bundle = request.d;
@@ -535,7 +535,7 @@ public final class DispatchRunnable implements Runnable {
                             pageSize = bundle.getInt("android.media.browse.extra.PAGE_SIZE", -1);
                         } catch (BadParcelableException ignored) {
                             result.f(null);
-                            return;
+                            continue;
                         }
                     }
                     // Missing keys read as -1. A page below 0 or a page size below 1 falls back to
