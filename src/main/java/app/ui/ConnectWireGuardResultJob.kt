@@ -6,6 +6,7 @@ import androidx.core.content.edit
 import vpn.WireGuardProfile
 import com.alrira.app.GplayerApplication
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -41,6 +42,7 @@ internal class ConnectWireGuardResultJob(
                 "INFO"
             )
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             messageState.value = throwable.cause?.localizedMessage ?: throwable.localizedMessage
             application.vpnLog.log(
                 "Échec WireGuard",
