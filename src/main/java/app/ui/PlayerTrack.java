@@ -48,7 +48,7 @@ public final class PlayerTrack {
     public final int hashCode() {
         // Built from the same five fields that equals compares, in declaration order, so equal
         // tracks give equal hashes. Keep both methods in step when adding a field.
-        return Boolean.hashCode(this.selected) + A1.a_2.c(this.label, android.support.v4.media.c_2.t(this.index, (this.key.hashCode() * 31 + this.group.hashCode()) * 31, 31), 31);
+        return Boolean.hashCode(this.selected) + A1.a_2.c(this.label, android.support.v4.media.c_2.t(this.index, (this.key.hashCode() * 31 + (this.group == null ? 0 : this.group.hashCode())) * 31, 31), 31);
     }
 
     @Override
