@@ -173,7 +173,7 @@ public final class TimelineContentLambda extends p6.n_2 implements o6.p_2 {
                 Long l4 = epgProgram2.endsAt;
                 // A missing endsAt defaults to start plus 1800, the same half-hour unit that
                 // drives every width.
-                long jLongValue2 = r6.a_2.o(l4 != null ? l4.longValue() : 1800 + jClampToWindow, jClampToWindow + 60, j4);
+                long jLongValue2 = r6.a_2.o(l4 != null ? l4.longValue() : 1800 + jClampToWindow, Math.min(jClampToWindow + 60, j4), j4);
                 composer.U(-1537535839);
                 // The spacer width is the gap over 1800 times dpPerHalfHour. For example, a gap of
                 // 900 with dpPerHalfHour 120 gives 60. A program starting at or before j5 gets no
