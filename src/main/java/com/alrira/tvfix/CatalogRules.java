@@ -37,6 +37,6 @@ public final class CatalogRules {
     }
 
     public static boolean visible(String accountId, String contentId, Set<String> hiddenIds, Set<String> hiddenScopes) {
-        return !hiddenIds.contains(accountId) && !hiddenScopes.contains(contentId);
+        return !hiddenIds.contains(contentId) && !hiddenScopes.contains(scope(accountId, contentId));
     }
 }
