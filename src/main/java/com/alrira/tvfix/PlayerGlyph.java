@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
  * Icons are drawn in a 24-unit square that is scaled to the bounds. An unknown kind draws nothing.
  */
 final class PlayerGlyph extends Drawable {
-    final String kind; final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG); int tint = Color.WHITE;
+    final String kind; final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG); int tint = Color.WHITE; int alpha = 255;
     PlayerGlyph(String kind) { this.kind = kind; }
     void line(Canvas canvas, float startX, float startY, float endX, float endY) { canvas.drawLine(startX, startY, endX, endY, paint); }
     /**
@@ -26,7 +26,7 @@ final class PlayerGlyph extends Drawable {
      * The paint is shared, so stroke style is reset on every draw because some cases switch it to
      * fill. save and restore undo the translate and scale.
      */
-    @Override public void draw(Canvas canvas) { canvas.save(); Rect bounds = getBounds(); canvas.translate(bounds.left, bounds.top); canvas.scale(bounds.width() / 24f, bounds.height() / 24f); paint.setColor(tint); paint.setStrokeWidth(1.8f); paint.setStrokeCap(Paint.Cap.ROUND); paint.setStrokeJoin(Paint.Join.ROUND); paint.setStyle(Paint.Style.STROKE);
+    @Override public void draw(Canvas canvas) { canvas.save(); Rect bounds = getBounds(); canvas.translate(bounds.left, bounds.top); canvas.scale(bounds.width() / 24f, bounds.height() / 24f); paint.setColor(tint); paint.setAlpha(Color.alpha(tint) * alpha / 255); paint.setStrokeWidth(1.8f); paint.setStrokeCap(Paint.Cap.ROUND); paint.setStrokeJoin(Paint.Join.ROUND); paint.setStyle(Paint.Style.STROKE);
         switch (kind) {
             case "play": paint.setStyle(Paint.Style.FILL); triangle(canvas, 9, false); break;
             case "pause": paint.setStyle(Paint.Style.FILL); canvas.drawRoundRect(6, 5, 10, 19, 1, 1, paint); canvas.drawRoundRect(14, 5, 18, 19, 1, 1, paint); break;
@@ -60,7 +60,7 @@ final class PlayerGlyph extends Drawable {
             case "fit": canvas.drawRoundRect(2, 5, 22, 19, 1, 1, paint); line(canvas, 7, 9, 7, 15); line(canvas, 17, 9, 17, 15); break;
         }
         canvas.restore(); }
-    @Override public void setAlpha(int alpha) { paint.setAlpha(alpha); }
+    @Override public void setAlpha(int alpha) { this.alpha = alpha; paint.setAlpha(alpha); }
     @Override public void setColorFilter(ColorFilter filter) { paint.setColorFilter(filter); }
     /**
      * Translucent, because both alpha and tint can change.
