@@ -274,7 +274,7 @@ public final class TvCatalog {
         ListView left; AbsListView right;
         CatAdapter groups; ItemAdapter rows; Button back, search, manage, categoryButton;
         TextView title, status, previewLabel, epgLabel; ProgressBar epgProgress; FrameLayout previewCard;
-        boolean loading, closed, showHidden = false, initialFocusPending = true, focusContentPending = false, longHandled = false; int sortMode;
+        boolean loading, closed, preparing, showHidden = false, initialFocusPending = true, focusContentPending = false, longHandled = false; int sortMode;
         AlertDialog modal; Object lastItems, lastCats; List<Item> items = Collections.emptyList(), shown = Collections.emptyList();
         List<Cat> cats = Collections.emptyList(), shownCats = Collections.emptyList();
         final Set<String> hiddenItems = new HashSet<>(), hiddenCats = new HashSet<>();
@@ -468,15 +468,15 @@ public final class TvCatalog {
             // Bumping generation makes results already posted by older jobs drop out. The running
             // job is interrupted and stops at its next per-item check.
             lastItems = nextItems; lastCats = nextCats; int token = ++generation; if (job != null) job.cancel(true);
-            List<?> rawItems = (List<?>) nextItems, rawCats = (List<?>) nextCats; status.setText(TvText.t("Préparation de la liste…"));
+            List<?> rawItems = (List<?>) nextItems, rawCats = (List<?>) nextCats; status.setText(TvText.t("Préparation de la liste…")); preparing = true;
             job = WORK.submit(() -> {
                 try {
                     List<Item> mapped = new ArrayList<>();
                     // Interruption is checked per item so a superseded mapping stops early.
                     for (Object o : rawItems) { if (Thread.interrupted()) return; mapped.add(new Item(str(o, "a"), str(o, "b"), str(o, "h"), o)); }
                     List<Cat> mappedCats = new ArrayList<>(); for (Object o : rawCats) mappedCats.add(new Cat(str(o, "m"), str(o, "n")));
-                    MAIN.post(() -> { if (closed || token != generation) return; items = mapped; cats = mappedCats; refresh(); setStatus(error); });
-                } catch (Throwable t) { MAIN.post(() -> { if (!closed) status.setText(TvText.t("Impossible de préparer la liste. Revenir puis réessayer.")); }); }
+                    MAIN.post(() -> { if (closed || token != generation) return; preparing = false; items = mapped; cats = mappedCats; refresh(); setStatus(error); });
+                } catch (Throwable t) { MAIN.post(() -> { if (token == generation) preparing = false; if (!closed) status.setText(TvText.t("Impossible de préparer la liste. Revenir puis réessayer.")); }); }
             });
         }
         void setStatus(Object error) {
@@ -489,7 +489,7 @@ public final class TvCatalog {
             status.setText(error != null ? TvText.t("Chargement impossible — vérifier le réseau puis réessayer depuis l’accueil.") : loading ? TvText.t("Chargement du catalogue…") : (shown.isEmpty() ? TvText.t("Aucun élément visible — changer de catégorie ou ouvrir Masqués • ") : "") + shown.size() + TvText.t(" éléments • ") + TvText.array(CatalogSort.LABELS)[sortMode] + (showHidden ? TvText.t(" • Masqués affichés") : "") + " • " + hiddenItems.size() + TvText.t(" lignes et ") + hiddenCats.size() + TvText.t(" catégories masquées") + (!query.isEmpty() ? TvText.t(" • Recherche : ") + query : ""));
         }
         void refresh() {
-            if (closed) return; stopPreview();
+            if (closed || preparing) return; stopPreview();
             String selectedId = right.getSelectedItemPosition() >= 0 && right.getSelectedItemPosition() < shown.size() ? shown.get(right.getSelectedItemPosition()).id : null;
             // With nothing shown yet, such as right after a category change, the position saved
             // for this scope and category is used instead.
