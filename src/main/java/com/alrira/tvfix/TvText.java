@@ -132,7 +132,7 @@ public final class TvText {
 
     static void direction(View view) {
         String language = locale().getLanguage();
-        view.setLayoutDirection(Arrays.asList("ar", "fa", "he", "ur").contains(language)
+        view.setLayoutDirection(Arrays.asList("ar", "fa", "he", "iw", "ur").contains(language)
                 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 }
