@@ -235,6 +235,7 @@ public final class TvVideo {
         long loadAt;
         Runnable pendingFrame;
         Runnable pendingZap;
+        AlertDialog modalAlert;
 
         Player(Activity activity, Object entry, Object exit) {
             this.activity = activity;
@@ -818,8 +819,14 @@ public final class TvVideo {
         void modal(AlertDialog alert) {
             // Auto-hide is paused while a dialog is open and resumed when it is dismissed.
             modalOpen = true;
+            modalAlert = alert;
             handler.removeCallbacks(hide);
             alert.setOnDismissListener(value -> {
+                // A dialog opened from this one's choice owns the flag from then on.
+                if (modalAlert != alert) {
+                    return;
+                }
+                modalAlert = null;
                 modalOpen = false;
                 bump();
             });
