@@ -54,7 +54,7 @@ public final class SessionResult {
         SessionError parsedError = null;
         if (errorBundle != null) {
             parsedError = SessionError.fromBundle(errorBundle);
-        } else if (resultCode != 0) {
+        } else if (resultCode < 0) {
             parsedError = new SessionError(resultCode);
         }
         error = parsedError;
