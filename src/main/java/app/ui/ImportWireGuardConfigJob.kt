@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.alrira.app.GplayerApplication
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,8 +19,8 @@ internal class ImportWireGuardConfigJob(
     constructor(application: GplayerApplication, uri: Uri, counterState: MutableIntState, messageState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(application, uri, counterState, messageState)
     override suspend fun invoke(scope: CoroutineScope) = invoke()
     suspend operator fun invoke() {
-        // Failures are shown and logged, not rethrown, and the counter only advances after a
-        // successful import; the cause's message is preferred when present.
+        // Failures are shown and logged, not rethrown (a cancellation is), and the counter only
+        // advances after a successful import; the cause's message is preferred when present.
         runCatching {
             withContext(Dispatchers.IO) {
                 WireGuardConfigImporter(application, uri)()
@@ -33,6 +34,7 @@ internal class ImportWireGuardConfigJob(
                 "INFO"
             )
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             messageState.value = throwable.cause?.localizedMessage ?: throwable.localizedMessage
             application.vpnLog.log(
                 "Échec import WireGuard",
