@@ -122,6 +122,20 @@ class ProgramGuideTest {
     }
 
     @Test
+    fun programmeStartingJustBeforeTheGuidesEndStillShows() {
+        // The guide's window, as channelSearch reads it: a day from the half hour before the current one.
+        val now = System.currentTimeMillis() / 1000
+        val windowEnd = now - now % 1800 - 1800 + 86_400
+        val late = mapOf("alpha.fr" to listOf(EpgProgram("p", "Tard", "", windowEnd - 30, windowEnd + 1770)))
+        val composition = Composition()
+        composition.setContent { composer, _ ->
+            GuideComponents.channelSearch(arrayListOf(channels[0]), late, "101", { Z5.r_2.a }, composer as R.o_2, 0)
+            Z5.r_2.a
+        }
+        assertNotNull(composition.root.findByText("Tard"))
+    }
+
+    @Test
     fun secondOpeningReadsTheCacheWithoutARequest() {
         val first = openGuide(0)
         assertEquals(setOf("alpha.fr", "sport1.fr", app.bouquet.BouquetIcons.channelKey(null, "Canal Gamma")), first!!.keys)
