@@ -11,6 +11,7 @@ import androidx.activity.compose.composition
 import androidx.compose.runtime.Composition
 import app.data.db.AccountRecord
 import app.security.SecretEnvelope
+import app.ui.CatalogScreenModel
 import app.ui.forgetDatabase
 import com.alrira.app.GplayerApplication
 import com.alrira.app.MainActivity
@@ -116,6 +117,21 @@ class TvCatalogTest {
         activation.page.dialog.onBackPressed()
         settle { TvCatalog.screen?.shown?.any { it.title == "Sport Deux" } == true }
         assertNull(TvVideo.current)
+    }
+
+    @Test
+    fun aNewListIsShownWhenSortedWhileItIsPrepared() {
+        startOn("Direct")
+        val catalogue = TvCatalog.screen!!
+        // The streams arrive again without "Canal Gamma", and a sort refreshes the list before the
+        // new list is prepared: the new list is shown once prepared.
+        val model = catalogue.model as CatalogScreenModel
+        catalogue.update(CatalogScreenModel(model.account, model.section, model.protections, model.unlocked,
+            model.loading, model.error, model.category, model.query, model.categories,
+            catalogue.items.filter { it.title != "Canal Gamma" }.map { it.raw }, model.onSeries, model.onPlay, model.onClose))
+        catalogue.refresh()
+        settle { catalogue.shown.none { it.title == "Canal Gamma" } }
+        assertTrue(catalogue.shown.any { it.title == "Sport Deux" })
     }
 
     @Test
