@@ -7,6 +7,9 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.util2.SharedHelpers
 import com.alrira.app.GplayerApplication
 import gplayer.host.SoftwareKeyStore
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -119,5 +122,24 @@ class WireGuardJobsTest {
         assertEquals("Autorisation VPN Android requise", message.value)
         assertFalse(app.wireGuard.isRunning(profile))
         assertEquals("Échec WireGuard", log().first())
+    }
+
+    @Test
+    fun aConnectionCancelledWhileTheTunnelComesUpIsNotLoggedAsAFailure() {
+        run(ImportWireGuardConfigJob(app, file("bureau.conf", CONFIG), counter, message, null))
+        val profile = app.wireGuard.load(app.wireGuardProfiles).single()
+        message.value = null
+        ShadowVpnService.setPrepareResult(null)
+        // The VPN screen is left while the tunnel comes up on the IO dispatcher: holding the VPN's
+        // lock (tunnelFor is synchronized) keeps it there until the job is cancelled.
+        runBlocking {
+            val job = synchronized(app.wireGuard) {
+                launch(start = CoroutineStart.UNDISPATCHED) { ConnectWireGuardResultJob(app, profile, counter, message)() }.apply { cancel() }
+            }
+            job.join()
+        }
+        assertEquals(null, message.value)
+        assertFalse(log().contains("Échec WireGuard"))
+        run(TunnelDisconnector(app, profile, counter, message, null))
     }
 }
