@@ -64,7 +64,7 @@ public final class StatePairItemContent implements o6.o_2 {
             O.r0_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1) setter,
                     androidx.compose.foundation.layout.c_2.d(d0.o_2.b, 1.0F), false, null,
                     Z.j_2.e(1080325417, (o6.n_2) (c, ignored) -> label(secretLabel(auth), (R.o_2) c), composer), null, null, null, false,
-                    new text.VisualTransformation(), null, null, true, 0, 0, null, null, composer, 0, 0, 9096);
+                    new text.PasswordVisualTransformation(), null, null, true, 0, 0, null, null, composer, 0, 0, 9096);
         }
         return Z5.r_2.a;
     }

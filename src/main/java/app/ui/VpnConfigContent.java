@@ -43,7 +43,7 @@ import runtime.PersistentCompositionLocalMap;
 import runtime.State;
 import runtime.ZoneDcrElement;
 import spacer.SpacerIcons;
-import text.VisualTransformation;
+import text.PasswordVisualTransformation;
 import ui.Alignment;
 import ui.Alignments;
 import ui.Modifier;
@@ -883,7 +883,7 @@ public final class VpnConfigContent implements MenuContentSource {
                     String str6 = (String) mutableState.getValue();
                     // The visual transformation only changes how the text is displayed. The setter
                     // still receives and stores the raw text the user types.
-                    VisualTransformation visualTransformation = new VisualTransformation();
+                    PasswordVisualTransformation visualTransformation = new PasswordVisualTransformation();
                     composer16.startReplaceGroup(5004770);
                     boolean changed9 = composer16.changed(mutableState);
                     Object obj14 = composer16.rememberedValue();
