@@ -26,26 +26,26 @@ import org.xmlpull.v1.XmlPullParserFactory;
 //   channel, sorted per channel. Results are cached per host and user name.
 public final class XmltvGuideLoader extends f6.i_2 implements n_2 {
 
-    public final boolean useCache;
+    public final boolean force;
 
-    public final int MAX_PROGRAMMES;
+    public final int days;
 
     public final XtreamClient source;
     public final long cacheMaxAgeMillis;
     public final HashSet channelIds;
 
-    public XmltvGuideLoader(HashSet channelIds, XtreamClient source, boolean useCache, long cacheMaxAgeMillis, int maxProgrammes, d6.c_2 completion) {
+    public XmltvGuideLoader(HashSet channelIds, XtreamClient source, boolean force, long cacheMaxAgeMillis, int days, d6.c_2 completion) {
         super(2, completion);
         this.channelIds = channelIds;
         this.source = source;
-        this.useCache = useCache;
+        this.force = force;
         this.cacheMaxAgeMillis = cacheMaxAgeMillis;
-        this.MAX_PROGRAMMES = maxProgrammes;
+        this.days = days;
     }
 
     @Override
     public final d6.c_2 a(d6.c_2 completion, Object obj) {
-        return new XmltvGuideLoader(this.channelIds, this.source, this.useCache, this.cacheMaxAgeMillis, this.MAX_PROGRAMMES, completion);
+        return new XmltvGuideLoader(this.channelIds, this.source, this.force, this.cacheMaxAgeMillis, this.days, completion);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class XmltvGuideLoader extends f6.i_2 implements n_2 {
             String lowerCase = E7.i_2.K0(this.source.account.getHost(), '/').toLowerCase(Locale.ROOT);
             p6.l_2.d(lowerCase, "toLowerCase(...)");
             String cacheKey = android.support.v4.media.c_2.u(lowerCase, "\u0000", this.source.account.getUsername());
-            if (!this.useCache) {
+            if (!this.force) {
                 LinkedHashMap cache = XtreamClient.cache;
                 long maxAge = this.cacheMaxAgeMillis;
                 HashSet requested = this.channelIds;
@@ -119,7 +119,7 @@ public final class XmltvGuideLoader extends f6.i_2 implements n_2 {
                 newPullParser.setInput(responseReader);
                 long nowSeconds = System.currentTimeMillis() / 1000;
                 long windowStart = nowSeconds - 6 * 3600L;
-                long windowEnd = (this.MAX_PROGRAMMES * 86400L) + nowSeconds;
+                long windowEnd = (this.days * 86400L) + nowSeconds;
                 LinkedHashMap programmesByChannel = new LinkedHashMap();
                 HashSet idKeys = new HashSet();
                 Iterator it = this.channelIds.iterator();
