@@ -17,16 +17,16 @@ internal class RecordingTransferJob(
     private val appContext: GplayerApplication,
     private val profileInput: SmbProfile,
     private val itemInput: CatalogEntry,
-    private val folderInput: String,
-    private val sessionInput: AccountRecord,
+    private val extensionInput: String,
+    private val accountInput: AccountRecord,
     private val modeInput: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val application = appContext
         val profile = profileInput
         val item = itemInput
-        val remoteFolder = folderInput
-        val session = sessionInput
+        val extension = extensionInput
+        val account = accountInput
         val mode = modeInput
         // The name search and the insert share one lock, so two jobs cannot both claim the same
         // target path.
@@ -40,12 +40,12 @@ internal class RecordingTransferJob(
                     index,
                     profile.path,
                     item.title,
-                    remoteFolder
+                    extension
                 )
                 // Indexes go 1, 2, 3 until a name is free in both places.
                 index += 1
                 next = candidate
-                val inDatabase = transfers.findByTargetPath(session.id, candidate) != null
+                val inDatabase = transfers.findByTargetPath(account.id, candidate) != null
                 // A failed share lookup counts as absent, so only the database check can then
                 // reject that name.
                 val onShare = runCatching {
@@ -67,7 +67,7 @@ internal class RecordingTransferJob(
             transfers.insertRecording(
                 RecordingEntry(
                     id = id,
-                    source = session.id,
+                    source = account.id,
                     type = mode,
                     title = item.title,
                     url = url,
