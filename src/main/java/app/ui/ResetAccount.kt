@@ -11,7 +11,7 @@ private suspend fun ResetAccount(
     account: AccountRecord,
     application: GplayerApplication,
     updatedAccount: AccountRecord,
-    folder: String,
+    password: String,
     busyState: MutableState<Any?>
 ) {
     // The session and lock for this id are dropped before the record is rewritten.
@@ -22,13 +22,13 @@ private suspend fun ResetAccount(
     val dao = application.database.getTransfers()
 
     // Determine the options to use (encrypt if provided, else keep existing)
-    val optionsToStore = if (folder.isNotBlank()) {
-        SecretEnvelope().encrypt(folder)
+    val optionsToStore = if (password.isNotBlank()) {
+        SecretEnvelope().encrypt(password)
     } else {
         account.options // Keep existing
     }
 
-    // Stored options come from folder or the old account, never from updatedAccount.options.
+    // Stored options come from password or the old account, never from updatedAccount.options.
     dao.upsertAccount(
         updatedAccount.copy(options = optionsToStore)
     )
