@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun syncProfile(application: GplayerApplication, account: AccountRecord, profileName: String, profile: SmbProfile, settings: ProfileHolder) {
-    // The single settings holder is wrapped in a list, and only the account id is passed.
-    AccountHelpers.applyProfile(application, account.id, profileName, profile, listOf(settings))
+suspend fun syncProfile(application: GplayerApplication, account: AccountRecord, kind: String, profile: SmbProfile, file: ProfileHolder) {
+    // The single file is wrapped in a list, and only the account id is passed.
+    AccountHelpers.applyProfile(application, account.id, kind, profile, listOf(file))
 }
 
 /**
