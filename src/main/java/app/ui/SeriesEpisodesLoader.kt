@@ -8,12 +8,12 @@ import app.screens.errorMessage
 import com.alrira.app.model.Episode
 import java.util.TreeMap
 
-class SeriesEpisodesLoader(@PublishedApi internal val savedState: ScreenCache, @PublishedApi internal val connectivity: MutableIntState, @PublishedApi internal val episodesFlow: MutableState<List<CatalogEntry>?>, @PublishedApi internal val loadingFlow: MutableState<Boolean>, @PublishedApi internal val errorFlow: MutableState<String?>, @PublishedApi internal val accountSettings: AccountRecord, @PublishedApi internal val seriesArgs: CatalogEntry) {
+class SeriesEpisodesLoader(@PublishedApi internal val savedState: ScreenCache, @PublishedApi internal val retry: MutableIntState, @PublishedApi internal val episodesFlow: MutableState<List<CatalogEntry>?>, @PublishedApi internal val loadingFlow: MutableState<Boolean>, @PublishedApi internal val errorFlow: MutableState<String?>, @PublishedApi internal val accountSettings: AccountRecord, @PublishedApi internal val seriesArgs: CatalogEntry) {
     public suspend inline fun load() {
         val cacheKey = "episodes"
         @Suppress("UNCHECKED_CAST")
         val cached = savedState.data[cacheKey] as List<CatalogEntry>?
-        if (connectivity.intValue == 0 && cached != null) {
+        if (retry.intValue == 0 && cached != null) {
             episodesFlow.value = cached
             loadingFlow.value = false
             return
