@@ -17,7 +17,7 @@ class LoadCategoryStreams(
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<Throwable?>,
     private val streamType: StreamType,
-    private val categoryInfo: AccountRecord
+    private val account: AccountRecord
 ) {
     suspend fun load() {
         // Without a client the call does nothing, so the loading, error and stream states keep
@@ -59,7 +59,7 @@ class LoadCategoryStreams(
                             kind = "live",
                             categoryId = first.categoryId,
                             epgId = first.epgId,
-                            accountId = categoryInfo.id,
+                            accountId = this.account.id,
                             groupKey = group.key,
                             qualityVariants = group.variants.map { qualityVariant ->
                                 val variant = qualityVariant.value as LiveStream
