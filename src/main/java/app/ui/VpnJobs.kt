@@ -53,10 +53,10 @@ class AccountStatusLoader(
     private val application: GplayerApplication,
     private val profile: Ikev2Profile,
     private val statusText: MutableState<String?>,
-    private val errorText: MutableState<String?>,
+    private val diagnosingId: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = accountStatusLoader(application, profile, statusText, errorText)
+    override suspend fun invoke(scope: CoroutineScope) = accountStatusLoader(application, profile, statusText, diagnosingId)
 }
 
 /** The WireGuard profile delete as its card launches it (ProfileSaveTask): profileDeleteJob. */
