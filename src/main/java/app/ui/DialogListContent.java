@@ -6,7 +6,7 @@ package app.ui;
  * the message, the libraries flag, the PIN status, the session unlock and both code fields.
  */
 public final class DialogListContent implements o6.k {
-    public final R.W_2 parentalCode;
+    public final R.W_2 changing;
     public final R.W_2 messageState;
     public final R.W_2 libraryState;
     public final R.W_2 pinStatus;
@@ -14,9 +14,9 @@ public final class DialogListContent implements o6.k {
     public final R.W_2 pinInput;
     public final R.W_2 confirmInput;
 
-    public DialogListContent(R.W_2 parentalCode, R.W_2 messageState, R.W_2 libraryState, R.W_2 pinStatus,
+    public DialogListContent(R.W_2 changing, R.W_2 messageState, R.W_2 libraryState, R.W_2 pinStatus,
             R.W_2 unlocked, R.W_2 pinInput, R.W_2 confirmInput) {
-        this.parentalCode = parentalCode;
+        this.changing = changing;
         this.messageState = messageState;
         this.libraryState = libraryState;
         this.pinStatus = pinStatus;
@@ -29,7 +29,7 @@ public final class DialogListContent implements o6.k {
     public final Object b(Object scopeArg) {
         B.g_2 scope = (B.g_2) scopeArg;
         p6.l_2.e(scope, "$this$LazyColumn");
-        ParentalDialogContent panel = new ParentalDialogContent(this.parentalCode, this.messageState,
+        ParentalDialogContent panel = new ParentalDialogContent(this.changing, this.messageState,
                 this.libraryState, this.pinStatus, this.unlocked, this.pinInput, this.confirmInput, 0);
         B.g_2.a(scope, new Z.d_2(-1593203806, (o6.o_2) (item, composer, changed) -> panel.o(composer, 0), true));
         return Z5.r_2.a;

@@ -5,11 +5,11 @@ import app.security.PinStatus;
 /**
  * Kind 0 draws the parental code panel as a column; any other kind wraps a list body with a 560
  * size argument and 10 spacing. The panel's mode comes from three reads: pinStatus.configured,
- * AccountHelpers.isActive(parentalCode) for changing the code, and unlocked for the session.
+ * AccountHelpers.isActive(changing) for changing the code, and unlocked for the session.
  */
 public final class ParentalDialogContent implements o6.n_2 {
     public final int kind;
-    public final R.W_2 parentalCode;
+    public final R.W_2 changing;
     public final R.W_2 messageState;
     public final R.W_2 libraryState;
     public final R.W_2 pinStatus;
@@ -17,9 +17,9 @@ public final class ParentalDialogContent implements o6.n_2 {
     public final R.W_2 pinInput;
     public final R.W_2 confirmInput;
 
-    public ParentalDialogContent(R.W_2 parentalCode, R.W_2 messageState, R.W_2 libraryState, R.W_2 pinStatus, R.W_2 unlocked, R.W_2 pinInput, R.W_2 confirmInput, int kind) {
+    public ParentalDialogContent(R.W_2 changing, R.W_2 messageState, R.W_2 libraryState, R.W_2 pinStatus, R.W_2 unlocked, R.W_2 pinInput, R.W_2 confirmInput, int kind) {
         this.kind = kind;
-        this.parentalCode = parentalCode;
+        this.changing = changing;
         this.messageState = messageState;
         this.libraryState = libraryState;
         this.pinStatus = pinStatus;
@@ -118,7 +118,7 @@ public final class ParentalDialogContent implements o6.n_2 {
 
                     boolean configured = ((PinStatus) pinStatus.getValue()).configured;
 
-                    R.W_2 parentalCode = this.parentalCode;
+                    R.W_2 changing = this.changing;
 
                     R.O0_2 unlocked = this.unlocked;
 
@@ -133,7 +133,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                                 "Créez un code de 4 à 8 chiffres.";
                     }
                     else if (AccountHelpers.isActive(
-                            parentalCode))
+                            changing))
                     {
                         value =
                                 "Choisissez le nouveau code parental unique de l’application.";
@@ -181,7 +181,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                     // unlocked=true and not active it is hidden.
                     if (!isUnlocked
                             || AccountHelpers.isActive(
-                            parentalCode
+                            changing
                     ))
                     {
                         String value2 =
@@ -242,14 +242,14 @@ public final class ParentalDialogContent implements o6.n_2 {
                         $composer.p(false);
 
                         // The label body is ParentalPinContent kind 0, with pinStatus in its
-                        // pinInput position and parentalCode in its pinState position. That kind
+                        // pinInput position and changing in its pinState position. That kind
                         // casts the first argument to PinStatus, so the argument order matters.
                         Z.d_2 content2 =
                                 Z.j_2.e(
                                         -652305960,
                                         new ParentalPinContent(
                                                 pinStatus,
-                                                parentalCode,
+                                                changing,
                                                 0
                                         ),
                                         $composer
@@ -293,7 +293,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                     // it; unlocking an existing code needs a single entry.
                     if (!configured2
                             || AccountHelpers.isActive(
-                            parentalCode
+                            changing
                     ))
                     {
                         String value3 =
@@ -387,7 +387,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                     if (configured3
                             && (Boolean) unlocked.getValue()
                             && !AccountHelpers.isActive(
-                            parentalCode
+                            changing
                     ))
                     {
                         // Closed by the p(false) right after the cast; the outer 2053171386 group
@@ -396,7 +396,7 @@ public final class ParentalDialogContent implements o6.n_2 {
 
                         boolean changedInstance3 =
                                 $composer.g(
-                                        parentalCode
+                                        changing
                                 );
 
                         // | keeps both checks running on every pass. pinInput and confirmInput are
@@ -419,7 +419,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                             // inputs and messageState together.
                             rememberedValue3 =
                                     new PinModeAction(
-                                            parentalCode,
+                                            changing,
                                             pinInput,
                                             confirmInput,
                                             messageState
@@ -468,7 +468,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                                     .getValue()).configured
                             && (Boolean) unlocked.getValue()
                             && !AccountHelpers.isActive(
-                            parentalCode
+                            changing
                     ))
                     {
                         // This group is opened inside the if, unlike the surrounding 2053179272
@@ -624,7 +624,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                     // This group closes at the p(false) after the cast, before the list call.
                     $composer.U(-1224400529);
 
-                    R.W_2 parentalCode = this.parentalCode;
+                    R.W_2 changing = this.changing;
 
                     // Six keys are combined with | so every check runs on each pass, and a change
                     // to any of them rebuilds DialogListContent. confirmInput is passed in but is
@@ -632,7 +632,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                     boolean invalid$iv7 =
                             $composer
                                     .g(
-                                            parentalCode
+                                            changing
                                     );
 
                     invalid$iv7 =
@@ -680,7 +680,7 @@ public final class ParentalDialogContent implements o6.n_2 {
                     {
                         DialogListContent content =
                                 new DialogListContent(
-                                        parentalCode,
+                                        changing,
                                         this.messageState,
                                         this.libraryState,
                                         this.pinStatus,
