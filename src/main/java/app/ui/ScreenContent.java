@@ -10,48 +10,48 @@ import java.util.List;
  */
 public final class ScreenContent implements o6.n_2 {
     public final GplayerApplication application;
-    public final List sources;
+    public final List accounts;
     public final String selectedId;
-    public final o6.k onSelect;
-    public final o6.k onDelete;
-    public final o6.a_2 onAdd;
-    public final o6.a_2 onRefresh;
-    public final o6.a_2 onImport;
-    public final o6.a_2 onExport;
-    public final o6.a_2 onOpenSettings;
-    public final o6.a_2 onOpenRecordings;
-    public final o6.a_2 onOpenDownloads;
-    public final o6.a_2 onOpenCatalog;
+    public final o6.k onSelectAccount;
+    public final o6.k onAccountInfo;
+    public final o6.a_2 onSearch;
+    public final o6.a_2 onOpen;
+    public final o6.a_2 onHistory;
+    public final o6.a_2 onBouquets;
+    public final o6.a_2 onDownloads;
+    public final o6.a_2 onRecordings;
+    public final o6.a_2 onVpn;
     public final o6.a_2 onAbout;
-    public final o6.k onEdit;
+    public final o6.a_2 onPrivacy;
+    public final o6.k onSection;
 
     public ScreenContent(
-            GplayerApplication application, List sources, String selectedId, o6.k onSelect, o6.k onDelete, o6.a_2 onAdd, o6.a_2 onRefresh, o6.a_2 onImport,
-            o6.a_2 onExport, o6.a_2 onOpenSettings, o6.a_2 onOpenRecordings, o6.a_2 onOpenDownloads, o6.a_2 onOpenCatalog, o6.a_2 onAbout, o6.k onEdit, int flags) {
+            GplayerApplication application, List accounts, String selectedId, o6.k onSelectAccount, o6.k onAccountInfo, o6.a_2 onSearch, o6.a_2 onOpen, o6.a_2 onHistory,
+            o6.a_2 onBouquets, o6.a_2 onDownloads, o6.a_2 onRecordings, o6.a_2 onVpn, o6.a_2 onAbout, o6.a_2 onPrivacy, o6.k onSection, int flags) {
         this.application = application;
-        this.sources = sources;
+        this.accounts = accounts;
         this.selectedId = selectedId;
-        this.onSelect = onSelect;
-        this.onDelete = onDelete;
-        this.onAdd = onAdd;
-        this.onRefresh = onRefresh;
-        this.onImport = onImport;
-        this.onExport = onExport;
-        this.onOpenSettings = onOpenSettings;
-        this.onOpenRecordings = onOpenRecordings;
-        this.onOpenDownloads = onOpenDownloads;
-        this.onOpenCatalog = onOpenCatalog;
+        this.onSelectAccount = onSelectAccount;
+        this.onAccountInfo = onAccountInfo;
+        this.onSearch = onSearch;
+        this.onOpen = onOpen;
+        this.onHistory = onHistory;
+        this.onBouquets = onBouquets;
+        this.onDownloads = onDownloads;
+        this.onRecordings = onRecordings;
+        this.onVpn = onVpn;
         this.onAbout = onAbout;
-        this.onEdit = onEdit;
+        this.onPrivacy = onPrivacy;
+        this.onSection = onSection;
     }
 
     @Override // o6.n_2
     public final Object o(Object composerArg, Object changedArg) {
         int updatedFlags = R.b_2.x(1);
-        // The arguments are positional. onSelect, onDelete and onEdit are o6.k while the rest are
+        // The arguments are positional. onSelectAccount, onAccountInfo and onSection are o6.k while the rest are
         // o6.a_2, so swapping two callbacks of the same type still compiles but sends events to
         // the wrong handler.
-        Screens.homeScreen(this.application, this.sources, this.selectedId, this.onSelect, this.onDelete, this.onAdd, this.onRefresh, this.onImport, this.onExport, this.onOpenSettings, this.onOpenRecordings, this.onOpenDownloads, this.onOpenCatalog, this.onAbout, this.onEdit, (R.o_2) composerArg, updatedFlags);
+        Screens.homeScreen(this.application, this.accounts, this.selectedId, this.onSelectAccount, this.onAccountInfo, this.onSearch, this.onOpen, this.onHistory, this.onBouquets, this.onDownloads, this.onRecordings, this.onVpn, this.onAbout, this.onPrivacy, this.onSection, (R.o_2) composerArg, updatedFlags);
         return Z5.r_2.a;
     }
 }
