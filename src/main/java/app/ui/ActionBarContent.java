@@ -6,34 +6,34 @@ package app.ui;
 public final class ActionBarContent implements o6.n_2 {
     public final o6.k onSubmit;
     public final vpn.Ikev2Profile profile;
-    public final R.W_2 busy;
-    public final R.W_2 failed;
-    public final R.W_2 checked;
-    public final R.W_2 result;
-    public final R.W_2 nameText;
-    public final R.W_2 serverText;
-    public final R.W_2 userText;
-    public final R.W_2 active;
-    public final Integer index;
-    public final R.W_2 passwordText;
-    public final R.W_2 secretText;
+    public final R.W_2 name;
+    public final R.W_2 server;
+    public final R.W_2 identity;
+    public final R.W_2 auth;
+    public final R.W_2 username;
+    public final R.W_2 secret;
+    public final R.W_2 bypassable;
+    public final R.W_2 metered;
+    public final Integer mtu;
+    public final R.W_2 certificate;
+    public final R.W_2 certificateName;
     public final boolean enabled;
 
-    public ActionBarContent(o6.k onSubmit, vpn.Ikev2Profile ikev2Profile, R.W_2 busy, R.W_2 failed, R.W_2 checked, R.W_2 result, R.W_2 nameText, R.W_2 serverText, R.W_2 userText, R.W_2 active, Integer index,
-            R.W_2 passwordText, R.W_2 secretText, boolean enabled) {
+    public ActionBarContent(o6.k onSubmit, vpn.Ikev2Profile ikev2Profile, R.W_2 name, R.W_2 server, R.W_2 identity, R.W_2 auth, R.W_2 username, R.W_2 secret, R.W_2 bypassable, R.W_2 metered, Integer mtu,
+            R.W_2 certificate, R.W_2 certificateName, boolean enabled) {
         this.onSubmit = onSubmit;
         this.profile = ikev2Profile;
-        this.busy = busy;
-        this.failed = failed;
-        this.checked = checked;
-        this.result = result;
-        this.nameText = nameText;
-        this.serverText = serverText;
-        this.userText = userText;
-        this.active = active;
-        this.index = index;
-        this.passwordText = passwordText;
-        this.secretText = secretText;
+        this.name = name;
+        this.server = server;
+        this.identity = identity;
+        this.auth = auth;
+        this.username = username;
+        this.secret = secret;
+        this.bypassable = bypassable;
+        this.metered = metered;
+        this.mtu = mtu;
+        this.certificate = certificate;
+        this.certificateName = certificateName;
         this.enabled = enabled;
     }
 
@@ -43,15 +43,15 @@ public final class ActionBarContent implements o6.n_2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
             composer.U(-1224400529);
             // Each captured reference is part of the change check. Swapping any state object, the
-            // profile, the callback or the index therefore rebuilds the action rather than reusing
-            // one bound to the old references. The index may be null.
+            // profile, the callback or the MTU therefore rebuilds the action rather than reusing
+            // one bound to the old references. The MTU may be null.
             boolean g = composer.g(this.onSubmit) | composer.g(this.profile);
-            R.W_2 state = this.busy;
-            boolean changed = g | composer.g(state) | composer.g(this.failed) | composer.g(this.checked) | composer.g(this.result) | composer.g(this.nameText) | composer.g(this.serverText)
-                    | composer.g(this.userText) | composer.g(this.active) | composer.g(this.index) | composer.g(this.passwordText) | composer.g(this.secretText);
+            R.W_2 name = this.name;
+            boolean changed = g | composer.g(name) | composer.g(this.server) | composer.g(this.identity) | composer.g(this.auth) | composer.g(this.username) | composer.g(this.secret)
+                    | composer.g(this.bypassable) | composer.g(this.metered) | composer.g(this.mtu) | composer.g(this.certificate) | composer.g(this.certificateName);
             Object remembered = composer.J();
             if (changed || remembered == R.k.a) {
-                SubmitFormAction submitFormAction = new SubmitFormAction(this.onSubmit, this.profile, this.index, state, this.failed, this.checked, this.result, this.nameText, this.serverText, this.userText, this.active, this.passwordText, this.secretText);
+                SubmitFormAction submitFormAction = new SubmitFormAction(this.onSubmit, this.profile, this.mtu, name, this.server, this.identity, this.auth, this.username, this.secret, this.bypassable, this.metered, this.certificate, this.certificateName);
                 composer.e0(submitFormAction);
                 remembered = submitFormAction;
             }
