@@ -12,32 +12,32 @@ import java.util.UUID;
 public final class SubmitFormAction implements o6.a_2 {
     public final o6.k onSave;
     public final Ikev2Profile existing;
-    public final Integer limit;
+    public final Integer mtu;
     public final R.W_2 nameField;
-    public final R.W_2 urlField;
-    public final R.W_2 pathField;
-    public final R.W_2 typeField;
-    public final R.W_2 userField;
-    public final R.W_2 passField;
-    public final R.W_2 secureFlag;
-    public final R.W_2 autoFlag;
-    public final R.W_2 extraField;
-    public final R.W_2 notesField;
+    public final R.W_2 server;
+    public final R.W_2 identity;
+    public final R.W_2 auth;
+    public final R.W_2 username;
+    public final R.W_2 secret;
+    public final R.W_2 bypassable;
+    public final R.W_2 metered;
+    public final R.W_2 certificate;
+    public final R.W_2 certificateName;
 
-    public SubmitFormAction(o6.k onSave, Ikev2Profile existing, Integer limit, R.W_2 nameField, R.W_2 urlField, R.W_2 pathField, R.W_2 typeField, R.W_2 userField, R.W_2 passField, R.W_2 secureFlag, R.W_2 autoFlag, R.W_2 extraField, R.W_2 notesField) {
+    public SubmitFormAction(o6.k onSave, Ikev2Profile existing, Integer mtu, R.W_2 nameField, R.W_2 server, R.W_2 identity, R.W_2 auth, R.W_2 username, R.W_2 secret, R.W_2 bypassable, R.W_2 metered, R.W_2 certificate, R.W_2 certificateName) {
         this.onSave = onSave;
         this.existing = existing;
-        this.limit = limit;
+        this.mtu = mtu;
         this.nameField = nameField;
-        this.urlField = urlField;
-        this.pathField = pathField;
-        this.typeField = typeField;
-        this.userField = userField;
-        this.passField = passField;
-        this.secureFlag = secureFlag;
-        this.autoFlag = autoFlag;
-        this.extraField = extraField;
-        this.notesField = notesField;
+        this.server = server;
+        this.identity = identity;
+        this.auth = auth;
+        this.username = username;
+        this.secret = secret;
+        this.bypassable = bypassable;
+        this.metered = metered;
+        this.certificate = certificate;
+        this.certificateName = certificateName;
     }
 
     @Override // o6.a_2
@@ -54,23 +54,23 @@ public final class SubmitFormAction implements o6.a_2 {
         // Name, server, identity and username pass through E7.i_2.I0. The secret and both
         // certificate fields are taken exactly as held.
         String name = E7.i_2.I0((String) nameField.getValue()).toString();
-        String server = E7.i_2.I0((String) urlField.getValue()).toString();
-        String identity = E7.i_2.I0((String) pathField.getValue()).toString();
-        Option auth = (Option) typeField.getValue();
-        String username = E7.i_2.I0((String) userField.getValue()).toString();
-        String secret = (String) passField.getValue();
+        String server = E7.i_2.I0((String) this.server.getValue()).toString();
+        String identity = E7.i_2.I0((String) this.identity.getValue()).toString();
+        Option auth = (Option) this.auth.getValue();
+        String username = E7.i_2.I0((String) this.username.getValue()).toString();
+        String secret = (String) this.secret.getValue();
         // Unboxing throws NullPointerException if either flag holder is null.
-        boolean bypassable = (Boolean) secureFlag.getValue();
-        boolean metered = (Boolean) autoFlag.getValue();
-        Integer limitValue = this.limit;
-        // A null limit throws here, after the id is chosen but before onSave runs, so nothing is
+        boolean bypassable = (Boolean) this.bypassable.getValue();
+        boolean metered = (Boolean) this.metered.getValue();
+        Integer mtuValue = this.mtu;
+        // A null MTU throws here, after the id is chosen but before onSave runs, so nothing is
         // saved.
-        if (limitValue == null) {
+        if (mtuValue == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        int mtu = limitValue.intValue();
-        String certificateBase64 = (String) extraField.getValue();
-        String certificateName = (String) notesField.getValue();
+        int mtu = mtuValue.intValue();
+        String certificateBase64 = (String) certificate.getValue();
+        String certificateName = (String) this.certificateName.getValue();
         Ikev2Profile profile = new Ikev2Profile(id, name, server, identity, auth, username, secret, bypassable, metered, mtu, certificateBase64, certificateName);
         this.onSave.b(profile);
         return Z5.r_2.a;
