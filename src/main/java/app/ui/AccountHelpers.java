@@ -895,20 +895,20 @@ public final class AccountHelpers {
         }
         if (c.M(dirty & 1, (dirty & 3) != 2)) {
             R.W_2 screenState = rememberState(c, 4);
-            R.W_2 pendingState = rememberState(c, 14);
-            R.W_2 downloadsState = rememberState(c, 7);
-            R.W_2 playbackState = rememberState(c, 12);
+            R.W_2 privacyReturnState = rememberState(c, 14);
+            R.W_2 sectionState = rememberState(c, 7);
+            R.W_2 playerReturnState = rememberState(c, 12);
             R.W_2 currentTrackState = rememberState(c, 6);
-            R.W_2 selectedAlbumState = rememberState(c, 6);
+            R.W_2 seriesState = rememberState(c, 6);
             c.U(1849434622);
             Object itemsRemembered = c.J();
             if (itemsRemembered == R.k.a) {
                 itemsRemembered = R.b_2.q(kotlin.collections.CollectionsKt.emptyList());
                 c.e0(itemsRemembered);
             }
-            R.W_2 itemsState = (R.W_2) itemsRemembered;
+            R.W_2 accountsState = (R.W_2) itemsRemembered;
             c.p(false);
-            List accounts = (List) itemsState.getValue();
+            List accounts = (List) accountsState.getValue();
             // The selection is seeded again when the list itself changes (an account added or
             // removed); reading the same accounts back keeps it.
             c.U(5004770);
@@ -918,21 +918,21 @@ public final class AccountHelpers {
                 listRemembered = new ListSource(0, accounts).d();
                 c.e0(listRemembered);
             }
-            R.W_2 listState = (R.W_2) listRemembered;
+            R.W_2 selectedAccountIdState = (R.W_2) listRemembered;
             c.p(false);
-            AccountRecord selectedItem = null;
+            AccountRecord selectedAccount = null;
             for (Object account : accounts) {
-                if (p6.l_2.a(((AccountRecord) account).id, listState.getValue())) {
-                    selectedItem = (AccountRecord) account;
+                if (p6.l_2.a(((AccountRecord) account).id, selectedAccountIdState.getValue())) {
+                    selectedAccount = (AccountRecord) account;
                     break;
                 }
             }
             EffectsKt.LaunchedEffect(java.util.Arrays.asList(screenState.getValue(), accountFormOpen.getValue(),
-                    accountEdit.getValue(), accountDelete.getValue()), AccountListLoaderKt.accountListLoader(application, itemsState),
+                    accountEdit.getValue(), accountDelete.getValue()), AccountListLoaderKt.accountListLoader(application, accountsState),
                     composer, 0);
             notificationPermission(application, c);
-            new PlayerScreenContent(application, selectedItem, listState, screenState, pendingState, downloadsState,
-                    playbackState, itemsState, currentTrackState, selectedAlbumState, 1).o(c, 0);
+            new PlayerScreenContent(application, selectedAccount, selectedAccountIdState, screenState, privacyReturnState, sectionState,
+                    playerReturnState, accountsState, currentTrackState, seriesState, 1).o(c, 0);
         } else {
             c.P();
         }

@@ -13,33 +13,33 @@ import java.util.List;
 public final class PlayerScreenContent implements o6.n_2 {
     public final int variant;
     public final GplayerApplication application;
-    public final AccountRecord selectedItem;
-    public final R.W_2 listState;
+    public final AccountRecord selectedAccount;
+    public final R.W_2 selectedAccountIdState;
     public final R.W_2 screenState;
-    public final R.W_2 pendingState;
-    public final R.W_2 downloadsState;
-    public final R.W_2 playbackState;
-    public final R.W_2 itemsState;
+    public final R.W_2 privacyReturnState;
+    public final R.W_2 sectionState;
+    public final R.W_2 playerReturnState;
+    public final R.W_2 accountsState;
     public final R.W_2 currentTrackState;
-    public final R.W_2 selectedAlbumState;
+    public final R.W_2 seriesState;
 
     /**
      * Every state is stored by reference. The instance built in the non-zero branch receives these
      * very same objects, so writes made through either instance land on one shared state. variant
      * comes last here, unlike the field order.
      */
-    public PlayerScreenContent(GplayerApplication application, AccountRecord selectedItem, R.W_2 listState, R.W_2 screenState, R.W_2 pendingState, R.W_2 downloadsState, R.W_2 playbackState, R.W_2 itemsState, R.W_2 currentTrackState, R.W_2 selectedAlbumState, int variant) {
+    public PlayerScreenContent(GplayerApplication application, AccountRecord selectedAccount, R.W_2 selectedAccountIdState, R.W_2 screenState, R.W_2 privacyReturnState, R.W_2 sectionState, R.W_2 playerReturnState, R.W_2 accountsState, R.W_2 currentTrackState, R.W_2 seriesState, int variant) {
         this.variant = variant;
         this.application = application;
-        this.selectedItem = selectedItem;
-        this.listState = listState;
+        this.selectedAccount = selectedAccount;
+        this.selectedAccountIdState = selectedAccountIdState;
         this.screenState = screenState;
-        this.pendingState = pendingState;
-        this.downloadsState = downloadsState;
-        this.playbackState = playbackState;
-        this.itemsState = itemsState;
+        this.privacyReturnState = privacyReturnState;
+        this.sectionState = sectionState;
+        this.playerReturnState = playerReturnState;
+        this.accountsState = accountsState;
         this.currentTrackState = currentTrackState;
-        this.selectedAlbumState = selectedAlbumState;
+        this.seriesState = seriesState;
     }
 
     @Override // o6.n_2
@@ -66,18 +66,18 @@ public final class PlayerScreenContent implements o6.n_2 {
                         // default and throws.
                         int ordinal = ((Screen) screenState.getValue()).ordinal();
                         R.Q_2 empty = R.k.a;
-                        R.O0_2 itemsState = this.itemsState;
+                        R.O0_2 accountsState = this.accountsState;
                         GplayerApplication application = this.application;
-                        R.W_2 downloadsState = this.downloadsState;
-                        R.W_2 selectedAlbumState = this.selectedAlbumState;
+                        R.W_2 sectionState = this.sectionState;
+                        R.W_2 seriesState = this.seriesState;
                         // Shared by cases 3, 10 and 13. It is null at the start of every call and
                         // only one case runs per call, so non-null means that case drew its
                         // screen.
                         Z5.r_2 shown = null;
-                        R.W_2 pendingState = this.pendingState;
-                        AccountRecord selectedItem = this.selectedItem;
+                        R.W_2 privacyReturnState = this.privacyReturnState;
+                        AccountRecord selectedAccount = this.selectedAccount;
                         R.W_2 currentTrackState = this.currentTrackState;
-                        R.W_2 playbackState = this.playbackState;
+                        R.W_2 playerReturnState = this.playerReturnState;
                         // Each case starts with U(...), builds or reuses its callbacks, calls one
                         // Screens function and ends with p(false). Every U(...) is matched by a
                         // p(false) on the same path, including the fallback-to-HOME paths and the
@@ -86,34 +86,34 @@ public final class PlayerScreenContent implements o6.n_2 {
                             case 0:
                                 {
                                     composer.U(1270901684);
-                                    // itemsState must hold a List; cases 1, 7 and 8 read the same
+                                    // accountsState must hold a List; cases 1, 7 and 8 read the same
                                     // list.
-                                    List list = (List) itemsState.getValue();
-                                    // Null when no item is selected. The home screen is still
+                                    List list = (List) accountsState.getValue();
+                                    // Null when no account is selected. The home screen is still
                                     // drawn in that case, unlike cases 2, 3, 4 and 10, which fall
                                     // back to HOME.
-                                    String media_stream_id = selectedItem != null ? selectedItem.id : null;
+                                    String selectedAccountId = selectedAccount != null ? selectedAccount.id : null;
                                     composer.U(5004770);
-                                    R.W_2 listState = this.listState;
-                                    boolean listChanged = composer.g(listState);
+                                    R.W_2 selectedAccountIdState = this.selectedAccountIdState;
+                                    boolean listChanged = composer.g(selectedAccountIdState);
                                     Object listRemembered = composer.J();
                                     // A callback is rebuilt only when a watched value reports a
                                     // change or J() returned R.k.a. Otherwise the object from J()
                                     // is passed on unchanged, and the new one is handed to
                                     // e0(...).
                                     if (listChanged || listRemembered == empty) {
-                                        listRemembered = new StateCallback(listState, 15);
+                                        listRemembered = new StateCallback(selectedAccountIdState, 15);
                                         composer.e0(listRemembered);
                                     }
                                     o6.k listCallback = (o6.k) listRemembered;
-                                    // listState is checked through v(...) and the result is OR-ed
+                                    // selectedAccountIdState is checked through v(...) and the result is OR-ed
                                     // with g(screenState). The callback captures both, in that
                                     // order.
-                                    boolean listGroupChanged = A1.a_2.v(composer, false, -1633490746, listState);
+                                    boolean listGroupChanged = A1.a_2.v(composer, false, -1633490746, selectedAccountIdState);
                                     boolean listScreenChanged = composer.g(screenState) | listGroupChanged;
                                     Object listScreenRemembered = composer.J();
                                     if (listScreenChanged || listScreenRemembered == empty) {
-                                        listScreenRemembered = new PairStateCallback(listState, screenState, 3);
+                                        listScreenRemembered = new PairStateCallback(selectedAccountIdState, screenState, 3);
                                         composer.e0(listScreenRemembered);
                                     }
                                     o6.k listScreenCallback = (o6.k) listScreenRemembered;
@@ -179,10 +179,10 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     // Non-short-circuit `|` makes g(screenState) run even when
                                     // v(...) already returned true. With `||` that call would be
                                     // skipped whenever the first check reports a change.
-                                    boolean pendingChanged = A1.a_2.v(composer, false, -1633490746, pendingState) | composer.g(screenState);
+                                    boolean pendingChanged = A1.a_2.v(composer, false, -1633490746, privacyReturnState) | composer.g(screenState);
                                     Object pendingRemembered = composer.J();
                                     if (pendingChanged || pendingRemembered == empty) {
-                                        pendingRemembered = new PairScreenAction(pendingState, screenState, 3);
+                                        pendingRemembered = new PairScreenAction(privacyReturnState, screenState, 3);
                                         composer.e0(pendingRemembered);
                                     }
                                     o6.a_2 pendingAction = (o6.a_2) pendingRemembered;
@@ -190,11 +190,11 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     composer.U(-1224400529);
                                     // Rebuilt when any of the four captured values reports a
                                     // change. `|` keeps all four g(...) calls running on every
-                                    // pass. selectedItem may be null here.
-                                    boolean selectChanged = composer.g(selectedItem) | composer.g(listState) | composer.g(downloadsState) | composer.g(screenState);
+                                    // pass. selectedAccount may be null here.
+                                    boolean selectChanged = composer.g(selectedAccount) | composer.g(selectedAccountIdState) | composer.g(sectionState) | composer.g(screenState);
                                     Object selectRemembered = composer.J();
                                     if (selectChanged || selectRemembered == empty) {
-                                        selectRemembered = new ActionHandler2(selectedItem, listState, downloadsState, screenState);
+                                        selectRemembered = new ActionHandler2(selectedAccount, selectedAccountIdState, sectionState, screenState);
                                         composer.e0(selectRemembered);
                                     }
                                     o6.k selectCallback = (o6.k) selectRemembered;
@@ -202,14 +202,14 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     // Fifteen positional arguments. The eight ScreenAction
                                     // callbacks go in constructor-int order 11, 15 to 21, and
                                     // swapping two of them swaps their behaviour with no error.
-                                    Screens.homeScreen(application, list, media_stream_id, listCallback, listScreenCallback, action11, action15, action16, action17, action18, action19, action20, action21, pendingAction, selectCallback, composer, 0);
+                                    Screens.homeScreen(application, list, selectedAccountId, listCallback, listScreenCallback, action11, action15, action16, action17, action18, action19, action20, action21, pendingAction, selectCallback, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
                             case 1:
                                 {
                                     composer.U(1270923172);
-                                    List list_2 = (List) itemsState.getValue();
+                                    List list_2 = (List) accountsState.getValue();
                                     composer.U(5004770);
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
@@ -218,12 +218,12 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
-                                    // Rebuilt when playbackState or screenState reports a change.
+                                    // Rebuilt when playerReturnState or screenState reports a change.
                                     // `|` keeps the g(screenState) call running every time.
-                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
+                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 5);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 5);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -236,9 +236,9 @@ public final class PlayerScreenContent implements o6.n_2 {
                                 {
                                     composer.U(744077280);
                                     // Separate from shown. It is set to unit only after itemScreen
-                                    // is called and left null when selectedItem is null.
+                                    // is called and left null when selectedAccount is null.
                                     Z5.r_2 itemShown;
-                                    if (selectedItem == null) {
+                                    if (selectedAccount == null) {
                                         itemShown = null;
                                     } else {
                                         composer.U(5004770);
@@ -249,23 +249,23 @@ public final class PlayerScreenContent implements o6.n_2 {
                                             composer.e0(actionRemembered);
                                         }
                                         o6.a_2 action = (o6.a_2) actionRemembered;
-                                        boolean playbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState);
+                                        boolean playbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState);
                                         boolean callbackChanged = composer.g(screenState) | playbackChanged;
                                         Object callbackRemembered = composer.J();
                                         if (callbackChanged || callbackRemembered == empty) {
-                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 6);
+                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 6);
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
-                                        boolean downloadsChanged = A1.a_2.v(composer, false, -1746271574, downloadsState) | composer.g(screenState);
+                                        boolean downloadsChanged = A1.a_2.v(composer, false, -1746271574, sectionState) | composer.g(screenState);
                                         Object downloadsRemembered = composer.J();
                                         if (downloadsChanged || downloadsRemembered == empty) {
-                                            downloadsRemembered = new TabSelectionHandler(selectedAlbumState, downloadsState, screenState, 7);
+                                            downloadsRemembered = new TabSelectionHandler(seriesState, sectionState, screenState, 7);
                                             composer.e0(downloadsRemembered);
                                         }
                                         o6.k downloadsCallback = (o6.k) downloadsRemembered;
                                         composer.p(false);
-                                        Screens.itemScreen(application, selectedItem, action, callback, downloadsCallback, composer, 0);
+                                        Screens.itemScreen(application, selectedAccount, action, callback, downloadsCallback, composer, 0);
                                         itemShown = unit;
                                     }
                                     // With no selected item there is nothing to show. screenState
@@ -280,11 +280,11 @@ public final class PlayerScreenContent implements o6.n_2 {
                             case 3:
                                 {
                                     composer.U(744365456);
-                                    if (selectedItem != null) {
-                                        // downloadsState must hold a PlaybackConfig, or the cast
-                                        // throws ClassCastException. It is read only when an item
+                                    if (selectedAccount != null) {
+                                        // sectionState must hold a StreamType, or the cast
+                                        // throws ClassCastException. It is read only when an account
                                         // is selected.
-                                        StreamType appConfig = (StreamType) downloadsState.getValue();
+                                        StreamType section = (StreamType) sectionState.getValue();
                                         composer.U(5004770);
                                         boolean actionChanged = composer.g(screenState);
                                         Object actionRemembered = composer.J();
@@ -293,22 +293,22 @@ public final class PlayerScreenContent implements o6.n_2 {
                                             composer.e0(actionRemembered);
                                         }
                                         o6.a_2 action = (o6.a_2) actionRemembered;
-                                        boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
+                                        boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState) | composer.g(screenState);
                                         Object callbackRemembered = composer.J();
                                         if (callbackChanged || callbackRemembered == empty) {
-                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 8);
+                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 8);
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
                                         boolean albumChanged = A1.a_2.v(composer, false, -1633490746, screenState);
                                         Object albumRemembered = composer.J();
                                         if (albumChanged || albumRemembered == empty) {
-                                            albumRemembered = new PairStateCallback(selectedAlbumState, screenState, 2);
+                                            albumRemembered = new PairStateCallback(seriesState, screenState, 2);
                                             composer.e0(albumRemembered);
                                         }
                                         o6.k albumCallback = (o6.k) albumRemembered;
                                         composer.p(false);
-                                        Screens.itemConfigScreen(application, selectedItem, appConfig, action, callback, albumCallback, composer, 0);
+                                        Screens.itemConfigScreen(application, selectedAccount, section, action, callback, albumCallback, composer, 0);
                                         // Marks the screen as drawn. Without this, the check below
                                         // would reset the screen to HOME right after drawing it.
                                         shown = unit;
@@ -322,14 +322,14 @@ public final class PlayerScreenContent implements o6.n_2 {
                             case 4:
                                 {
                                     composer.U(744699946);
-                                    // Both an item and a non-null Channel in selectedAlbumState
+                                    // Both an account and a non-null series in seriesState
                                     // are needed; if either is missing, the screen goes back to
-                                    // HOME. selectedAlbumState must hold a Channel or null, or the
+                                    // HOME. seriesState must hold a CatalogEntry or null, or the
                                     // cast throws. The value is read twice, here and on the next
                                     // line.
-                                    if (selectedItem != null && (CatalogEntry) selectedAlbumState.getValue() != null) {
-                                        CatalogEntry channel = (CatalogEntry) selectedAlbumState.getValue();
-                                        p6.l_2.b(channel);
+                                    if (selectedAccount != null && (CatalogEntry) seriesState.getValue() != null) {
+                                        CatalogEntry series = (CatalogEntry) seriesState.getValue();
+                                        p6.l_2.b(series);
                                         composer.U(5004770);
                                         boolean actionChanged = composer.g(screenState);
                                         Object actionRemembered = composer.J();
@@ -338,15 +338,15 @@ public final class PlayerScreenContent implements o6.n_2 {
                                             composer.e0(actionRemembered);
                                         }
                                         o6.a_2 action = (o6.a_2) actionRemembered;
-                                        boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
+                                        boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState) | composer.g(screenState);
                                         Object callbackRemembered = composer.J();
                                         if (callbackChanged || callbackRemembered == empty) {
-                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 0);
+                                            callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 0);
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
                                         composer.p(false);
-                                        Screens.channelScreen(application, this.selectedItem, channel, action, callback, composer, 0);
+                                        Screens.channelScreen(application, this.selectedAccount, series, action, callback, composer, 0);
                                     } else {
                                         screenState.setValue(Screen.HOME);
                                     }
@@ -364,10 +364,10 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
-                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
+                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 1);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 1);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -387,10 +387,10 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
-                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
+                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 2);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 2);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -402,7 +402,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                             case 7:
                                 {
                                     composer.U(1270969267);
-                                    List list_5 = (List) itemsState.getValue();
+                                    List list_5 = (List) accountsState.getValue();
                                     composer.U(5004770);
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
@@ -411,10 +411,10 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
-                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
+                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 3);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 3);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -429,7 +429,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                             case 8:
                                 {
                                     composer.U(1270975061);
-                                    List list_6 = (List) itemsState.getValue();
+                                    List list_6 = (List) accountsState.getValue();
                                     composer.U(5004770);
                                     boolean actionChanged = composer.g(screenState);
                                     Object actionRemembered = composer.J();
@@ -438,10 +438,10 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
-                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playbackState) | composer.g(screenState);
+                                    boolean callbackChanged = A1.a_2.v(composer, false, -1746271574, playerReturnState) | composer.g(screenState);
                                     Object callbackRemembered = composer.J();
                                     if (callbackChanged || callbackRemembered == empty) {
-                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playbackState, screenState, 4);
+                                        callbackRemembered = new TabSelectionHandler(currentTrackState, playerReturnState, screenState, 4);
                                         composer.e0(callbackRemembered);
                                     }
                                     o6.k callback = (o6.k) callbackRemembered;
@@ -469,7 +469,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                             case 10:
                                 {
                                     composer.U(745768175);
-                                    if (selectedItem != null) {
+                                    if (selectedAccount != null) {
                                         composer.U(5004770);
                                         boolean actionChanged = composer.g(screenState);
                                         Object actionRemembered = composer.J();
@@ -481,11 +481,11 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.p(false);
                                         // itemInfoScreen is the only item screen that takes no
                                         // application.
-                                        Screens.itemInfoScreen(selectedItem, action, composer, 0);
+                                        Screens.itemInfoScreen(selectedAccount, action, composer, 0);
                                         shown = unit;
                                     }
                                     // Only an item screen drawn above sets shown. A null
-                                    // selectedItem leaves it null and resets the screen to HOME.
+                                    // selectedAccount leaves it null and resets the screen to HOME.
                                     if (shown == null) {
                                         screenState.setValue(Screen.HOME);
                                     }
@@ -503,10 +503,10 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
-                                    boolean pendingChanged = A1.a_2.v(composer, false, -1633490746, pendingState) | composer.g(screenState);
+                                    boolean pendingChanged = A1.a_2.v(composer, false, -1633490746, privacyReturnState) | composer.g(screenState);
                                     Object pendingRemembered = composer.J();
                                     if (pendingChanged || pendingRemembered == empty) {
-                                        pendingRemembered = new PairScreenAction(pendingState, screenState, 4);
+                                        pendingRemembered = new PairScreenAction(privacyReturnState, screenState, 4);
                                         composer.e0(pendingRemembered);
                                     }
                                     o6.a_2 pendingAction = (o6.a_2) pendingRemembered;
@@ -520,12 +520,12 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     composer.U(1270990767);
                                     composer.U(-1633490746);
                                     // Both g(...) calls run on every pass because of `|`. The
-                                    // check order is screenState then pendingState, while the
-                                    // action captures pendingState first.
-                                    boolean changed = composer.g(screenState) | composer.g(pendingState);
+                                    // check order is screenState then privacyReturnState, while the
+                                    // action captures privacyReturnState first.
+                                    boolean changed = composer.g(screenState) | composer.g(privacyReturnState);
                                     Object remembered = composer.J();
                                     if (changed || remembered == empty) {
-                                        remembered = new PairScreenAction(pendingState, screenState, 5);
+                                        remembered = new PairScreenAction(privacyReturnState, screenState, 5);
                                         composer.e0(remembered);
                                     }
                                     o6.a_2 pendingAction = (o6.a_2) remembered;
@@ -542,10 +542,10 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     CatalogEntry track = (CatalogEntry) currentTrackState.getValue();
                                     if (track != null) {
                                         composer.U(-1633490746);
-                                        boolean changed = composer.g(screenState) | composer.g(playbackState);
+                                        boolean changed = composer.g(screenState) | composer.g(playerReturnState);
                                         Object remembered = composer.J();
                                         if (changed || remembered == empty) {
-                                            remembered = new PairScreenAction(playbackState, screenState, 6);
+                                            remembered = new PairScreenAction(playerReturnState, screenState, 6);
                                             composer.e0(remembered);
                                         }
                                         o6.a_2 playbackAction = (o6.a_2) remembered;
@@ -655,25 +655,25 @@ public final class PlayerScreenContent implements o6.n_2 {
                                 tokenUpperA,
                                 tokenUpperB);
 
-                        R.W_2 itemsState = this.itemsState;
+                        R.W_2 accountsState = this.accountsState;
                         GplayerApplication application = this.application;
                         R.W_2 currentTrackState = this.currentTrackState;
-                        R.W_2 selectedAlbumState = this.selectedAlbumState;
+                        R.W_2 seriesState = this.seriesState;
 
                         // Passes every state unchanged with variant 0, so the wrapped content runs
                         // the screen switch above. A new instance is built on every pass through
                         // this branch.
                         PlayerScreenContent content = new PlayerScreenContent(
                                 application,
-                                this.selectedItem,
-                                this.listState,
+                                this.selectedAccount,
+                                this.selectedAccountIdState,
                                 this.screenState,
-                                pendingState,
-                                this.downloadsState,
-                                this.playbackState,
-                                itemsState,
+                                privacyReturnState,
+                                this.sectionState,
+                                this.playerReturnState,
+                                accountsState,
                                 currentTrackState,
-                                selectedAlbumState,
+                                seriesState,
                                 0
                         );
 
