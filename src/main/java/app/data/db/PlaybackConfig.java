@@ -39,9 +39,8 @@ public final class PlaybackConfig {
         this.locked = locked;
     }
 
-    // Columns under the names the catalogue screens use: a hidden rule is "enabled" (VisibleContentLoader,
-    // StreamSelectionSaver), locked is "favorite" (StreamSelectionSaver) and the rule's value is its
-    // category id.
+    // Columns under the names the catalogue screens use: a hidden rule is "enabled" (VisibleContentLoader),
+    // locked is "favorite" (StreamSelectionSaver) and the rule's value is its category id.
 
     /** hidden. */
     public final boolean getEnabled() {
