@@ -18,56 +18,56 @@ import wireguard.WireGuardEngine;
  * instance draws the whole screen from these fields.
  */
 public final class VpnSettingsScreen implements o6.n_2 {
-    public final boolean isReady;
-    public final e.g_2 onTunnelAction;
+    public final boolean compact;
+    public final e.g_2 ikev2Import;
     public final GplayerApplication app;
     public final List ikev2Profiles;
     public final List wireGuardProfiles;
-    public final o6.a_2 listState;
-    public final R.W_2 connectAction;
-    public final R.W_2 titleState;
-    public final R.W_2 statusMessage;
+    public final o6.a_2 onBack;
+    public final R.W_2 showLog;
     public final R.W_2 ikev2Status;
-    public final R.W_2 ikev2Error;
-    public final e.g_2 onIkev2Click;
+    public final R.W_2 statusMessage;
+    public final R.W_2 showEditor;
+    public final R.W_2 diagnostic;
+    public final e.g_2 ikev2Consent;
     public final G7.A_2 scope;
-    public final e.g_2 onProfileDelete;
-    public final R.W_2 selectedProfile;
-    public final R.W_2 profileState;
-    public final R.W_2 editState;
-    public final R.W_2 wireGuardSelection;
-    public final R.c0_2 profileId;
+    public final e.g_2 ikev2Export;
+    public final R.W_2 pendingConnect;
+    public final R.W_2 diagnosingId;
+    public final R.W_2 pendingExport;
+    public final R.W_2 editing;
+    public final R.c0_2 ikev2Revision;
     public final e.g_2 onWireGuardImport;
     public final R.W_2 wireGuardStatus;
-    public final e.g_2 onWireGuardToggle;
-    public final R.W_2 wireGuardSelected;
-    public final R.c0_2 wireGuardIndex;
+    public final e.g_2 wireGuardConsent;
+    public final R.W_2 pendingWireGuard;
+    public final R.c0_2 wireGuardRevision;
 
-    public VpnSettingsScreen(boolean isReady, e.g_2 onTunnelAction, GplayerApplication app, List ikev2Profiles, List wireGuardProfiles, o6.a_2 listState, R.W_2 connectAction, R.W_2 titleState, R.W_2 statusMessage, R.W_2 ikev2Status, R.W_2 ikev2Error, e.g_2 onIkev2Click, G7.A_2 scope, e.g_2 onProfileDelete, R.W_2 selectedProfile, R.W_2 profileState, R.W_2 editState, R.W_2 wireGuardSelection, R.c0_2 profileId, e.g_2 onWireGuardImport, R.W_2 wireGuardStatus, e.g_2 onWireGuardToggle, R.W_2 wireGuardSelected, R.c0_2 wireGuardIndex) {
-        this.isReady = isReady;
-        this.onTunnelAction = onTunnelAction;
+    public VpnSettingsScreen(boolean compact, e.g_2 ikev2Import, GplayerApplication app, List ikev2Profiles, List wireGuardProfiles, o6.a_2 onBack, R.W_2 showLog, R.W_2 ikev2Status, R.W_2 statusMessage, R.W_2 showEditor, R.W_2 diagnostic, e.g_2 ikev2Consent, G7.A_2 scope, e.g_2 ikev2Export, R.W_2 pendingConnect, R.W_2 diagnosingId, R.W_2 pendingExport, R.W_2 editing, R.c0_2 ikev2Revision, e.g_2 onWireGuardImport, R.W_2 wireGuardStatus, e.g_2 wireGuardConsent, R.W_2 pendingWireGuard, R.c0_2 wireGuardRevision) {
+        this.compact = compact;
+        this.ikev2Import = ikev2Import;
         this.app = app;
         this.ikev2Profiles = ikev2Profiles;
         this.wireGuardProfiles = wireGuardProfiles;
-        this.listState = listState;
-        this.connectAction = connectAction;
-        this.titleState = titleState;
-        this.statusMessage = statusMessage;
+        this.onBack = onBack;
+        this.showLog = showLog;
         this.ikev2Status = ikev2Status;
-        this.ikev2Error = ikev2Error;
-        this.onIkev2Click = onIkev2Click;
+        this.statusMessage = statusMessage;
+        this.showEditor = showEditor;
+        this.diagnostic = diagnostic;
+        this.ikev2Consent = ikev2Consent;
         this.scope = scope;
-        this.onProfileDelete = onProfileDelete;
-        this.selectedProfile = selectedProfile;
-        this.profileState = profileState;
-        this.editState = editState;
-        this.wireGuardSelection = wireGuardSelection;
-        this.profileId = profileId;
+        this.ikev2Export = ikev2Export;
+        this.pendingConnect = pendingConnect;
+        this.diagnosingId = diagnosingId;
+        this.pendingExport = pendingExport;
+        this.editing = editing;
+        this.ikev2Revision = ikev2Revision;
         this.onWireGuardImport = onWireGuardImport;
         this.wireGuardStatus = wireGuardStatus;
-        this.onWireGuardToggle = onWireGuardToggle;
-        this.wireGuardSelected = wireGuardSelected;
-        this.wireGuardIndex = wireGuardIndex;
+        this.wireGuardConsent = wireGuardConsent;
+        this.pendingWireGuard = pendingWireGuard;
+        this.wireGuardRevision = wireGuardRevision;
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class VpnSettingsScreen implements o6.n_2 {
             }
             R.b_2.u(composer, headerModifier, setModifier);
             Z.d_2 backIcon = ComposableParts.backIcon;
-            // Back button in the header row. It calls listState.
-            Widgets.iconButton(listState, null, false, null, backIcon, composer, 196608, 30);
+            // Back button in the header row. It calls onBack.
+            Widgets.iconButton(onBack, null, false, null, backIcon, composer, 196608, 30);
             R.P0_2 typographyLocal = O.F1.a;
             M0.L titleStyle = ((O.E1_2) composer.k(typographyLocal)).e;
             double weight = 1.0F;
@@ -142,35 +142,35 @@ public final class VpnSettingsScreen implements o6.n_2 {
             Widgets.text("VPN", androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true), "screen.vpn"), 0L, 0L,
                     titleStyle, 0, composer, 6, 44);
             // The action is built only on the first composition, while the slot is still empty.
-            // Later changes to connectAction do not rebuild it.
+            // Later changes to showLog do not rebuild it.
             composer.U(5004770);
             Object rememberedValue = composer.J();
             R.Q_2 empty = R.k.a;
             if (rememberedValue == empty) {
-                rememberedValue = new StateAction(connectAction, 5);
+                rememberedValue = new StateAction(showLog, 5);
                 composer.e0(rememberedValue);
             }
-            o6.a_2 connectClick = (o6.a_2) rememberedValue;
+            o6.a_2 logClick = (o6.a_2) rememberedValue;
             // Each U call opened above is closed by a p(false) call. Keep them paired, or every
             // later slot in the screen shifts.
             composer.p(false);
-            Widgets.iconButton(connectClick, null, false, null, ComposableParts.infoIcon, composer, 196614, 30);
+            Widgets.iconButton(logClick, null, false, null, ComposableParts.infoIcon, composer, 196614, 30);
             composer.U(-554875234);
-            // While not ready, this surface sits inside the header row, because the row is still
-            // open here. Once ready, the surface after the row is closed takes its place instead.
-            if (!isReady) {
+            // On a wide screen this surface sits inside the header row, because the row is still open
+            // here. On a compact one, the surface after the row is closed takes its place instead.
+            if (!compact) {
                 O.s1_2.a(null, F.e_2.a(), ((O.J_2) composer.k(O.L.a)).r, 0L, 0.0F, 0.0F,
-                        Z.j_2.e(-1964578559, new StateContent(titleState, 18), composer), composer, 12582912, 121);
+                        Z.j_2.e(-1964578559, new StateContent(ikev2Status, 18), composer), composer, 12582912, 121);
             }
             composer.p(false);
             // Closes the header row; the column stays open.
             composer.p(true);
             composer.U(463491153);
-            // Full-width surface below the header. It is drawn only when isReady is true, so
-            // exactly one of the two titleState surfaces appears.
-            if (isReady) {
+            // Full-width surface below the header. It is drawn only when compact is true, so
+            // exactly one of the two ikev2Status surfaces appears.
+            if (compact) {
                 O.s1_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), F.e_2.a(), ((O.J_2) composer.k(O.L.a)).r, 0L,
-                        0.0F, 0.0F, Z.j_2.e(1413704989, new StateContent(titleState, 19), composer), composer, 12582918, 120);
+                        0.0F, 0.0F, Z.j_2.e(1413704989, new StateContent(ikev2Status, 19), composer), composer, 12582918, 120);
             }
             composer.p(false);
             d0.r_2 tunnelListModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(companion, 1.0F));
@@ -179,12 +179,12 @@ public final class VpnSettingsScreen implements o6.n_2 {
             // The tunnel list content is rebuilt only when the launcher or the application
             // instance changes. The state holders it reads are passed by reference and are not
             // part of the key.
-            boolean launcherChanged = composer.i(onTunnelAction);
+            boolean launcherChanged = composer.i(ikev2Import);
             GplayerApplication application = app;
             boolean changed = launcherChanged | composer.i(application);
             Object tunnelContentValue = composer.J();
             if (changed || tunnelContentValue == empty) {
-                TunnelListContent tunnelListContent = new TunnelListContent(onTunnelAction, application, titleState, statusMessage, ikev2Status);
+                TunnelListContent tunnelListContent = new TunnelListContent(ikev2Import, application, ikev2Status, statusMessage, showEditor);
                 composer.e0(tunnelListContent);
                 tunnelContentValue = tunnelListContent;
             }
@@ -217,9 +217,9 @@ public final class VpnSettingsScreen implements o6.n_2 {
                 Widgets.text(statusText, null, color, 0L, null, 0, composer, 0, 58);
             }
             composer.p(false);
-            String errorText = (String) ikev2Error.getValue();
+            String errorText = (String) diagnostic.getValue();
             composer.U(463541843);
-            // A non-null ikev2Error gets its own rounded full-width surface, separate from the
+            // A non-null diagnostic gets its own rounded full-width surface, separate from the
             // general status line.
             if (errorText != null) {
                 O.s1_2.a(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), F.e_2.b(14), ((O.J_2) composer.k(O.L.a)).r, 0L,
@@ -254,9 +254,9 @@ public final class VpnSettingsScreen implements o6.n_2 {
                 composer.U(5004770);
                 Object addValue = composer.J();
                 if (addValue == empty) {
-                    // Built once, like the connect action above; later changes to ikev2Status do
+                    // Built once, like the log action above; later changes to showEditor do
                     // not rebuild it.
-                    addValue = new StateAction(ikev2Status, 6);
+                    addValue = new StateAction(showEditor, 6);
                     composer.e0(addValue);
                 }
                 o6.a_2 addClick = (o6.a_2) addValue;
@@ -300,10 +300,10 @@ public final class VpnSettingsScreen implements o6.n_2 {
                     composer.p(false);
                     O.o_2 cardColors = O.J0_2.n(cardColor, composer);
                     // Each card gets its own content instance carrying that profile and its
-                    // selected flag. Delete and click callbacks are shared across all cards.
+                    // selected flag. The consent and export launchers are shared across all cards.
                     Widgets.card(cardModifier, null, cardColors, null,
-                            Z.j_2.e(-234728879, new VpnSettingsCard(scope, statusMessage, selectedProfile, titleState, profileState, ikev2Error,
-                                    editState, wireGuardSelection, profileId, profile, application, onIkev2Click, onProfileDelete, selected), composer),
+                            Z.j_2.e(-234728879, new VpnSettingsCard(scope, statusMessage, pendingConnect, ikev2Status, diagnosingId, diagnostic,
+                                    pendingExport, editing, ikev2Revision, profile, application, ikev2Consent, ikev2Export, selected), composer),
                             composer, 24582, 10);
                 }
                 composer.p(false);
@@ -364,7 +364,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
             e.g_2 wireGuardImport = onWireGuardImport;
             boolean importChanged = composer.i(wireGuardImport);
             Object importValue = composer.J();
-            // Rebuilt when onWireGuardImport changes, unlike the connect and add actions, which
+            // Rebuilt when onWireGuardImport changes, unlike the log and add actions, which
             // are built once.
             if (importChanged || importValue == empty) {
                 importValue = new LauncherAction(wireGuardImport, 2);
@@ -425,10 +425,10 @@ public final class VpnSettingsScreen implements o6.n_2 {
                 }
                 composer.p(false);
                 O.o_2 cardColors = O.J0_2.n(cardColor, composer);
-                // Card content gets the profile, its active flag, the shared toggle callback and
-                // the selection and status states it may update.
-                Widgets.card(cardModifier, null, cardColors, null, Z.j_2.e(-779779724, new ServerCardContent(application, onWireGuardToggle, scope, wireGuardProfile, active,
-                        wireGuardSelected, wireGuardIndex, wireGuardStatusState), composer), composer,
+                // Card content gets the profile, its active flag, the shared consent launcher and
+                // the pending-profile, revision and message states it may update.
+                Widgets.card(cardModifier, null, cardColors, null, Z.j_2.e(-779779724, new ServerCardContent(application, wireGuardConsent, scope, wireGuardProfile, active,
+                        pendingWireGuard, wireGuardRevision, wireGuardStatusState), composer), composer,
                         24582, 10);
             }
             composer.p(false);
