@@ -14,33 +14,33 @@ public final class VpnSettingsCard implements o6.o_2 {
     public final GplayerApplication application;
     public final e.g_2 onAction;
     public final Ikev2Profile uiState;
-    public final boolean isEnabled;
+    public final boolean connected;
     public final G7.A_2 scope;
     public final e.g_2 onSelect;
-    public final R.W_2 selectedServer;
-    public final R.W_2 username;
-    public final R.W_2 password;
-    public final R.W_2 sharedKey;
-    public final R.W_2 certificate;
-    public final R.W_2 certificatePassword;
-    public final R.W_2 errorMessage;
-    public final R.c0_2 dialogState;
+    public final R.W_2 message;
+    public final R.W_2 pendingConnect;
+    public final R.W_2 ikev2Status;
+    public final R.W_2 diagnosingId;
+    public final R.W_2 diagnostic;
+    public final R.W_2 pendingExport;
+    public final R.W_2 editing;
+    public final R.c0_2 revision;
 
-    public VpnSettingsCard(G7.A_2 coroutineScope, R.W_2 stateA, R.W_2 stateB, R.W_2 password, R.W_2 sharedKey, R.W_2 certificate, R.W_2 certificatePassword, R.W_2 stateG, R.c0_2 dialogStateH, Ikev2Profile ikev2Profile, GplayerApplication application, e.g_2 onActionK, e.g_2 onSelectL, boolean isEnabled) {
+    public VpnSettingsCard(G7.A_2 coroutineScope, R.W_2 message, R.W_2 pendingConnect, R.W_2 ikev2Status, R.W_2 diagnosingId, R.W_2 diagnostic, R.W_2 pendingExport, R.W_2 editing, R.c0_2 revision, Ikev2Profile ikev2Profile, GplayerApplication application, e.g_2 onActionK, e.g_2 onSelectL, boolean connected) {
         this.application = application;
         this.onAction = onActionK;
         this.uiState = ikev2Profile;
-        this.isEnabled = isEnabled;
+        this.connected = connected;
         this.scope = coroutineScope;
         this.onSelect = onSelectL;
-        this.selectedServer = stateA;
-        this.username = stateB;
-        this.password = password;
-        this.sharedKey = sharedKey;
-        this.certificate = certificate;
-        this.certificatePassword = certificatePassword;
-        this.errorMessage = stateG;
-        this.dialogState = dialogStateH;
+        this.message = message;
+        this.pendingConnect = pendingConnect;
+        this.ikev2Status = ikev2Status;
+        this.diagnosingId = diagnosingId;
+        this.diagnostic = diagnostic;
+        this.pendingExport = pendingExport;
+        this.editing = editing;
+        this.revision = revision;
     }
 
     @Override
@@ -100,10 +100,10 @@ public final class VpnSettingsCard implements o6.o_2 {
                 t0.a_2.d(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             R.b_2.u(composer2, rowModifier, B0.e_2.c);
-            boolean enabled = this.isEnabled;
-            // The icon changes with isEnabled. Its 34 size and the 16 spacer after it are what the
+            boolean connected = this.connected;
+            // The icon changes with connected. Its 34 size and the 16 spacer after it are what the
             // weighted text column leaves room for.
-            SmbStateUtils.Icon(enabled ? com.google.android.gms.internal.cast.o_2.A() : N1.c_2.A(), null, androidx.compose.foundation.layout.c_2.k(modifier, 34), 0L, composer2, 432, 8);
+            SmbStateUtils.Icon(connected ? com.google.android.gms.internal.cast.o_2.A() : N1.c_2.A(), null, androidx.compose.foundation.layout.c_2.k(modifier, 34), 0L, composer2, 432, 8);
             z.b_2.a(composer2, androidx.compose.foundation.layout.c_2.n(modifier, padding));
             if (!(1.0f > 0.0d)) {
                 A.a_2.a("invalid weight; must be greater than zero");
@@ -148,14 +148,14 @@ public final class VpnSettingsCard implements o6.o_2 {
             z.f listSpacing = z.j_2.g(10);
             // This group, closed by p(false) below, caches the list content lambda.
             composer2.U(-1224400529);
-            // Only these inputs are compared. The state holders and dialogState are not, so the
+            // Only these inputs are compared. The state holders and revision are not, so the
             // cached row keeps the holders it was built with until one of the compared inputs
             // changes.
-            boolean changed = composer2.i(this.application) | composer2.i(this.onAction) | composer2.g(this.uiState) | composer2.h(this.isEnabled);
+            boolean changed = composer2.i(this.application) | composer2.i(this.onAction) | composer2.g(this.uiState) | composer2.h(this.connected);
             final e.g_2 onAction = this.onAction;
             Ikev2Profile ikev2Profile2 = this.uiState;
             final GplayerApplication gplayerApplication = this.application;
-            boolean enabledState = this.isEnabled;
+            boolean connectedFlag = this.connected;
             boolean changedWithScope = changed | composer2.i(this.scope);
             final G7.A_2 coroutineScope = this.scope;
             boolean changedAll = changedWithScope | composer2.i(this.onSelect);
@@ -163,17 +163,17 @@ public final class VpnSettingsCard implements o6.o_2 {
             Object content = composer2.J();
             // R.k.a marks an empty slot, so the first composition always builds the content.
             if (changedAll || content == R.k.a) {
-                final R.W_2 stateC = this.certificate;
-                final R.W_2 stateD = this.certificatePassword;
-                final R.W_2 stateE = this.selectedServer;
-                final R.W_2 stateF = this.username;
-                final R.W_2 stateG = this.password;
-                final R.W_2 stateH = this.sharedKey;
-                final R.W_2 stateI = this.errorMessage;
-                final R.c0_2 dialogState = this.dialogState;
+                final R.W_2 diagnostic = this.diagnostic;
+                final R.W_2 pendingExport = this.pendingExport;
+                final R.W_2 message = this.message;
+                final R.W_2 pendingConnect = this.pendingConnect;
+                final R.W_2 ikev2Status = this.ikev2Status;
+                final R.W_2 diagnosingId = this.diagnosingId;
+                final R.W_2 editing = this.editing;
+                final R.c0_2 revision = this.revision;
                 // Arguments follow ParentalSettingsRow's constructor order, which matches this
                 // class's own.
-                content = new ParentalSettingsRow(coroutineScope, stateE, stateF, stateG, stateH, stateC, stateD, stateI, dialogState, ikev2Profile2, gplayerApplication, onAction, onSelect, enabledState);
+                content = new ParentalSettingsRow(coroutineScope, message, pendingConnect, ikev2Status, diagnosingId, diagnostic, pendingExport, editing, revision, ikev2Profile2, gplayerApplication, onAction, onSelect, connectedFlag);
                 composer2.e0(content);
             }
             o6.k listContent = (o6.k) content;
