@@ -11,38 +11,38 @@ import com.alrira.app.GplayerApplication;
  */
 public final class LazyRowContentLambda implements Function1 {
     public final GplayerApplication $app;
-    public final boolean $compact;
-    public final R.W_2 $expandedState$delegate;
-    public final e.g_2 $mgr;
-    public final R.c0_2 $showStatus$delegate;
+    public final boolean $active;
+    public final R.W_2 $message$delegate;
+    public final e.g_2 $consentLauncher;
+    public final R.c0_2 $revision$delegate;
     public final CoroutineScope $scope;
-    public final R.W_2 $selectedState$delegate;
+    public final R.W_2 $pendingWireGuard$delegate;
     public final WireGuardProfile profile;
 
-    public LazyRowContentLambda(GplayerApplication gplayerApplication, e.g_2 manager, CoroutineScope coroutineScope, WireGuardProfile wireGuardProfile, R.W_2 mutableState, R.c0_2 showStatus, R.W_2 mutableState2, boolean z) {
+    public LazyRowContentLambda(GplayerApplication gplayerApplication, e.g_2 consentLauncher, CoroutineScope coroutineScope, WireGuardProfile wireGuardProfile, R.W_2 pendingWireGuard, R.c0_2 revision, R.W_2 message, boolean active) {
         this.$app = gplayerApplication;
-        this.$mgr = manager;
+        this.$consentLauncher = consentLauncher;
         this.$scope = coroutineScope;
         this.profile = wireGuardProfile;
-        this.$selectedState$delegate = mutableState;
-        this.$showStatus$delegate = showStatus;
-        this.$expandedState$delegate = mutableState2;
-        this.$compact = z;
+        this.$pendingWireGuard$delegate = pendingWireGuard;
+        this.$revision$delegate = revision;
+        this.$message$delegate = message;
+        this.$active = active;
     }
 
     @Override // o6.Function1
     public final Object invoke(Object obj) {
         B.g_2 lazyListScope = (B.g_2) obj;
         p6.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        ServerCardContent serverCardContent = new ServerCardContent(this.$app, this.$mgr, this.$scope, this.profile, this.$selectedState$delegate, this.$showStatus$delegate, this.$expandedState$delegate, this.$compact);
+        ServerCardContent serverCardContent = new ServerCardContent(this.$app, this.$consentLauncher, this.$scope, this.profile, this.$pendingWireGuard$delegate, this.$revision$delegate, this.$message$delegate, this.$active);
         // The order of the three calls is the row's display order. Each item has its own integer
         // key.
         B.g_2.a(lazyListScope, new Z.d_2(-177678815, serverCardContent, true));
-        ServerCardContent2 serverCardContent2 = new ServerCardContent2(this.$scope, this.$app, this.profile, this.$compact, this.$showStatus$delegate, this.$expandedState$delegate);
+        ServerCardContent2 serverCardContent2 = new ServerCardContent2(this.$scope, this.$app, this.profile, this.$active, this.$revision$delegate, this.$message$delegate);
         B.g_2.a(lazyListScope, new Z.d_2(2102616024, serverCardContent2, true));
         // Same class as the item above, but the boolean comes before the app argument, which
         // selects a different ServerCardContent2 constructor. Keep the argument order.
-        ServerCardContent2 serverCardContent22 = new ServerCardContent2(this.$scope, this.$compact, this.$app, this.profile, this.$showStatus$delegate, this.$expandedState$delegate);
+        ServerCardContent2 serverCardContent22 = new ServerCardContent2(this.$scope, this.$active, this.$app, this.profile, this.$revision$delegate, this.$message$delegate);
         B.g_2.a(lazyListScope, new Z.d_2(1772168537, serverCardContent22, true));
         return Unit.INSTANCE;
     }

@@ -9,49 +9,49 @@ import tunnel.TunnelManager;
 
 /**
  * Which body is drawn depends on the constructor used, not on an argument. The two constructors
- * take the same values and differ only in where showStatus sits.
+ * take the same values and differ only in where active sits.
  */
 public final class ServerCardContent implements o6.o_2 {
     // 0 renders the reconnect item, any other value the card body
     public final int kind;
     public final GplayerApplication application;
-    public final e.g_2 connectionManager;
-    public final G7.A_2 profileStore;
+    public final e.g_2 consentLauncher;
+    public final G7.A_2 scope;
     public final WireGuardProfile profile;
-    public final R.W_2 selectedState;
-    public final R.c0_2 scope;
-    public final R.W_2 expandedState;
-    public final boolean showStatus;
+    public final R.W_2 pendingWireGuard;
+    public final R.c0_2 revision;
+    public final R.W_2 message;
+    public final boolean active;
 
     /**
-     * Putting showStatus last gives kind 0, the reconnect item.
+     * Putting active last gives kind 0, the reconnect item.
      */
-    public ServerCardContent(GplayerApplication application, e.g_2 connectionManager, G7.A_2 profileStore, WireGuardProfile profile, R.W_2 selectedState, R.c0_2 scope, R.W_2 expandedState, boolean showStatus) {
+    public ServerCardContent(GplayerApplication application, e.g_2 consentLauncher, G7.A_2 scope, WireGuardProfile profile, R.W_2 pendingWireGuard, R.c0_2 revision, R.W_2 message, boolean active) {
         this.kind = 0;
         this.application = application;
-        this.connectionManager = connectionManager;
-        this.profileStore = profileStore;
-        this.profile = profile;
-        this.selectedState = selectedState;
+        this.consentLauncher = consentLauncher;
         this.scope = scope;
-        this.expandedState = expandedState;
-        this.showStatus = showStatus;
+        this.profile = profile;
+        this.pendingWireGuard = pendingWireGuard;
+        this.revision = revision;
+        this.message = message;
+        this.active = active;
     }
 
     /**
-     * Putting showStatus fifth gives kind 1, the card body. Swapping argument order between the
+     * Putting active fifth gives kind 1, the card body. Swapping argument order between the
      * two constructors changes what is drawn.
      */
-    public ServerCardContent(GplayerApplication application, e.g_2 connectionManager, G7.A_2 profileStore, WireGuardProfile profile, boolean showStatus, R.W_2 selectedState, R.c0_2 scope, R.W_2 expandedState) {
+    public ServerCardContent(GplayerApplication application, e.g_2 consentLauncher, G7.A_2 scope, WireGuardProfile profile, boolean active, R.W_2 pendingWireGuard, R.c0_2 revision, R.W_2 message) {
         this.kind = 1;
         this.application = application;
-        this.connectionManager = connectionManager;
-        this.profileStore = profileStore;
-        this.profile = profile;
-        this.showStatus = showStatus;
-        this.selectedState = selectedState;
+        this.consentLauncher = consentLauncher;
         this.scope = scope;
-        this.expandedState = expandedState;
+        this.profile = profile;
+        this.active = active;
+        this.pendingWireGuard = pendingWireGuard;
+        this.revision = revision;
+        this.message = message;
     }
 
     @Override
@@ -70,19 +70,19 @@ public final class ServerCardContent implements o6.o_2 {
                     } else {
                         composer.U(-1224400529);
                         // The stored ReconnectAction is rebuilt only when application,
-                        // connectionManager, profileStore or profile changes. selectedState, scope
-                        // and expandedState are captured when it is built and never trigger a
+                        // consentLauncher, scope or profile changes. pendingWireGuard, revision
+                        // and message are captured when it is built and never trigger a
                         // rebuild.
-                        boolean invalid = composer.i(this.application) | composer.i(this.connectionManager) | composer.i(this.profileStore) | composer.g(this.profile);
+                        boolean invalid = composer.i(this.application) | composer.i(this.consentLauncher) | composer.i(this.scope) | composer.g(this.profile);
                         Object remembered = composer.J();
                         if (invalid || remembered == R.k.a) {
-                            Object onReconnect = new SmbConnectFlow(this.profile, this.application, this.connectionManager, (runtime.MutableState) this.selectedState, this.profileStore, this.scope, (runtime.MutableState) this.expandedState);
+                            Object onReconnect = new SmbConnectFlow(this.profile, this.application, this.consentLauncher, (runtime.MutableState) this.pendingWireGuard, this.scope, this.revision, (runtime.MutableState) this.message);
                             composer.e0(onReconnect);
                             remembered = onReconnect;
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                         composer.p(false);
-                        Components.button(action, null, false, null, null, null, null, Z.j_2.e(-84968943, new ReconnectButtonContent(0, this.showStatus), composer), composer, 805306368, 510);
+                        Components.button(action, null, false, null, null, null, null, Z.j_2.e(-84968943, new ReconnectButtonContent(0, this.active), composer), composer, 805306368, 510);
                     }
                     return Z5.r_2.a;
                 }
@@ -171,13 +171,13 @@ public final class ServerCardContent implements o6.o_2 {
                         WireGuardProfile profile = this.profile;
                         Components.text(profile.name, null, 0L, 0L, ((O.E1_2) composer.k(O.F1.a)).h, 2, composer, 196608, 14);
                         GplayerApplication application = this.application;
-                        // With showStatus false the label stays the disconnected default whatever
+                        // With active false the label stays the disconnected default whatever
                         // the tunnel state. Availability is checked before the connection, so an
                         // unavailable backend shows the unavailable label even for a connected
                         // profile, and isConnected is never called in that case.
                         String status = "D\u00e9connect\u00e9";
-                        boolean showStatus = this.showStatus;
-                        if (showStatus) {
+                        boolean active = this.active;
+                        if (active) {
                             TunnelManager tunnelManager = application.getWireGuard();
                             if (!TunnelManager.isAvailable()) {
                                 status = "Indisponible";
@@ -191,13 +191,13 @@ public final class ServerCardContent implements o6.o_2 {
                         d0.r_2 listModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(companion, 1.0F));
                         z.f listSpacing = z.j_2.g(10);
                         composer.U(-1224400529);
-                        // Unlike the reconnect item, this check includes showStatus, so toggling
-                        // it rebuilds ServerCardActions. selectedState, scope and expandedState
+                        // Unlike the reconnect item, this check includes active, so toggling
+                        // it rebuilds ServerCardActions. pendingWireGuard, revision and message
                         // still keep their build-time values.
-                        boolean invalid = composer.i(application) | composer.i(this.connectionManager) | composer.i(this.profileStore) | composer.g(profile) | composer.h(showStatus);
+                        boolean invalid = composer.i(application) | composer.i(this.consentLauncher) | composer.i(this.scope) | composer.g(profile) | composer.h(active);
                         Object remembered = composer.J();
                         if (invalid || remembered == R.k.a) {
-                            LazyRowContentLambda actions = new LazyRowContentLambda(application, this.connectionManager, (G7.CoroutineScope) this.profileStore, profile, this.selectedState, this.scope, this.expandedState, showStatus);
+                            LazyRowContentLambda actions = new LazyRowContentLambda(application, this.consentLauncher, (G7.CoroutineScope) this.scope, profile, this.pendingWireGuard, this.revision, this.message, active);
                             composer.e0(actions);
                             remembered = actions;
                         }
