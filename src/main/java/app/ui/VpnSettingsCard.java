@@ -12,11 +12,11 @@ import vpn.Ikev2Profile;
  */
 public final class VpnSettingsCard implements o6.o_2 {
     public final GplayerApplication application;
-    public final e.g_2 onAction;
-    public final Ikev2Profile uiState;
+    public final e.g_2 consentLauncher;
+    public final Ikev2Profile profile;
     public final boolean connected;
     public final G7.A_2 scope;
-    public final e.g_2 onSelect;
+    public final e.g_2 exportLauncher;
     public final R.W_2 message;
     public final R.W_2 pendingConnect;
     public final R.W_2 ikev2Status;
@@ -26,13 +26,13 @@ public final class VpnSettingsCard implements o6.o_2 {
     public final R.W_2 editing;
     public final R.c0_2 revision;
 
-    public VpnSettingsCard(G7.A_2 coroutineScope, R.W_2 message, R.W_2 pendingConnect, R.W_2 ikev2Status, R.W_2 diagnosingId, R.W_2 diagnostic, R.W_2 pendingExport, R.W_2 editing, R.c0_2 revision, Ikev2Profile ikev2Profile, GplayerApplication application, e.g_2 onActionK, e.g_2 onSelectL, boolean connected) {
+    public VpnSettingsCard(G7.A_2 coroutineScope, R.W_2 message, R.W_2 pendingConnect, R.W_2 ikev2Status, R.W_2 diagnosingId, R.W_2 diagnostic, R.W_2 pendingExport, R.W_2 editing, R.c0_2 revision, Ikev2Profile ikev2Profile, GplayerApplication application, e.g_2 consentLauncher, e.g_2 exportLauncher, boolean connected) {
         this.application = application;
-        this.onAction = onActionK;
-        this.uiState = ikev2Profile;
+        this.consentLauncher = consentLauncher;
+        this.profile = ikev2Profile;
         this.connected = connected;
         this.scope = coroutineScope;
-        this.onSelect = onSelectL;
+        this.exportLauncher = exportLauncher;
         this.message = message;
         this.pendingConnect = pendingConnect;
         this.ikev2Status = ikev2Status;
@@ -127,7 +127,7 @@ public final class VpnSettingsCard implements o6.o_2 {
                 t0.a_2.d(textColumnKeyHash, composer2, textColumnKeyHash, setKeyHash);
             }
             R.b_2.u(composer2, textColumnModifier, B0.e_2.c);
-            Ikev2Profile ikev2Profile = this.uiState;
+            Ikev2Profile ikev2Profile = this.profile;
             R.P0_2 curtainColor = O.F1.a;
             SmbStateUtils.Text(ikev2Profile.name, null, 0L, 0L, ((O.E1_2) composer2.k(curtainColor)).g, 2, composer2, 196608, 14);
             long colorFlag = k0.p_2.c;
@@ -151,15 +151,15 @@ public final class VpnSettingsCard implements o6.o_2 {
             // Only these inputs are compared. The state holders and revision are not, so the
             // cached row keeps the holders it was built with until one of the compared inputs
             // changes.
-            boolean changed = composer2.i(this.application) | composer2.i(this.onAction) | composer2.g(this.uiState) | composer2.h(this.connected);
-            final e.g_2 onAction = this.onAction;
-            Ikev2Profile ikev2Profile2 = this.uiState;
+            boolean changed = composer2.i(this.application) | composer2.i(this.consentLauncher) | composer2.g(this.profile) | composer2.h(this.connected);
+            final e.g_2 consentLauncher = this.consentLauncher;
+            Ikev2Profile ikev2Profile2 = this.profile;
             final GplayerApplication gplayerApplication = this.application;
             boolean connectedFlag = this.connected;
             boolean changedWithScope = changed | composer2.i(this.scope);
             final G7.A_2 coroutineScope = this.scope;
-            boolean changedAll = changedWithScope | composer2.i(this.onSelect);
-            final e.g_2 onSelect = this.onSelect;
+            boolean changedAll = changedWithScope | composer2.i(this.exportLauncher);
+            final e.g_2 exportLauncher = this.exportLauncher;
             Object content = composer2.J();
             // R.k.a marks an empty slot, so the first composition always builds the content.
             if (changedAll || content == R.k.a) {
@@ -173,7 +173,7 @@ public final class VpnSettingsCard implements o6.o_2 {
                 final R.c0_2 revision = this.revision;
                 // Arguments follow ParentalSettingsRow's constructor order, which matches this
                 // class's own.
-                content = new ParentalSettingsRow(coroutineScope, message, pendingConnect, ikev2Status, diagnosingId, diagnostic, pendingExport, editing, revision, ikev2Profile2, gplayerApplication, onAction, onSelect, connectedFlag);
+                content = new ParentalSettingsRow(coroutineScope, message, pendingConnect, ikev2Status, diagnosingId, diagnostic, pendingExport, editing, revision, ikev2Profile2, gplayerApplication, consentLauncher, exportLauncher, connectedFlag);
                 composer2.e0(content);
             }
             o6.k listContent = (o6.k) content;
