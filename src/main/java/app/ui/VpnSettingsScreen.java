@@ -26,7 +26,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
     public final o6.a_2 onBack;
     public final R.W_2 showLog;
     public final R.W_2 ikev2Status;
-    public final R.W_2 statusMessage;
+    public final R.W_2 message;
     public final R.W_2 showEditor;
     public final R.W_2 diagnostic;
     public final e.g_2 ikev2Consent;
@@ -38,12 +38,12 @@ public final class VpnSettingsScreen implements o6.n_2 {
     public final R.W_2 editing;
     public final R.c0_2 ikev2Revision;
     public final e.g_2 onWireGuardImport;
-    public final R.W_2 wireGuardStatus;
+    public final R.W_2 wireGuardMessage;
     public final e.g_2 wireGuardConsent;
     public final R.W_2 pendingWireGuard;
     public final R.c0_2 wireGuardRevision;
 
-    public VpnSettingsScreen(boolean compact, e.g_2 ikev2Import, GplayerApplication app, List ikev2Profiles, List wireGuardProfiles, o6.a_2 onBack, R.W_2 showLog, R.W_2 ikev2Status, R.W_2 statusMessage, R.W_2 showEditor, R.W_2 diagnostic, e.g_2 ikev2Consent, G7.A_2 scope, e.g_2 ikev2Export, R.W_2 pendingConnect, R.W_2 diagnosingId, R.W_2 pendingExport, R.W_2 editing, R.c0_2 ikev2Revision, e.g_2 onWireGuardImport, R.W_2 wireGuardStatus, e.g_2 wireGuardConsent, R.W_2 pendingWireGuard, R.c0_2 wireGuardRevision) {
+    public VpnSettingsScreen(boolean compact, e.g_2 ikev2Import, GplayerApplication app, List ikev2Profiles, List wireGuardProfiles, o6.a_2 onBack, R.W_2 showLog, R.W_2 ikev2Status, R.W_2 message, R.W_2 showEditor, R.W_2 diagnostic, e.g_2 ikev2Consent, G7.A_2 scope, e.g_2 ikev2Export, R.W_2 pendingConnect, R.W_2 diagnosingId, R.W_2 pendingExport, R.W_2 editing, R.c0_2 ikev2Revision, e.g_2 onWireGuardImport, R.W_2 wireGuardMessage, e.g_2 wireGuardConsent, R.W_2 pendingWireGuard, R.c0_2 wireGuardRevision) {
         this.compact = compact;
         this.ikev2Import = ikev2Import;
         this.app = app;
@@ -52,7 +52,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
         this.onBack = onBack;
         this.showLog = showLog;
         this.ikev2Status = ikev2Status;
-        this.statusMessage = statusMessage;
+        this.message = message;
         this.showEditor = showEditor;
         this.diagnostic = diagnostic;
         this.ikev2Consent = ikev2Consent;
@@ -64,7 +64,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
         this.editing = editing;
         this.ikev2Revision = ikev2Revision;
         this.onWireGuardImport = onWireGuardImport;
-        this.wireGuardStatus = wireGuardStatus;
+        this.wireGuardMessage = wireGuardMessage;
         this.wireGuardConsent = wireGuardConsent;
         this.pendingWireGuard = pendingWireGuard;
         this.wireGuardRevision = wireGuardRevision;
@@ -184,7 +184,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
             boolean changed = launcherChanged | composer.i(application);
             Object tunnelContentValue = composer.J();
             if (changed || tunnelContentValue == empty) {
-                TunnelListContent tunnelListContent = new TunnelListContent(ikev2Import, application, ikev2Status, statusMessage, showEditor);
+                TunnelListContent tunnelListContent = new TunnelListContent(ikev2Import, application, ikev2Status, message, showEditor);
                 composer.e0(tunnelListContent);
                 tunnelContentValue = tunnelListContent;
             }
@@ -199,13 +199,13 @@ public final class VpnSettingsScreen implements o6.n_2 {
                 Widgets.card(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), null, null, null, ComposableParts.unsupportedNotice, composer, 24582, 14);
             }
             composer.p(false);
-            String statusText = (String) statusMessage.getValue();
+            String statusText = (String) message.getValue();
             composer.U(463536442);
             // A null status hides the line entirely.
             if (statusText != null) {
                 long color;
                 // Messages matched against "refus" or "erreur" take the other colour slot. The
-                // WireGuard status below also checks "invalide".
+                // WireGuard message below also checks "invalide".
                 if (!E7.i_2.h0(statusText, "refus", true) && !E7.i_2.h0(statusText, "erreur", true)) {
                     composer.U(682619536);
                     color = ((O.J_2) composer.k(O.L.a)).a;
@@ -302,7 +302,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
                     // Each card gets its own content instance carrying that profile and its
                     // selected flag. The consent and export launchers are shared across all cards.
                     Widgets.card(cardModifier, null, cardColors, null,
-                            Z.j_2.e(-234728879, new VpnSettingsCard(scope, statusMessage, pendingConnect, ikev2Status, diagnosingId, diagnostic,
+                            Z.j_2.e(-234728879, new VpnSettingsCard(scope, message, pendingConnect, ikev2Status, diagnosingId, diagnostic,
                                     pendingExport, editing, ikev2Revision, profile, application, ikev2Consent, ikev2Export, selected), composer),
                             composer, 24582, 10);
                 }
@@ -385,8 +385,8 @@ public final class VpnSettingsScreen implements o6.n_2 {
                         null, ((O.J_2) composer.k(O.L.a)).w, 0L, null, 0, composer, 6, 58);
             }
             composer.p(false);
-            R.W_2 wireGuardStatusState = wireGuardStatus;
-            String wireGuardText = (String) wireGuardStatusState.getValue();
+            R.W_2 wireGuardMessageState = wireGuardMessage;
+            String wireGuardText = (String) wireGuardMessageState.getValue();
             composer.U(463673144);
             if (wireGuardText != null) {
                 long color;
@@ -428,7 +428,7 @@ public final class VpnSettingsScreen implements o6.n_2 {
                 // Card content gets the profile, its active flag, the shared consent launcher and
                 // the pending-profile, revision and message states it may update.
                 Widgets.card(cardModifier, null, cardColors, null, Z.j_2.e(-779779724, new ServerCardContent(application, wireGuardConsent, scope, wireGuardProfile, active,
-                        pendingWireGuard, wireGuardRevision, wireGuardStatusState), composer), composer,
+                        pendingWireGuard, wireGuardRevision, wireGuardMessageState), composer), composer,
                         24582, 10);
             }
             composer.p(false);
