@@ -22,7 +22,8 @@ import vpn.WireGuardProfile;
  * poll, then draws VpnSettingsScreen on a surface, with the IKEv2 profile editor and the VPN log as
  * dialogs over it.
  *
- * What each state holds (VpnSettingsScreen and the cards hand them on under other names):
+ * What each state holds (VpnSettingsScreen and the cards take them under these names; only the
+ * cards shorten ikev2Revision and wireGuardRevision to revision, and wireGuardMessage to message):
  * showLog opens the VPN log; ikev2Status is the system VPN's state in words; message the IKEv2
  * section's last message; showEditor opens the editor on a new profile and editing on an existing
  * or imported one; pendingConnect, pendingExport and pendingWireGuard keep the profile a consent
