@@ -95,17 +95,17 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     String selectedAccountId = selectedAccount != null ? selectedAccount.id : null;
                                     composer.U(5004770);
                                     R.W_2 selectedAccountIdState = this.selectedAccountIdState;
-                                    boolean listChanged = composer.g(selectedAccountIdState);
-                                    Object listRemembered = composer.J();
+                                    boolean selectedAccountIdChanged = composer.g(selectedAccountIdState);
+                                    Object selectedAccountIdRemembered = composer.J();
                                     // A callback is rebuilt only when a watched value reports a
                                     // change or J() returned R.k.a. Otherwise the object from J()
                                     // is passed on unchanged, and the new one is handed to
                                     // e0(...).
-                                    if (listChanged || listRemembered == empty) {
-                                        listRemembered = new StateCallback(selectedAccountIdState, 15);
-                                        composer.e0(listRemembered);
+                                    if (selectedAccountIdChanged || selectedAccountIdRemembered == empty) {
+                                        selectedAccountIdRemembered = new StateCallback(selectedAccountIdState, 15);
+                                        composer.e0(selectedAccountIdRemembered);
                                     }
-                                    o6.k listCallback = (o6.k) listRemembered;
+                                    o6.k selectedAccountIdCallback = (o6.k) selectedAccountIdRemembered;
                                     // selectedAccountIdState is checked through v(...) and the result is OR-ed
                                     // with g(screenState). The callback captures both, in that
                                     // order.
@@ -179,13 +179,13 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     // Non-short-circuit `|` makes g(screenState) run even when
                                     // v(...) already returned true. With `||` that call would be
                                     // skipped whenever the first check reports a change.
-                                    boolean pendingChanged = A1.a_2.v(composer, false, -1633490746, privacyReturnState) | composer.g(screenState);
-                                    Object pendingRemembered = composer.J();
-                                    if (pendingChanged || pendingRemembered == empty) {
-                                        pendingRemembered = new PairScreenAction(privacyReturnState, screenState, 3);
-                                        composer.e0(pendingRemembered);
+                                    boolean privacyReturnChanged = A1.a_2.v(composer, false, -1633490746, privacyReturnState) | composer.g(screenState);
+                                    Object privacyReturnRemembered = composer.J();
+                                    if (privacyReturnChanged || privacyReturnRemembered == empty) {
+                                        privacyReturnRemembered = new PairScreenAction(privacyReturnState, screenState, 3);
+                                        composer.e0(privacyReturnRemembered);
                                     }
-                                    o6.a_2 pendingAction = (o6.a_2) pendingRemembered;
+                                    o6.a_2 privacyReturnAction = (o6.a_2) privacyReturnRemembered;
                                     composer.p(false);
                                     composer.U(-1224400529);
                                     // Rebuilt when any of the four captured values reports a
@@ -202,7 +202,7 @@ public final class PlayerScreenContent implements o6.n_2 {
                                     // Fifteen positional arguments. The eight ScreenAction
                                     // callbacks go in constructor-int order 11, 15 to 21, and
                                     // swapping two of them swaps their behaviour with no error.
-                                    Screens.homeScreen(application, list, selectedAccountId, listCallback, listScreenCallback, action11, action15, action16, action17, action18, action19, action20, action21, pendingAction, selectCallback, composer, 0);
+                                    Screens.homeScreen(application, list, selectedAccountId, selectedAccountIdCallback, listScreenCallback, action11, action15, action16, action17, action18, action19, action20, action21, privacyReturnAction, selectCallback, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
@@ -257,15 +257,15 @@ public final class PlayerScreenContent implements o6.n_2 {
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
-                                        boolean downloadsChanged = A1.a_2.v(composer, false, -1746271574, sectionState) | composer.g(screenState);
-                                        Object downloadsRemembered = composer.J();
-                                        if (downloadsChanged || downloadsRemembered == empty) {
-                                            downloadsRemembered = new TabSelectionHandler(seriesState, sectionState, screenState, 7);
-                                            composer.e0(downloadsRemembered);
+                                        boolean sectionChanged = A1.a_2.v(composer, false, -1746271574, sectionState) | composer.g(screenState);
+                                        Object sectionRemembered = composer.J();
+                                        if (sectionChanged || sectionRemembered == empty) {
+                                            sectionRemembered = new TabSelectionHandler(seriesState, sectionState, screenState, 7);
+                                            composer.e0(sectionRemembered);
                                         }
-                                        o6.k downloadsCallback = (o6.k) downloadsRemembered;
+                                        o6.k sectionCallback = (o6.k) sectionRemembered;
                                         composer.p(false);
-                                        Screens.itemScreen(application, selectedAccount, action, callback, downloadsCallback, composer, 0);
+                                        Screens.itemScreen(application, selectedAccount, action, callback, sectionCallback, composer, 0);
                                         itemShown = unit;
                                     }
                                     // With no selected item there is nothing to show. screenState
@@ -300,15 +300,15 @@ public final class PlayerScreenContent implements o6.n_2 {
                                             composer.e0(callbackRemembered);
                                         }
                                         o6.k callback = (o6.k) callbackRemembered;
-                                        boolean albumChanged = A1.a_2.v(composer, false, -1633490746, screenState);
-                                        Object albumRemembered = composer.J();
-                                        if (albumChanged || albumRemembered == empty) {
-                                            albumRemembered = new PairStateCallback(seriesState, screenState, 2);
-                                            composer.e0(albumRemembered);
+                                        boolean seriesChanged = A1.a_2.v(composer, false, -1633490746, screenState);
+                                        Object seriesRemembered = composer.J();
+                                        if (seriesChanged || seriesRemembered == empty) {
+                                            seriesRemembered = new PairStateCallback(seriesState, screenState, 2);
+                                            composer.e0(seriesRemembered);
                                         }
-                                        o6.k albumCallback = (o6.k) albumRemembered;
+                                        o6.k seriesCallback = (o6.k) seriesRemembered;
                                         composer.p(false);
-                                        Screens.itemConfigScreen(application, selectedAccount, section, action, callback, albumCallback, composer, 0);
+                                        Screens.itemConfigScreen(application, selectedAccount, section, action, callback, seriesCallback, composer, 0);
                                         // Marks the screen as drawn. Without this, the check below
                                         // would reset the screen to HOME right after drawing it.
                                         shown = unit;
@@ -503,15 +503,15 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         composer.e0(actionRemembered);
                                     }
                                     o6.a_2 action = (o6.a_2) actionRemembered;
-                                    boolean pendingChanged = A1.a_2.v(composer, false, -1633490746, privacyReturnState) | composer.g(screenState);
-                                    Object pendingRemembered = composer.J();
-                                    if (pendingChanged || pendingRemembered == empty) {
-                                        pendingRemembered = new PairScreenAction(privacyReturnState, screenState, 4);
-                                        composer.e0(pendingRemembered);
+                                    boolean privacyReturnChanged = A1.a_2.v(composer, false, -1633490746, privacyReturnState) | composer.g(screenState);
+                                    Object privacyReturnRemembered = composer.J();
+                                    if (privacyReturnChanged || privacyReturnRemembered == empty) {
+                                        privacyReturnRemembered = new PairScreenAction(privacyReturnState, screenState, 4);
+                                        composer.e0(privacyReturnRemembered);
                                     }
-                                    o6.a_2 pendingAction = (o6.a_2) pendingRemembered;
+                                    o6.a_2 privacyReturnAction = (o6.a_2) privacyReturnRemembered;
                                     composer.p(false);
-                                    Screens.confirmScreen(action, pendingAction, composer, 0);
+                                    Screens.confirmScreen(action, privacyReturnAction, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
@@ -528,16 +528,16 @@ public final class PlayerScreenContent implements o6.n_2 {
                                         remembered = new PairScreenAction(privacyReturnState, screenState, 5);
                                         composer.e0(remembered);
                                     }
-                                    o6.a_2 pendingAction = (o6.a_2) remembered;
+                                    o6.a_2 privacyReturnAction = (o6.a_2) remembered;
                                     composer.p(false);
-                                    Screens.promptScreen(pendingAction, composer, 0);
+                                    Screens.promptScreen(privacyReturnAction, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
                             case 13:
                                 {
                                     composer.U(746086359);
-                                    // currentTrackState must hold a Channel or null. A null value
+                                    // currentTrackState must hold a CatalogEntry or null. A null value
                                     // resets the screen to HOME instead of drawing playback.
                                     CatalogEntry track = (CatalogEntry) currentTrackState.getValue();
                                     if (track != null) {
