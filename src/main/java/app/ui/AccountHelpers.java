@@ -901,24 +901,24 @@ public final class AccountHelpers {
             R.W_2 currentTrackState = rememberState(c, 6);
             R.W_2 seriesState = rememberState(c, 6);
             c.U(1849434622);
-            Object itemsRemembered = c.J();
-            if (itemsRemembered == R.k.a) {
-                itemsRemembered = R.b_2.q(kotlin.collections.CollectionsKt.emptyList());
-                c.e0(itemsRemembered);
+            Object accountsRemembered = c.J();
+            if (accountsRemembered == R.k.a) {
+                accountsRemembered = R.b_2.q(kotlin.collections.CollectionsKt.emptyList());
+                c.e0(accountsRemembered);
             }
-            R.W_2 accountsState = (R.W_2) itemsRemembered;
+            R.W_2 accountsState = (R.W_2) accountsRemembered;
             c.p(false);
             List accounts = (List) accountsState.getValue();
             // The selection is seeded again when the list itself changes (an account added or
             // removed); reading the same accounts back keeps it.
             c.U(5004770);
             boolean accountsChanged = c.g(accounts);
-            Object listRemembered = c.J();
-            if (accountsChanged || listRemembered == R.k.a) {
-                listRemembered = new ListSource(0, accounts).d();
-                c.e0(listRemembered);
+            Object selectedAccountIdRemembered = c.J();
+            if (accountsChanged || selectedAccountIdRemembered == R.k.a) {
+                selectedAccountIdRemembered = new ListSource(0, accounts).d();
+                c.e0(selectedAccountIdRemembered);
             }
-            R.W_2 selectedAccountIdState = (R.W_2) listRemembered;
+            R.W_2 selectedAccountIdState = (R.W_2) selectedAccountIdRemembered;
             c.p(false);
             AccountRecord selectedAccount = null;
             for (Object account : accounts) {
