@@ -13,7 +13,7 @@ public final class SubmitFormAction implements o6.a_2 {
     public final o6.k onSave;
     public final Ikev2Profile existing;
     public final Integer mtu;
-    public final R.W_2 nameField;
+    public final R.W_2 name;
     public final R.W_2 server;
     public final R.W_2 identity;
     public final R.W_2 auth;
@@ -24,11 +24,11 @@ public final class SubmitFormAction implements o6.a_2 {
     public final R.W_2 certificate;
     public final R.W_2 certificateName;
 
-    public SubmitFormAction(o6.k onSave, Ikev2Profile existing, Integer mtu, R.W_2 nameField, R.W_2 server, R.W_2 identity, R.W_2 auth, R.W_2 username, R.W_2 secret, R.W_2 bypassable, R.W_2 metered, R.W_2 certificate, R.W_2 certificateName) {
+    public SubmitFormAction(o6.k onSave, Ikev2Profile existing, Integer mtu, R.W_2 name, R.W_2 server, R.W_2 identity, R.W_2 auth, R.W_2 username, R.W_2 secret, R.W_2 bypassable, R.W_2 metered, R.W_2 certificate, R.W_2 certificateName) {
         this.onSave = onSave;
         this.existing = existing;
         this.mtu = mtu;
-        this.nameField = nameField;
+        this.name = name;
         this.server = server;
         this.identity = identity;
         this.auth = auth;
@@ -53,7 +53,7 @@ public final class SubmitFormAction implements o6.a_2 {
         R.P0_2 snapshot = AccountHelpers.localState;
         // Name, server, identity and username pass through E7.i_2.I0. The secret and both
         // certificate fields are taken exactly as held.
-        String name = E7.i_2.I0((String) nameField.getValue()).toString();
+        String name = E7.i_2.I0((String) this.name.getValue()).toString();
         String server = E7.i_2.I0((String) this.server.getValue()).toString();
         String identity = E7.i_2.I0((String) this.identity.getValue()).toString();
         Option auth = (Option) this.auth.getValue();
