@@ -8,29 +8,29 @@ import vpn.Option;
  */
 public final class LoginFormLambda implements o6.k {
     public final R.W_2 nameState;
-    public final R.W_2 hostState;
+    public final R.W_2 serverState;
     public final R.W_2 identityState;
     public final R.W_2 authMenuState;
     public final R.W_2 authMethodState;
     public final R.W_2 usernameState;
     public final e.g_2 certificateLauncher;
     public final R.W_2 certificateState;
-    public final R.W_2 certificateDetailsState;
+    public final R.W_2 certificateNameState;
     public final R.W_2 secretState;
     public final R.W_2 mtuState;
     public final R.W_2 bypassableState;
     public final R.W_2 meteredState;
 
-    public LoginFormLambda(R.W_2 nameState, R.W_2 hostState, R.W_2 identityState, R.W_2 authMenuState, R.W_2 authMethodState, R.W_2 usernameState, R.W_2 certificateState, R.W_2 certificateDetailsState, R.W_2 secretState, R.W_2 mtuState, R.W_2 bypassableState, R.W_2 meteredState, e.g_2 certificateLauncher) {
+    public LoginFormLambda(R.W_2 nameState, R.W_2 serverState, R.W_2 identityState, R.W_2 authMenuState, R.W_2 authMethodState, R.W_2 usernameState, R.W_2 certificateState, R.W_2 certificateNameState, R.W_2 secretState, R.W_2 mtuState, R.W_2 bypassableState, R.W_2 meteredState, e.g_2 certificateLauncher) {
         this.nameState = nameState;
-        this.hostState = hostState;
+        this.serverState = serverState;
         this.identityState = identityState;
         this.authMenuState = authMenuState;
         this.authMethodState = authMethodState;
         this.usernameState = usernameState;
         this.certificateLauncher = certificateLauncher;
         this.certificateState = certificateState;
-        this.certificateDetailsState = certificateDetailsState;
+        this.certificateNameState = certificateNameState;
         this.secretState = secretState;
         this.mtuState = mtuState;
         this.bypassableState = bypassableState;
@@ -41,13 +41,13 @@ public final class LoginFormLambda implements o6.k {
     public final Object b(Object p1) {
         B.g_2 listScope = (B.g_2) p1;
         p6.l_2.e(listScope, "$this$LazyColumn");
-        // Name, host, identity and the authentication picker come first and are always present.
+        // Name, server, identity and the authentication picker come first and are always present.
         R.W_2 nameState = this.nameState;
         VpnConfigContent nameItem = new VpnConfigContent(nameState, 19);
         B.g_2.a(listScope, new Z.d_2(-1095595538, nameItem, true));
-        R.W_2 hostState = this.hostState;
-        VpnConfigContent hostItem = new VpnConfigContent(hostState, 20);
-        B.g_2.a(listScope, new Z.d_2(-167034139, hostItem, true));
+        R.W_2 serverState = this.serverState;
+        VpnConfigContent serverItem = new VpnConfigContent(serverState, 20);
+        B.g_2.a(listScope, new Z.d_2(-167034139, serverItem, true));
         R.W_2 identityState = this.identityState;
         VpnConfigContent identityItem = new VpnConfigContent(identityState, 21);
         B.g_2.a(listScope, new Z.d_2(1305244454, identityItem, true));
@@ -66,9 +66,9 @@ public final class LoginFormLambda implements o6.k {
         // neither block.
         if ((Option) authMethodState.getValue() == Option.CERTIFICATE) {
             R.W_2 certificateState = this.certificateState;
-            R.W_2 certificateDetailsState = this.certificateDetailsState;
+            R.W_2 certificateNameState = this.certificateNameState;
             e.g_2 certificateLauncher = this.certificateLauncher;
-            LauncherItemContent certificateItem = new LauncherItemContent(certificateLauncher, certificateState, certificateDetailsState, 5);
+            LauncherItemContent certificateItem = new LauncherItemContent(certificateLauncher, certificateState, certificateNameState, 5);
             B.g_2.a(listScope, new Z.d_2(-1227369408, certificateItem, true));
         }
         R.W_2 secretState = this.secretState;
