@@ -33,9 +33,9 @@ public final class HistoryItemContent implements o6.o_2 {
     /**
      * Sets kind 1; here handler holds the profile state instead of a scope.
      */
-    public HistoryItemContent(boolean compact, GplayerApplication gplayerApplication, Ikev2Profile ikev2Profile, R.c0_2 profileState, R.W_2 mutableState) {
+    public HistoryItemContent(boolean connected, GplayerApplication gplayerApplication, Ikev2Profile ikev2Profile, R.c0_2 profileState, R.W_2 mutableState) {
         this.kind = 1;
-        this.compact = compact;
+        this.compact = connected;
         this.app = gplayerApplication;
         this.item = ikev2Profile;
         this.handler = profileState;
