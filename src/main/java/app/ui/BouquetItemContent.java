@@ -16,13 +16,13 @@ public final class BouquetItemContent implements o6.o_2 {
     public final Object item;
     public final Object owner;
 
-    public BouquetItemContent(G7.A_2 coroutineScope, R.W_2 mutableState, R.W_2 mutableState2, Ikev2Profile ikev2Profile, GplayerApplication gplayerApplication) {
+    public BouquetItemContent(G7.A_2 coroutineScope, R.W_2 diagnosingId, R.W_2 diagnostic, Ikev2Profile ikev2Profile, GplayerApplication gplayerApplication) {
         this.variant = 1;
         this.item = ikev2Profile;
         this.owner = coroutineScope;
         this.app = gplayerApplication;
-        this.title = mutableState;
-        this.selection = mutableState2;
+        this.title = diagnosingId;
+        this.selection = diagnostic;
     }
 
     public BouquetItemContent(AccountRecord accountRecord, GplayerApplication gplayerApplication, R.W_2 mutableState, R.W_2 mutableState2, R.W_2 mutableState3) {
@@ -85,17 +85,17 @@ public final class BouquetItemContent implements o6.o_2 {
                     Object remembered2 = composer2.J();
                     if (changed2 || remembered2 == R.k.a) {
                         G7.A_2 coroutineScope = (G7.A_2) this.owner;
-                        R.W_2 mutableState4 = this.title;
-                        R.W_2 mutableState5 = this.selection;
-                        remembered2 = new MultiModeAction(coroutineScope, mutableState4, mutableState5, ikev2Profile, gplayerApplication2);
+                        R.W_2 diagnosingId = this.title;
+                        R.W_2 diagnostic = this.selection;
+                        remembered2 = new MultiModeAction(coroutineScope, diagnosingId, diagnostic, ikev2Profile, gplayerApplication2);
                         composer2.e0(remembered2);
                     }
                     composer2.p(false);
                     R.P0_2 compositionLocal = AccountHelpers.compositionLocal;
-                    R.W_2 titleState = this.title;
-                    // The third argument is true only while the title state holds null, so it
-                    // turns false once a title is set.
-                    AccountHelpers.textButton((kotlin.jvm.functions.Function0) remembered2, null, (String) titleState.getValue() == null, null, null, null, null, Z.j_2.e(-1391176793, new DiagnosticItem(ikev2Profile, titleState, 0), composer2), composer2, 805306368, 506);
+                    R.W_2 diagnosingId = this.title;
+                    // The third argument is true only while diagnosingId holds null, so it
+                    // turns false once a profile id is set.
+                    AccountHelpers.textButton((kotlin.jvm.functions.Function0) remembered2, null, (String) diagnosingId.getValue() == null, null, null, null, null, Z.j_2.e(-1391176793, new DiagnosticItem(ikev2Profile, diagnosingId, 0), composer2), composer2, 805306368, 506);
                 }
                 return Z5.r_2.a;
         }
