@@ -44,7 +44,7 @@ public final class TransferRowContent implements o6.o_2 {
      * subject. Owner holds the profile, and the three states back the message, the pending profile
      * and the status.
      */
-    public TransferRowContent(GplayerApplication application, e.g_2 launcher, vpn.Ikev2Profile profile, R.W_2 messageState, R.W_2 pendingProfileState, R.W_2 statusState, boolean selected) {
+    public TransferRowContent(GplayerApplication application, e.g_2 launcher, vpn.Ikev2Profile profile, R.W_2 messageState, R.W_2 pendingProfileState, R.W_2 statusState, boolean connected) {
         variant = 2;
         this.source = application;
         this.subject = launcher;
@@ -52,7 +52,7 @@ public final class TransferRowContent implements o6.o_2 {
         state = messageState;
         this.payload = pendingProfileState;
         this.holder = statusState;
-        this.selected = selected;
+        this.selected = connected;
     }
 
     /**
@@ -587,7 +587,7 @@ public final class TransferRowContent implements o6.o_2 {
                         o6.a_2 onConnect = (o6.a_2) cached;
                         composer.p(false);
                         application.vpnController();
-                        // The button content is built from the selected flag.
+                        // The button content is built from the connected flag (held in selected).
                         AccountHelpers.button(onConnect, null, ikev2.Ikev2Client.isVpnManagerSupported(), null, null, null, null, Z.j_2.e(591700270, new ReconnectButtonContent(1, flag), composer), composer,
                                 805306368, 506);
                     }
